@@ -1,0 +1,17 @@
+package app.compose
+
+import com.brabezo.droidgamebox.game.GameActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun changeDisc(activity: GameActivity) {
+    val menu = activity.menuState
+    // Wraps past the last disc; coercion avoids modulo by zero when the count is zero.
+    val next = (menu.discIndex.value + 1) % menu.discCount.value.coerceAtLeast(1)
+    val swapped = withContext(Dispatchers.IO) { activity.swapDisc(next) }
+    // The index advances only on a successful swap.
+    if (swapped) menu.discIndex.value = next
+    activity.resumeEmulation()
+    val kind = if (menu.isDisk.value) "Disk" else "Disc"
+    activity.showMessage(if (swapped) "$kind ${next + 1} of ${menu.discCount.value} is in" else "Couldn't change the ${kind.lowercase()}")
+}

@@ -1,0 +1,19 @@
+package app.compose
+
+import com.brabezo.droidgamebox.game.GameActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RewindTask(
+    private val activity: GameActivity,
+) {
+    suspend operator fun invoke() {
+        val menu = activity.menuState
+        val page = MenuPage.REWIND
+        // Frames load on IO. The menu then shows the rewind page with the first item selected.
+        val frames = withContext(Dispatchers.IO) { BackgroundTask(2, activity)() } as List<*>
+        menu.activeGate.value = page
+        menu.items.value = frames
+        menu.selectIndex(0)
+    }
+}

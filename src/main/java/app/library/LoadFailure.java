@@ -1,0 +1,37 @@
+package app.library;
+
+import app.dispatch.a1_2;
+
+public final class LoadFailure implements LoadResult {
+    public final String count;
+
+    public LoadFailure(String str) {
+        this.count = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Identical references are equal without reading count. Equality and hashCode use only
+        // count, which must not be null.
+        if (this != obj) {
+            if (!(obj instanceof LoadFailure)) {
+                return false;
+            }
+            LoadFailure other = (LoadFailure) obj;
+            if (!this.count.equals(other.count)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.count.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return a1_2.k("Failed(message=", this.count, ")");
+    }
+}

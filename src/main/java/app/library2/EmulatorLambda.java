@@ -1,0 +1,33 @@
+package app.library2;
+
+import a5.CallableReference;
+import app.library.DisplayPlatform;
+import m4.Unit;
+import u4.PlatformList;
+import z4.Callback2;
+
+public final class EmulatorLambda
+extends CallableReference
+implements Callback2 {
+    public final Callback2 callback;
+    public final DisplayPlatform platform;
+
+    public EmulatorLambda(Callback2 callback, DisplayPlatform platform) {
+        super(1, a5.SettingsScreen.class, "cycleArt", "SettingsScreen$cycleArt(Lkotlin/jvm/functions/Function1;Lcom/example/arcade/library/GridArt;I)V", 0);
+        this.callback = callback;
+        this.platform = platform;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int n = ((Number)object).intValue();
+        PlatformList all = DisplayPlatform.all;
+        // Adding size before the modulo lets a step of -1 wrap: with 5 platforms at index 0, (5 -
+        // 1) % 5 = 4. An absent platform (indexOf -1) starts from -1.
+        int position = all.indexOf(this.platform) + n;
+        // wraps around in both directions
+        Object next = all.get((all.getSize() + position) % all.getSize());
+        this.callback.invoke(next);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.library2;
+
+import common.Unit;
+import functions.Callback2;
+import functions.Callback3;
+import java.io.File;
+import runtime.Composer;
+
+public final class FileShelfBinder implements Callback3 {
+    public final Callback2 fileForShelf;
+    public final int mode;
+
+    public FileShelfBinder(Callback2 fileForShelf, int mode) {
+        this.fileForShelf = fileForShelf;
+        this.mode = mode;
+    }
+
+    @Override // functions.Callback3
+    public final Object invoke(Object shelfValue, Object composerValue, Object changedValue) {
+        Shelf shelf = (Shelf) shelfValue;
+        Composer composer = (Composer) composerValue;
+        int changed = ((Number) changedValue).intValue();
+        // A null shelf is still drawn, with a null file, and the lookup is not called.
+        File file = shelf != null ? (File) this.fileForShelf.invoke(shelf) : null;
+        // Only bits 1 to 3 of the flags pass on; 15 becomes 14.
+        LibraryComposables.drawArtwork(shelf, file, this.mode, composer, changed & 14);
+        return Unit.INSTANCE;
+    }
+}

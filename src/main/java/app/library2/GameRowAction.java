@@ -1,0 +1,36 @@
+package app.library2;
+
+import app.library.Game2;
+import collections.Collections2;
+import common.Unit;
+import functions.BallListener;
+import functions.Callback;
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class GameRowAction implements Callback {
+    public final ArrayList items;
+    public final int index;
+    public final String name;
+    public final Map choices;
+    public final BallListener listener;
+
+    public GameRowAction(ArrayList items, int index, String name, Map choices, BallListener listener) {
+        this.items = items;
+        this.index = index;
+        this.name = name;
+        this.choices = choices;
+        this.listener = listener;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke() {
+        // An index with no game behind it gives null, and the click then does nothing.
+        Game2 game2 = (Game2) Collections2.getOrNull(this.index, this.items);
+        if (game2 != null) {
+            // Passes 1 as the last argument on every click.
+            ChecksumDetails.cycleEmulator(this.name, this.choices, this.listener, game2, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,972 @@
+/*
+ * Builds the settings screen: every setting becomes a SettingRow holding a label, a text, an
+ * optional step callback, an optional option list with its index and pick callback, and a click
+ * action. The rows are collected from three groups: the fourteen display rows, the graphics rows
+ * and the seven further rows. They are shown inside one column with a header, the list and A/B
+ * button hints. Each callback object is kept between passes and rebuilt only when a flag bit for
+ * one of its inputs is set. An openDialog string held across passes decides whether a
+ * ScreenScraper or RetroAchievements login dialog follows the column.
+ */
+package ui;
+
+import actions.DismissDialog;
+import actions.RowFocus;
+import actions.ValueAction;
+import actions.ValueStep;
+import callbacks.CallbackAdapter;
+import callbacks.LoginFields;
+import events.NoOp;
+import graphics.GraphicsLabels;
+import handlers.OptionPick;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+import navigation.ChooseRow;
+import settings.AccountForms;
+import settings.GameBoyStyle;
+import settings.GpuCapabilities;
+import settings.GridPictureStyle;
+import settings.LastPlayedOptions;
+import settings.MenuCombo;
+import settings.N64Enhancement;
+import settings.VirtualBoyStyle;
+
+// Composables for the app's screens.
+public abstract class Screens {
+    /**
+     * Passed with the title to ScreenHeader as its second argument.
+     */
+    public static final z0.d_2 headerContent;
+    public static final z0.d_2 extraContent;
+
+    // The settings screen: folders, graphics, display, controls and accounts in one scrolling list.
+    public static final void SettingsScreen(String title, String romFolder, String biosFolder, String autoBiosFolder,
+            String mediaFolder, String savesFolder, String dataFolder, String folderStatus,
+            GridPictureStyle gridPictures, int lastPlayedCount, int externalEmulatorCount, boolean periodLook,
+            boolean pixelPerfect, GameBoyStyle gameBoyStyle, VirtualBoyStyle virtualBoyStyle,
+            N64Enhancement enhanced3d, GpuCapabilities gpu, int menuHoldSeconds, MenuCombo menuCombo,
+            boolean swapButtons, boolean bezels, String screenScraperUser, String retroAchievementsUser,
+            String gameInfo, String version, a5.l_2 onPickFolder, a5.a_2 onBiosFiles, a5.a_2 onEmulators,
+            a5.l_2 onGridPictures, a5.l_2 onLastPlayed, a5.l_2 onPeriodLook, a5.l_2 onPixelPerfect,
+            a5.l_2 onGameBoy, a5.l_2 onVirtualBoy, a5.l_2 onEnhanced3d, a5.l_2 onMenuHold, a5.l_2 onMenuCombo,
+            a5.l_2 onSwapButtons, a5.l_2 onBezels, a5.p_2 onScreenScraperLogin, a5.p_2 onRetroAchievementsLogin,
+            a5.a_2 onCredits, a5.a_2 onBack, int selectedRow, a5.l_2 onSelectedRowChange,
+            r0.p_2 composer, int changed) {
+        // Starts as folderStatus, but is later overwritten with the saves row's text, so the media
+        // row must read it before that happens.
+        String statusText = folderStatus;
+        // One boxed zero shared by the two fallback level lists that are used when gpu is null.
+        Integer zero = 0;
+        // Read once up front; enhancedOn decides both the Enhanced 3D text and whether the
+        // resolution, anti-aliasing and anisotropy rows are added at all.
+        boolean enhancedOn = enhanced3d.enabled;
+        String comboLabel = menuCombo.label;
+        composer.b0(-750220589);
+        // Each parameter takes bits in these masks telling whether it changed since the last composition
+        int dirtyFolders = changed | (composer.f(title) ? 4 : 2) | (composer.f(romFolder) ? 32 : 16)
+                | (composer.f(biosFolder) ? 256 : 128);
+        // Each parameter owns a group of three bits, each group three bits above the last; the
+        // ternary sets the group's higher bit (4, 32, 256…) or its lower one (2, 16, 128…)
+        // depending on the composer call.
+        int dirtyAutoBios = dirtyFolders | (composer.f(autoBiosFolder) ? 2048 : 1024);
+        int dirtyMedia = dirtyAutoBios | (composer.f(mediaFolder) ? 16384 : 8192);
+        int dirtySaves = dirtyMedia | (composer.f(savesFolder) ? 131072 : 65536);
+        int dirtyData = dirtySaves | (composer.f(dataFolder) ? 1048576 : 524288);
+        int dirtyStatus = dirtyData | (composer.f(folderStatus) ? 8388608 : 4194304);
+        int dirtyGrid = dirtyStatus | (composer.d(gridPictures.ordinal()) ? 67108864 : 33554432);
+        // dirty0 also carries the caller's changed bits, since it was started from changed; dirty1
+        // to dirty4 are built only from the composer calls.
+        int dirty0 = dirtyGrid | (composer.d(lastPlayedCount) ? 536870912 : 268435456);
+        // Covers the next ten parameters, in the same order as the signature, starting again at
+        // the lowest group.
+        int dirty1 = (composer.d(externalEmulatorCount) ? 4 : 2) | (composer.g(periodLook) ? 32 : 16)
+                | (composer.g(pixelPerfect) ? 256 : 128)
+                | (composer.d(gameBoyStyle.ordinal()) ? 2048 : 1024)
+                | (composer.d(virtualBoyStyle.ordinal()) ? 16384 : 8192)
+                | (composer.f(enhanced3d) ? 131072 : 65536) | (composer.f(gpu) ? 1048576 : 524288)
+                | (composer.d(menuHoldSeconds) ? 8388608 : 4194304)
+                | (composer.d(menuCombo.ordinal()) ? 67108864 : 33554432)
+                | (composer.g(swapButtons) ? 536870912 : 268435456);
+        int dirty2 = (composer.g(bezels) ? 4 : 2) | (composer.f(screenScraperUser) ? 32 : 16)
+                | (composer.f(retroAchievementsUser) ? 256 : 128) | (composer.f(gameInfo) ? 2048 : 1024)
+                | (composer.f(version) ? 16384 : 8192) | (composer.h(onPickFolder) ? 131072 : 65536)
+                | (composer.h(onBiosFiles) ? 1048576 : 524288) | (composer.h(onEmulators) ? 8388608 : 4194304)
+                | (composer.h(onGridPictures) ? 67108864 : 33554432)
+                | (composer.h(onLastPlayed) ? 536870912 : 268435456);
+        int dirty3 = (composer.h(onPeriodLook) ? 4 : 2) | (composer.h(onPixelPerfect) ? 32 : 16)
+                | (composer.h(onGameBoy) ? 256 : 128) | (composer.h(onVirtualBoy) ? 2048 : 1024)
+                | (composer.h(onEnhanced3d) ? 16384 : 8192) | (composer.h(onMenuHold) ? 131072 : 65536)
+                | (composer.h(onMenuCombo) ? 1048576 : 524288) | (composer.h(onSwapButtons) ? 8388608 : 4194304)
+                | (composer.h(onBezels) ? 67108864 : 33554432)
+                | (composer.h(onScreenScraperLogin) ? 536870912 : 268435456);
+        // Only five parameters are left, so dirty4 fills just five groups, and its mask below
+        // checks only those bits.
+        int dirty4 = (composer.h(onRetroAchievementsLogin) ? 4 : 2) | (composer.h(onCredits) ? 32 : 16)
+                | (composer.h(onBack) ? 256 : 128) | (composer.d(selectedRow) ? 2048 : 1024)
+                | (composer.h(onSelectedRowChange) ? 16384 : 8192);
+        // The mask picks bit 0 plus each group's lower bit. The test fails only when every group
+        // has its lower bit set. Example: if title's call yields 4 instead of 2, dirty0 lacks bit
+        // 1, the masked value is not 306783378, and the body is built.
+        if (composer.S(dirty0 & 1,
+                (dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378
+                || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x2493) != 9362)) {
+            // A new slot object is made and stored only when composer.P returns the r0.l_2.a
+            // marker; on later passes the stored object comes back as is.
+            Object openDialogSlot = composer.P();
+            r0.e_2 empty = r0.l_2.a;
+            if (openDialogSlot == empty) {
+                openDialogSlot = r0.q_2.v(null);
+                composer.j0(openDialogSlot);
+            }
+            // Holds the key of the open login dialog as a String; "ss" and "ra" are the values
+            // checked after the list, and the account actions and dialog handlers receive this
+            // same holder.
+            r0.u0_2 openDialog = (r0.u0_2) openDialogSlot;
+            Object focusSlot = composer.P();
+            if (focusSlot == empty) {
+                focusSlot = new k1.s_2();
+                composer.j0(focusSlot);
+            }
+            // The same requester is attached to the column modifier and handed to FocusEffect,
+            // which links the two.
+            k1.s_2 focusRequester = (k1.s_2) focusSlot;
+            String dialog = (String) openDialog.getValue();
+            Object focusEffectSlot = composer.P();
+            if (focusEffectSlot == empty) {
+                // Built once and never rebuilt; it keeps the requester and the dialog holder, not
+                // a snapshot of the dialog value.
+                focusEffectSlot = new FocusEffect(focusRequester, openDialog, null, 1);
+                composer.j0(focusEffectSlot);
+            }
+            // The current dialog value is the second argument here, the same way the scroll effect
+            // below passes the row.
+            r0.q_2.e((a5.p_2) focusEffectSlot, dialog, composer);
+            // Opens a group that is closed right after graphicsList is made, so all the
+            // conditional graphics rows stay inside it.
+            composer.a0(592606009);
+            o4.b_2 graphicsRows = m0.i_2.v();
+            // The onEnhanced3d group in dirty3 and the enhanced3d group in dirty1; a value of
+            // 16384 or 131072 means that group holds only its higher bit, and either one forces
+            // the enhanced-3D callbacks to be rebuilt.
+            int onEnhanced3dBits = dirty3 & 0xe000;
+            int enhanced3dBits = dirty1 & 0x70000;
+            int toggleChanged = (onEnhanced3dBits == 16384 ? 1 : 0) | (enhanced3dBits == 131072 ? 1 : 0);
+            Object toggleSlot = composer.P();
+            if (toggleChanged != 0 || toggleSlot == empty) {
+                // The shared toggle that both the step and click wrappers below call; when it is
+                // rebuilt, they are rebuilt too, because composer.f is asked about this object.
+                toggleSlot = new ValueAction(14, onEnhanced3d, enhanced3d);
+                composer.j0(toggleSlot);
+            }
+            a5.a_2 toggleEnhanced3d = (a5.a_2) toggleSlot;
+            // Three texts. Off gives the native-resolution text; on with periodLook gives the text
+            // saying the period look wins; on without it gives the sharper text.
+            String enhancedText = !enhancedOn ? "Off: N64 games at the console's own resolution"
+                    : periodLook ? "On, but the period look shows N64 games as the console drew them"
+                    : "On: N64 games drawn sharper, as set below";
+            boolean enhancedChangeChanged = composer.f(toggleEnhanced3d);
+            Object enhancedChangeSlot = composer.P();
+            if (enhancedChangeChanged || enhancedChangeSlot == empty) {
+                // Wraps the toggle as the row's step callback, so stepping left or right and
+                // clicking both reach the same toggle.
+                enhancedChangeSlot = new ClickToggle(toggleEnhanced3d, 0);
+                composer.j0(enhancedChangeSlot);
+            }
+            a5.l_2 onEnhancedChange = (a5.l_2) enhancedChangeSlot;
+            boolean enhancedClickChanged = composer.f(toggleEnhanced3d);
+            Object enhancedClickSlot = composer.P();
+            if (enhancedClickChanged || enhancedClickSlot == empty) {
+                enhancedClickSlot = new CallbackAdapter(toggleEnhanced3d, 3);
+                composer.j0(enhancedClickSlot);
+            }
+            a5.a_2 onEnhancedClick = (a5.a_2) enhancedClickSlot;
+            // This row passes a null option list, index 0 and a null pick callback, as every row
+            // does except Last played.
+            graphicsRows.add(new SettingRow("Enhanced 3D", enhancedText, onEnhancedChange, null, 0, null,
+                    onEnhancedClick, 236));
+            // When enhanced is off, graphicsRows holds only the Enhanced 3D row. When it is on, it
+            // always holds four rows, because both anisotropy branches add one.
+            if (enhancedOn) {
+                int resolutionChanged = (onEnhanced3dBits == 16384 ? 1 : 0) | (enhanced3dBits == 131072 ? 1 : 0);
+                Object resolutionStepSlot = composer.P();
+                if (resolutionChanged != 0 || resolutionStepSlot == empty) {
+                    // Rebuilt on the same two flags as the toggle, since it reads both enhanced3d
+                    // and onEnhanced3d.
+                    resolutionStepSlot = new ValueStep(13, onEnhanced3d, enhanced3d);
+                    composer.j0(resolutionStepSlot);
+                }
+                a5.l_2 onResolutionStep = (a5.l_2) resolutionStepSlot;
+                Set resolutionOptions = N64Enhancement.knownOptions;
+                // Framed by the left and right triangles that every stepped row in this screen
+                // uses.
+                String resolutionText = "\u25c0  " + GraphicsLabels.resolutionLabel(enhanced3d.resolution())
+                        + "  \u25b6";
+                boolean resolutionStepChanged = composer.f(onResolutionStep);
+                Object resolutionClickSlot = composer.P();
+                if (resolutionStepChanged || resolutionClickSlot == empty) {
+                    // The click action is built from the step callback and rebuilt whenever that
+                    // step callback is replaced.
+                    resolutionClickSlot = new BoundCallback(onResolutionStep, 6);
+                    composer.j0(resolutionClickSlot);
+                }
+                a5.a_2 onResolutionClick = (a5.a_2) resolutionClickSlot;
+                graphicsRows.add(new SettingRow("Resolution", resolutionText, onResolutionStep, null, 0, null,
+                        onResolutionClick, 228));
+                List aaLevels;
+                // Without GPU details the anti-aliasing choice falls back to the two levels 0 and
+                // 1.
+                if (gpu != null) {
+                    aaLevels = GraphicsLabels.antiAliasingLevels(gpu);
+                } else {
+                    Integer[] fallbackLevels = new Integer[2];
+                    Integer one = 1;
+                    fallbackLevels[0] = zero;
+                    fallbackLevels[1] = one;
+                    aaLevels = m0.i_2.G(fallbackLevels);
+                }
+                // The highest supported level that is not above the chosen one
+                ListIterator aaIterator = aaLevels.listIterator(aaLevels.size());
+                Object aaLevel;
+                do {
+                    if (!aaIterator.hasPrevious()) {
+                        aaLevel = null;
+                        break;
+                    }
+                    aaLevel = aaIterator.previous();
+                } while (((Number) aaLevel).intValue() > enhanced3d.antiAliasing());
+                Integer aaMatch = (Integer) aaLevel;
+                int antiAliasing;
+                // Null only when every level is above the stored value, for example a stored value
+                // below the first level; the row then shows and steps from 0.
+                if (aaMatch != null) {
+                    antiAliasing = aaMatch;
+                } else {
+                    antiAliasing = 0;
+                }
+                // The bitwise | instead of || makes both composer calls run on every pass,
+                // whatever the earlier flags are.
+                boolean aaChanged = onEnhanced3dBits == 16384 | enhanced3dBits == 131072 | composer.h(aaLevels)
+                        | composer.d(antiAliasing);
+                Object aaStepSlot = composer.P();
+                if (aaChanged || aaStepSlot == empty) {
+                    // The matched level, not the raw stored value, is what the step callback
+                    // starts from; the last argument 0 marks anti-aliasing, and 1 below marks
+                    // anisotropy.
+                    aaStepSlot = new LevelStep(onEnhanced3d, enhanced3d, aaLevels, antiAliasing, 0);
+                    composer.j0(aaStepSlot);
+                }
+                a5.l_2 onAntiAliasingStep = (a5.l_2) aaStepSlot;
+                Set aaOptions = N64Enhancement.knownOptions;
+                String antiAliasingText = "\u25c0  " + GraphicsLabels.antiAliasingLabel(antiAliasing) + "  \u25b6";
+                boolean aaStepChanged = composer.f(onAntiAliasingStep);
+                Object aaClickSlot = composer.P();
+                if (aaStepChanged || aaClickSlot == empty) {
+                    aaClickSlot = new BoundCallback(onAntiAliasingStep, 7);
+                    composer.j0(aaClickSlot);
+                }
+                a5.a_2 onAntiAliasingClick = (a5.a_2) aaClickSlot;
+                graphicsRows.add(new SettingRow("Anti-aliasing", antiAliasingText, onAntiAliasingStep, null, 0, null,
+                        onAntiAliasingClick, 228));
+                List anisotropyLevels;
+                // Without GPU details the list is just 0, so its size is 1 and the row drops to
+                // the unsupported form.
+                if (gpu != null) {
+                    anisotropyLevels = GraphicsLabels.anisotropyLevels(gpu);
+                } else {
+                    anisotropyLevels = m0.i_2.F(zero);
+                }
+                // A stepper is offered only when there is a real choice; one or no level shows a
+                // fixed row instead, under its own group key.
+                if (anisotropyLevels.size() > 1) {
+                    composer.a0(278836509);
+                    ListIterator anisotropyIterator = anisotropyLevels.listIterator(anisotropyLevels.size());
+                    Object anisotropyLevel;
+                    do {
+                        if (!anisotropyIterator.hasPrevious()) {
+                            anisotropyLevel = null;
+                            break;
+                        }
+                        anisotropyLevel = anisotropyIterator.previous();
+                    } while (((Number) anisotropyLevel).intValue() > enhanced3d.anisotropic());
+                    Integer anisotropyMatch = (Integer) anisotropyLevel;
+                    int anisotropy;
+                    if (anisotropyMatch != null) {
+                        anisotropy = anisotropyMatch;
+                    } else {
+                        anisotropy = 0;
+                    }
+                    boolean anisotropyChanged = enhanced3dBits == 131072 | onEnhanced3dBits == 16384
+                            | composer.h(anisotropyLevels) | composer.d(anisotropy);
+                    Object anisotropyStepSlot = composer.P();
+                    if (anisotropyChanged || anisotropyStepSlot == empty) {
+                        anisotropyStepSlot = new LevelStep(onEnhanced3d, enhanced3d, anisotropyLevels, anisotropy, 1);
+                        composer.j0(anisotropyStepSlot);
+                    }
+                    a5.l_2 onAnisotropyStep = (a5.l_2) anisotropyStepSlot;
+                    // Level 0 reads "Off"; any other level reads as a multiplier, so 4 gives "4×".
+                    String anisotropyText = "\u25c0  " + (anisotropy == 0 ? "Off" : anisotropy + "\u00d7") + "  \u25b6";
+                    boolean anisotropyStepChanged = composer.f(onAnisotropyStep);
+                    Object anisotropyClickSlot = composer.P();
+                    if (anisotropyStepChanged || anisotropyClickSlot == empty) {
+                        anisotropyClickSlot = new BoundCallback(onAnisotropyStep, 8);
+                        composer.j0(anisotropyClickSlot);
+                    }
+                    a5.a_2 onAnisotropyClick = (a5.a_2) anisotropyClickSlot;
+                    graphicsRows.add(new SettingRow("Anisotropic filtering", anisotropyText, onAnisotropyStep, null, 0,
+                            null, onAnisotropyClick, 228));
+                    composer.s();
+                } else {
+                    composer.a0(279205068);
+                    String rendererSuffix;
+                    if (gpu != null) {
+                        String renderer = gpu.renderer();
+                        // An empty renderer name is treated like no name, so no empty brackets are
+                        // shown; a name R becomes the suffix " (R)".
+                        if (renderer.length() <= 0) {
+                            renderer = null;
+                        }
+                        if (renderer != null) {
+                            rendererSuffix = " (" + renderer + ")";
+                        } else {
+                            rendererSuffix = null;
+                        }
+                    } else {
+                        rendererSuffix = null;
+                    }
+                    // With no GPU details the text is only an ellipsis; otherwise the message is
+                    // followed by the renderer suffix, if there is one.
+                    String unsupportedText = gpu == null ? "\u2026"
+                            : "Not on this device's graphics chip".concat(rendererSuffix == null ? "" : rendererSuffix);
+                    // Built once with no inputs, so it is never rebuilt; the row has no step
+                    // callback, so it cannot be stepped either.
+                    Object noOpSlot = composer.P();
+                    if (noOpSlot == empty) {
+                        noOpSlot = new NoOp(26);
+                        composer.j0(noOpSlot);
+                    }
+                    a5.a_2 noOp = (a5.a_2) noOpSlot;
+                    graphicsRows.add(new SettingRow("Anisotropic filtering", unsupportedText, null, null, 0, null, noOp,
+                            240));
+                    composer.s();
+                }
+            }
+            o4.b_2 graphicsList = m0.i_2.l(graphicsRows);
+            composer.s();
+            // A null ROM folder is shown as "Not chosen".
+            String romText = romFolder == null ? "Not chosen" : romFolder;
+            // The onPickFolder group in dirty2; the ROM, BIOS, media, saves and data actions are
+            // all rebuilt from this one flag, each with its own number or index.
+            int onPickFolderBits = dirty2 & 0x70000;
+            int romChanged = onPickFolderBits == 131072 ? 1 : 0;
+            Object romClickSlot = composer.P();
+            if (romChanged != 0 || romClickSlot == empty) {
+                romClickSlot = new BoundCallback(onPickFolder, 4);
+                composer.j0(romClickSlot);
+            }
+            a5.a_2 onRomClick = (a5.a_2) romClickSlot;
+            SettingRow romRow = new SettingRow("ROM folder", romText, null, null, 0, null, onRomClick, 252);
+            String biosText;
+            // An explicit BIOS folder wins. Otherwise a found automatic folder is shown with the
+            // "Automatic: " prefix, and only when neither exists does the long explanation appear.
+            if (biosFolder == null) {
+                String autoText;
+                if (autoBiosFolder != null) {
+                    autoText = "Automatic: ".concat(autoBiosFolder);
+                } else {
+                    autoText = null;
+                }
+                biosText = autoText == null
+                        ? "Automatic (RetroArch's system folder, or a \u201cbios\u201d folder beside the ROMs): none found yet"
+                        : autoText;
+            } else {
+                biosText = biosFolder;
+            }
+            int biosChanged = onPickFolderBits == 131072 ? 1 : 0;
+            Object biosClickSlot = composer.P();
+            if (biosChanged != 0 || biosClickSlot == empty) {
+                biosClickSlot = new BoundCallback(onPickFolder, 5);
+                composer.j0(biosClickSlot);
+            }
+            a5.a_2 onBiosClick = (a5.a_2) biosClickSlot;
+            SettingRow biosRow = new SettingRow("BIOS folder", biosText, null, null, 0, null, onBiosClick, 252);
+            // Checks the onBiosFiles group of dirty2 only, since the BIOS files row text is fixed.
+            int biosFilesChanged = (dirty2 & 0x380000) == 1048576 ? 1 : 0;
+            Object biosFilesSlot = composer.P();
+            if (biosFilesChanged != 0 || biosFilesSlot == empty) {
+                biosFilesSlot = new CallbackAdapter(onBiosFiles, 5);
+                composer.j0(biosFilesSlot);
+            }
+            a5.a_2 onBiosFilesClick = (a5.a_2) biosFilesSlot;
+            SettingRow biosFilesRow = new SettingRow("BIOS files",
+                    "Which BIOS files are there, and which ones the systems need", null, null, 0, null,
+                    onBiosFilesClick, 252);
+            // A status about the pictures or saves folder replaces that row's usual text
+            String mediaStatus;
+            // At this point statusText still equals folderStatus, so the status reaches the media
+            // row only when this check passes.
+            if (h5.g_2.d0(folderStatus, "pictures")) {
+                mediaStatus = statusText;
+            } else {
+                mediaStatus = null;
+            }
+            String mediaText = mediaStatus == null
+                    ? "Box art, screenshots and backgrounds: ".concat(mediaFolder == null ? "in the app's own storage"
+                            : mediaFolder)
+                    : mediaStatus;
+            // The folderStatus group in dirty0; the media and saves actions take folderStatus
+            // itself, so they are rebuilt when it changes as well as when onPickFolder does.
+            int folderStatusBits = dirty0 & 0x1c00000;
+            int mediaChanged = (folderStatusBits == 8388608 ? 1 : 0) | (onPickFolderBits == 131072 ? 1 : 0);
+            Object mediaClickSlot = composer.P();
+            if (mediaChanged != 0 || mediaClickSlot == empty) {
+                mediaClickSlot = new FolderAction(folderStatus, onPickFolder, 0);
+                composer.j0(mediaClickSlot);
+            }
+            a5.a_2 onMediaClick = (a5.a_2) mediaClickSlot;
+            SettingRow mediaRow = new SettingRow("Media folder", mediaText, null, null, 0, null, onMediaClick, 252);
+            // Reuses statusText for the saves row: it keeps folderStatus only when the "saves"
+            // check passes, and otherwise falls back to savesFolder or, if that is null, to the
+            // app-storage text.
+            if (!h5.g_2.d0(folderStatus, "saves")) {
+                statusText = null;
+            }
+            if (statusText == null) {
+                if (savesFolder == null) {
+                    statusText = "In the app's own storage, which Android deletes with the app";
+                } else {
+                    statusText = savesFolder;
+                }
+            }
+            int savesChanged = (folderStatusBits == 8388608 ? 1 : 0) | (onPickFolderBits == 131072 ? 1 : 0);
+            Object savesClickSlot = composer.P();
+            if (savesChanged != 0 || savesClickSlot == empty) {
+                // Same class as the media action, with index 1 to tell the saves row from the
+                // media row.
+                savesClickSlot = new FolderAction(folderStatus, onPickFolder, 1);
+                composer.j0(savesClickSlot);
+            }
+            a5.a_2 onSavesClick = (a5.a_2) savesClickSlot;
+            SettingRow savesRow = new SettingRow("Saves folder", statusText, null, null, 0, null, onSavesClick, 252);
+            // The data folder path is put into the middle of the sentence; null gives the
+            // app-storage-only text.
+            String dataText = dataFolder != null
+                    ? "Favorites, playlists and settings are kept in " + dataFolder + " for other devices"
+                    : "Favorites, playlists and settings: in the app's own storage only";
+            int dataChanged = onPickFolderBits == 131072 ? 1 : 0;
+            Object dataClickSlot = composer.P();
+            if (dataChanged != 0 || dataClickSlot == empty) {
+                dataClickSlot = new BoundCallback(onPickFolder, 9);
+                composer.j0(dataClickSlot);
+            }
+            a5.a_2 onDataClick = (a5.a_2) dataClickSlot;
+            SettingRow dataRow = new SettingRow("GameBox data folder", dataText, null, null, 0, null, onDataClick, 252);
+            // Zero, one and many get separate wording; for example, 3 gives "3 systems play in
+            // other emulators, the rest built in".
+            String emulatorsText = externalEmulatorCount != 0
+                    ? externalEmulatorCount != 1
+                            ? externalEmulatorCount + " systems play in other emulators, the rest built in"
+                    : "1 system plays in another emulator, the rest built in"
+                    : "Every system plays in its built-in emulator";
+            // The onEmulators group in dirty2; the text depends on externalEmulatorCount, but the
+            // action does not, so only the callback's flag matters.
+            int emulatorsChanged = (dirty2 & 0x1c00000) == 8388608 ? 1 : 0;
+            Object emulatorsClickSlot = composer.P();
+            if (emulatorsChanged != 0 || emulatorsClickSlot == empty) {
+                emulatorsClickSlot = new CallbackAdapter(onEmulators, 6);
+                composer.j0(emulatorsClickSlot);
+            }
+            a5.a_2 onEmulatorsClick = (a5.a_2) emulatorsClickSlot;
+            SettingRow emulatorsRow = new SettingRow("Emulators", emulatorsText, null, null, 0, null, onEmulatorsClick,
+                    252);
+            String gridText = "\u25c0  " + gridPictures.label() + "  \u25b6";
+            int onGridBits = dirty2 & 0xe000000;
+            // gridPictures and onGridPictures sit at the same group position in dirty0 and dirty2,
+            // so the same mask and the same value 67108864 serve both.
+            int gridBits = dirty0 & 0xe000000;
+            int gridStepChanged = (onGridBits == 67108864 ? 1 : 0) | (gridBits == 67108864 ? 1 : 0);
+            Object gridStepSlot = composer.P();
+            if (gridStepChanged != 0 || gridStepSlot == empty) {
+                gridStepSlot = new GridPictureStep(onGridPictures, gridPictures);
+                composer.j0(gridStepSlot);
+            }
+            a5.l_2 onGridStep = (a5.l_2) gridStepSlot;
+            int gridClickChanged = (gridBits == 67108864 ? 1 : 0) | (onGridBits == 67108864 ? 1 : 0);
+            Object gridClickSlot = composer.P();
+            if (gridClickChanged != 0 || gridClickSlot == empty) {
+                gridClickSlot = new ValueAction(18, onGridPictures, gridPictures);
+                composer.j0(gridClickSlot);
+            }
+            a5.a_2 onGridClick = (a5.a_2) gridClickSlot;
+            SettingRow gridRow = new SettingRow("Grid pictures", gridText, onGridStep, null, 0, null, onGridClick, 236);
+            // Only a count of exactly 1 gets the single-tile wording; 0 and every larger count get
+            // the folder wording.
+            String lastPlayedText = lastPlayedCount == 1 ? "game, on its own tile" : "games, in a Last Played folder";
+            Iterable countOptions = LastPlayedOptions.counts;
+            // The value only sets the starting size of the label list; the loop below adds one
+            // label per entry either way.
+            int optionCount = n4.m_2.Z(countOptions);
+            ArrayList countLabels = new ArrayList<>(optionCount);
+            for (Number count : (Iterable<Number>) countOptions) {
+                countLabels.add(String.valueOf(count.intValue()));
+            }
+            // List.indexOf returns -1 when the current count is not one of the offered counts, and
+            // that -1 is passed on to the row as its index.
+            int countIndex = LastPlayedOptions.counts.indexOf(lastPlayedCount);
+            int onLastPlayedBits = dirty2 & 0x70000000;
+            int lastPlayedBits = dirty0 & 0x70000000;
+            int lastPlayedStepChanged = (onLastPlayedBits == 536870912 ? 1 : 0) | (lastPlayedBits == 536870912 ? 1 : 0);
+            Object lastPlayedStepSlot = composer.P();
+            if (lastPlayedStepChanged != 0 || lastPlayedStepSlot == empty) {
+                lastPlayedStepSlot = new NumberStep(onLastPlayed, lastPlayedCount, 1);
+                composer.j0(lastPlayedStepSlot);
+            }
+            a5.l_2 onLastPlayedStep = (a5.l_2) lastPlayedStepSlot;
+            // The pick callback does not take the current count, so only a change to onLastPlayed
+            // rebuilds it.
+            int lastPlayedPickChanged = onLastPlayedBits == 536870912 ? 1 : 0;
+            Object lastPlayedPickSlot = composer.P();
+            if (lastPlayedPickChanged != 0 || lastPlayedPickSlot == empty) {
+                lastPlayedPickSlot = new OptionPick(onLastPlayed, 1);
+                composer.j0(lastPlayedPickSlot);
+            }
+            a5.l_2 onLastPlayedPick = (a5.l_2) lastPlayedPickSlot;
+            int lastPlayedClickChanged = (lastPlayedBits == 536870912 ? 1 : 0) | (onLastPlayedBits == 536870912 ? 1 : 0);
+            Object lastPlayedClickSlot = composer.P();
+            if (lastPlayedClickChanged != 0 || lastPlayedClickSlot == empty) {
+                lastPlayedClickSlot = new NumberAction(onLastPlayed, lastPlayedCount, 0);
+                composer.j0(lastPlayedClickSlot);
+            }
+            a5.a_2 onLastPlayedClick = (a5.a_2) lastPlayedClickSlot;
+            // The one row that carries an option list, the current index and a pick callback; the
+            // other rows pass null, 0 and null.
+            SettingRow lastPlayedRow = new SettingRow("Last played", lastPlayedText, onLastPlayedStep, countLabels,
+                    countIndex, onLastPlayedPick, onLastPlayedClick, 12);
+            String periodLookText = periodLook
+                    ? "On: each system as on its own screen, a television's or a handheld's LCD"
+                    : "Off: the picture as the console made it";
+            int onPeriodLookBits = dirty3 & 0xe;
+            int periodLookBits = dirty1 & 0x70;
+            // The groups for onPeriodLook (dirty3) and periodLook (dirty1); the step and the click
+            // are rebuilt on the same two flags.
+            int periodLookStepChanged = (onPeriodLookBits == 4 ? 1 : 0) | (periodLookBits == 32 ? 1 : 0);
+            Object periodLookStepSlot = composer.P();
+            if (periodLookStepChanged != 0 || periodLookStepSlot == empty) {
+                // The first argument picks the switch: 0 period look, 1 pixel-perfect, 2 bezels, 3
+                // button swap. The SwitchAction beside each one uses the same index.
+                periodLookStepSlot = new SwitchStep(0, onPeriodLook, periodLook);
+                composer.j0(periodLookStepSlot);
+            }
+            a5.l_2 onPeriodLookStep = (a5.l_2) periodLookStepSlot;
+            int periodLookClickChanged = (onPeriodLookBits == 4 ? 1 : 0) | (periodLookBits == 32 ? 1 : 0);
+            Object periodLookClickSlot = composer.P();
+            if (periodLookClickChanged != 0 || periodLookClickSlot == empty) {
+                periodLookClickSlot = new SwitchAction(onPeriodLook, periodLook, 0);
+                composer.j0(periodLookClickSlot);
+            }
+            a5.a_2 onPeriodLookClick = (a5.a_2) periodLookClickSlot;
+            SettingRow periodLookRow = new SettingRow("Period look", periodLookText, onPeriodLookStep, null, 0, null,
+                    onPeriodLookClick, 236);
+            String pixelPerfectText = pixelPerfect
+                    ? "On: every line of the picture is a whole number of screen lines (1x, 2x, 3x\u2026)"
+                    : "Off: the picture fills the screen's height";
+            int onPixelPerfectBits = dirty3 & 0x70;
+            int pixelPerfectBits = dirty1 & 0x380;
+            int pixelPerfectStepChanged = (pixelPerfectBits == 256 ? 1 : 0) | (onPixelPerfectBits == 32 ? 1 : 0);
+            Object pixelPerfectStepSlot = composer.P();
+            if (pixelPerfectStepChanged != 0 || pixelPerfectStepSlot == empty) {
+                pixelPerfectStepSlot = new SwitchStep(1, onPixelPerfect, pixelPerfect);
+                composer.j0(pixelPerfectStepSlot);
+            }
+            a5.l_2 onPixelPerfectStep = (a5.l_2) pixelPerfectStepSlot;
+            int pixelPerfectClickChanged = (onPixelPerfectBits == 32 ? 1 : 0) | (pixelPerfectBits == 256 ? 1 : 0);
+            Object pixelPerfectClickSlot = composer.P();
+            if (pixelPerfectClickChanged != 0 || pixelPerfectClickSlot == empty) {
+                pixelPerfectClickSlot = new SwitchAction(onPixelPerfect, pixelPerfect, 1);
+                composer.j0(pixelPerfectClickSlot);
+            }
+            a5.a_2 onPixelPerfectClick = (a5.a_2) pixelPerfectClickSlot;
+            SettingRow pixelPerfectRow = new SettingRow("Pixel-perfect", pixelPerfectText, onPixelPerfectStep, null, 0,
+                    null, onPixelPerfectClick, 236);
+            String bezelsText = bezels
+                    ? "On: each system's frame from ScreenScraper round the picture (16:9 on a wide screen, 4:3 on a narrower one)"
+                    : "Off: the picture on black";
+            int onBezelsBits = dirty3 & 0xe000000;
+            int bezelsBits = dirty2 & 0xe;
+            // bezels was the first parameter added to dirty2, so its group is the lowest one
+            // there.
+            int bezelsStepChanged = (onBezelsBits == 67108864 ? 1 : 0) | (bezelsBits == 4 ? 1 : 0);
+            Object bezelsStepSlot = composer.P();
+            if (bezelsStepChanged != 0 || bezelsStepSlot == empty) {
+                bezelsStepSlot = new SwitchStep(2, onBezels, bezels);
+                composer.j0(bezelsStepSlot);
+            }
+            a5.l_2 onBezelsStep = (a5.l_2) bezelsStepSlot;
+            int bezelsClickChanged = (onBezelsBits == 67108864 ? 1 : 0) | (bezelsBits == 4 ? 1 : 0);
+            Object bezelsClickSlot = composer.P();
+            if (bezelsClickChanged != 0 || bezelsClickSlot == empty) {
+                bezelsClickSlot = new SwitchAction(onBezels, bezels, 2);
+                composer.j0(bezelsClickSlot);
+            }
+            a5.a_2 onBezelsClick = (a5.a_2) bezelsClickSlot;
+            SettingRow bezelsRow = new SettingRow("Bezels", bezelsText, onBezelsStep, null, 0, null, onBezelsClick, 236);
+            String gameBoyText = "\u25c0  " + gameBoyStyle.label() + "  \u25b6";
+            int onGameBoyBits = dirty3 & 0x380;
+            int gameBoyBits = dirty1 & 0x1c00;
+            // The gameBoyStyle group in dirty1 and the onGameBoy group in dirty3; either one
+            // rebuilds both the step and click callbacks.
+            int gameBoyStepChanged = (gameBoyBits == 2048 ? 1 : 0) | (onGameBoyBits == 256 ? 1 : 0);
+            Object gameBoyStepSlot = composer.P();
+            if (gameBoyStepChanged != 0 || gameBoyStepSlot == empty) {
+                gameBoyStepSlot = new ValueStep(10, onGameBoy, gameBoyStyle);
+                composer.j0(gameBoyStepSlot);
+            }
+            a5.l_2 onGameBoyStep = (a5.l_2) gameBoyStepSlot;
+            int gameBoyClickChanged = (onGameBoyBits == 256 ? 1 : 0) | (gameBoyBits == 2048 ? 1 : 0);
+            Object gameBoyClickSlot = composer.P();
+            if (gameBoyClickChanged != 0 || gameBoyClickSlot == empty) {
+                gameBoyClickSlot = new ValueAction(15, onGameBoy, gameBoyStyle);
+                composer.j0(gameBoyClickSlot);
+            }
+            a5.a_2 onGameBoyClick = (a5.a_2) gameBoyClickSlot;
+            SettingRow gameBoyRow = new SettingRow("Game Boy", gameBoyText, onGameBoyStep, null, 0, null,
+                    onGameBoyClick, 236);
+            String virtualBoyText = "\u25c0  " + virtualBoyStyle.label() + "  \u25b6";
+            int onVirtualBoyBits = dirty3 & 0x1c00;
+            int virtualBoyBits = dirty1 & 0xe000;
+            int virtualBoyStepChanged = (virtualBoyBits == 16384 ? 1 : 0) | (onVirtualBoyBits == 2048 ? 1 : 0);
+            Object virtualBoyStepSlot = composer.P();
+            if (virtualBoyStepChanged != 0 || virtualBoyStepSlot == empty) {
+                virtualBoyStepSlot = new ValueStep(11, onVirtualBoy, virtualBoyStyle);
+                composer.j0(virtualBoyStepSlot);
+            }
+            a5.l_2 onVirtualBoyStep = (a5.l_2) virtualBoyStepSlot;
+            int virtualBoyClickChanged = (onVirtualBoyBits == 2048 ? 1 : 0) | (virtualBoyBits == 16384 ? 1 : 0);
+            Object virtualBoyClickSlot = composer.P();
+            if (virtualBoyClickChanged != 0 || virtualBoyClickSlot == empty) {
+                virtualBoyClickSlot = new ValueAction(16, onVirtualBoy, virtualBoyStyle);
+                composer.j0(virtualBoyClickSlot);
+            }
+            a5.a_2 onVirtualBoyClick = (a5.a_2) virtualBoyClickSlot;
+            // The array order fixes where each row appears among the fourteen display rows; ROM
+            // folder is always first and Virtual Boy last.
+            SettingRow[] displayRows = new SettingRow[14];
+            SettingRow virtualBoyRow = new SettingRow("Virtual Boy", virtualBoyText, onVirtualBoyStep, null, 0, null,
+                    onVirtualBoyClick, 236);
+            displayRows[0] = romRow;
+            displayRows[1] = biosRow;
+            displayRows[2] = biosFilesRow;
+            displayRows[3] = mediaRow;
+            displayRows[4] = savesRow;
+            displayRows[5] = dataRow;
+            displayRows[6] = emulatorsRow;
+            displayRows[7] = gridRow;
+            displayRows[8] = lastPlayedRow;
+            displayRows[9] = periodLookRow;
+            displayRows[10] = pixelPerfectRow;
+            displayRows[11] = bezelsRow;
+            displayRows[12] = gameBoyRow;
+            displayRows[13] = virtualBoyRow;
+            // Built from the display rows and the graphics list, in that argument order.
+            ArrayList rowsSoFar = n4.l_2.p0(m0.i_2.G(displayRows), graphicsList);
+            String swapText = swapButtons
+                    ? "Swapped: B confirms and A goes back, as on a Nintendo pad (the games are not changed)"
+                    : "A confirms and B goes back (swap them if you are used to a Nintendo pad)";
+            int onSwapBits = dirty3 & 0x1c00000;
+            // swapButtons is the last group of dirty1, at the top of the word.
+            int swapBits = dirty1 & 0x70000000;
+            int swapStepChanged = (onSwapBits == 8388608 ? 1 : 0) | (swapBits == 536870912 ? 1 : 0);
+            Object swapStepSlot = composer.P();
+            if (swapStepChanged != 0 || swapStepSlot == empty) {
+                swapStepSlot = new SwitchStep(3, onSwapButtons, swapButtons);
+                composer.j0(swapStepSlot);
+            }
+            a5.l_2 onSwapStep = (a5.l_2) swapStepSlot;
+            int swapClickChanged = (onSwapBits == 8388608 ? 1 : 0) | (swapBits == 536870912 ? 1 : 0);
+            Object swapClickSlot = composer.P();
+            if (swapClickChanged != 0 || swapClickSlot == empty) {
+                swapClickSlot = new SwitchAction(onSwapButtons, swapButtons, 3);
+                composer.j0(swapClickSlot);
+            }
+            a5.a_2 onSwapClick = (a5.a_2) swapClickSlot;
+            SettingRow menuButtonsRow = new SettingRow("Menu buttons", swapText, onSwapStep, null, 0, null, onSwapClick,
+                    236);
+            String menuComboText = "\u25c0  " + comboLabel
+                    + "  \u25b6   (Back opens it too; only this one does, so the others stay the game's own)";
+            int onMenuComboBits = dirty3 & 0x380000;
+            int menuComboBits = dirty1 & 0xe000000;
+            int menuComboStepChanged = (menuComboBits == 67108864 ? 1 : 0) | (onMenuComboBits == 1048576 ? 1 : 0);
+            Object menuComboStepSlot = composer.P();
+            if (menuComboStepChanged != 0 || menuComboStepSlot == empty) {
+                menuComboStepSlot = new ValueStep(12, onMenuCombo, menuCombo);
+                composer.j0(menuComboStepSlot);
+            }
+            a5.l_2 onMenuComboStep = (a5.l_2) menuComboStepSlot;
+            int menuComboClickChanged = (onMenuComboBits == 1048576 ? 1 : 0) | (menuComboBits == 67108864 ? 1 : 0);
+            Object menuComboClickSlot = composer.P();
+            if (menuComboClickChanged != 0 || menuComboClickSlot == empty) {
+                menuComboClickSlot = new ValueAction(17, onMenuCombo, menuCombo);
+                composer.j0(menuComboClickSlot);
+            }
+            a5.a_2 onMenuComboClick = (a5.a_2) menuComboClickSlot;
+            SettingRow gameMenuRow = new SettingRow("Game menu", menuComboText, onMenuComboStep, null, 0, null,
+                    onMenuComboClick, 236);
+            // Any combo other than SELECT_START with a hold under 2 seconds shows the 2-second
+            // text. For example, a hold of 0 shows "2 seconds (the least for …)", while
+            // SELECT_START with 0 shows "At once".
+            String menuHoldText = "\u25c0  "
+                    + (menuCombo != MenuCombo.SELECT_START && menuHoldSeconds < 2
+                            ? "2 seconds (the least for " + comboLabel + ": games use those buttons)"
+                            : menuHoldSeconds == 0 ? "At once" : menuHoldSeconds == 1 ? "1 second"
+                            : menuHoldSeconds + " seconds")
+                    + "  \u25b6";
+            int onMenuHoldBits = dirty3 & 0x70000;
+            int menuHoldBits = dirty1 & 0x1c00000;
+            int menuHoldStepChanged = (onMenuHoldBits == 131072 ? 1 : 0) | (menuHoldBits == 8388608 ? 1 : 0);
+            Object menuHoldStepSlot = composer.P();
+            if (menuHoldStepChanged != 0 || menuHoldStepSlot == empty) {
+                // Same NumberStep class as Last played; the last argument 0 here and 1 there tell
+                // the two uses apart.
+                menuHoldStepSlot = new NumberStep(onMenuHold, menuHoldSeconds, 0);
+                composer.j0(menuHoldStepSlot);
+            }
+            a5.l_2 onMenuHoldStep = (a5.l_2) menuHoldStepSlot;
+            int menuHoldClickChanged = (onMenuHoldBits == 131072 ? 1 : 0) | (menuHoldBits == 8388608 ? 1 : 0);
+            Object menuHoldClickSlot = composer.P();
+            if (menuHoldClickChanged != 0 || menuHoldClickSlot == empty) {
+                menuHoldClickSlot = new NumberAction(onMenuHold, menuHoldSeconds, 1);
+                composer.j0(menuHoldClickSlot);
+            }
+            a5.a_2 onMenuHoldClick = (a5.a_2) menuHoldClickSlot;
+            SettingRow menuHoldRow = new SettingRow("Game menu hold", menuHoldText, onMenuHoldStep, null, 0, null,
+                    onMenuHoldClick, 236);
+            String screenScraperText = screenScraperUser != null ? "Logged in as ".concat(screenScraperUser)
+                    : "Not logged in: game info still comes, more slowly";
+            int onScreenScraperBits = dirty3 & 0x70000000;
+            // Rebuilt when the login callback or the shown user name changes, since both are
+            // stored in the action along with openDialog.
+            int screenScraperChanged = (onScreenScraperBits == 536870912 ? 1 : 0) | ((dirty2 & 0x70) == 32 ? 1 : 0);
+            Object screenScraperClickSlot = composer.P();
+            if (screenScraperChanged != 0 || screenScraperClickSlot == empty) {
+                // The account actions are the only row actions that take the openDialog holder,
+                // with index 0 for ScreenScraper and 1 for RetroAchievements.
+                screenScraperClickSlot = new AccountAction(screenScraperUser, onScreenScraperLogin, openDialog, 0);
+                composer.j0(screenScraperClickSlot);
+            }
+            a5.a_2 onScreenScraperClick = (a5.a_2) screenScraperClickSlot;
+            SettingRow screenScraperRow = new SettingRow("ScreenScraper", screenScraperText, null, null, 0, null,
+                    onScreenScraperClick, 252);
+            String retroAchievementsText = retroAchievementsUser != null ? "Logged in as ".concat(retroAchievementsUser)
+                    : "Not logged in";
+            int onRetroAchievementsBits = dirty4 & 0xe;
+            // Uses the retroAchievementsUser group in dirty2 and the onRetroAchievementsLogin
+            // group, which is the first group of dirty4.
+            int retroAchievementsChanged = ((dirty2 & 0x380) == 256 ? 1 : 0) | (onRetroAchievementsBits == 4 ? 1 : 0);
+            Object retroAchievementsClickSlot = composer.P();
+            if (retroAchievementsChanged != 0 || retroAchievementsClickSlot == empty) {
+                retroAchievementsClickSlot = new AccountAction(retroAchievementsUser, onRetroAchievementsLogin,
+                        openDialog, 1);
+                composer.j0(retroAchievementsClickSlot);
+            }
+            a5.a_2 onRetroAchievementsClick = (a5.a_2) retroAchievementsClickSlot;
+            SettingRow retroAchievementsRow = new SettingRow("RetroAchievements", retroAchievementsText, null, null, 0,
+                    null, onRetroAchievementsClick, 252);
+            // Like the unsupported anisotropy row, the Game info row gets a NoOp action that is
+            // built once.
+            Object gameInfoClickSlot = composer.P();
+            if (gameInfoClickSlot == empty) {
+                gameInfoClickSlot = new NoOp(26);
+                composer.j0(gameInfoClickSlot);
+            }
+            a5.a_2 onGameInfoClick = (a5.a_2) gameInfoClickSlot;
+            SettingRow gameInfoRow = new SettingRow("Game info", gameInfo, null, null, 0, null, onGameInfoClick, 248);
+            String creditsText = "DroidGameBox " + version + ": the emulators and everything else it is built from";
+            int creditsChanged = (dirty4 & 0x70) == 32 ? 1 : 0;
+            Object creditsClickSlot = composer.P();
+            if (creditsChanged != 0 || creditsClickSlot == empty) {
+                creditsClickSlot = new CallbackAdapter(onCredits, 4);
+                composer.j0(creditsClickSlot);
+            }
+            a5.a_2 onCreditsClick = (a5.a_2) creditsClickSlot;
+            // The seven rows that follow the display and graphics rows; Credits always stays last.
+            SettingRow[] moreRows = new SettingRow[7];
+            moreRows[0] = menuButtonsRow;
+            moreRows[1] = gameMenuRow;
+            moreRows[2] = menuHoldRow;
+            moreRows[3] = screenScraperRow;
+            moreRows[4] = retroAchievementsRow;
+            SettingRow creditsRow = new SettingRow("Credits", creditsText, null, null, 0, null, onCreditsClick, 252);
+            moreRows[5] = gameInfoRow;
+            moreRows[6] = creditsRow;
+            // allRows is the list that the scroll start, the key handler, the list content and the
+            // Choose hint all use.
+            ArrayList allRows = n4.l_2.p0(rowsSoFar, m0.i_2.G(moreRows));
+            // From here on, every callback and effect receives row, not selectedRow.
+            int row = d5.a_2.r(selectedRow, 0, m0.i_2.z(allRows));
+            // The first argument never goes below 0; row 1 gives 0, and row 7 gives 5.
+            w.w_2 listState = w.z_2.a(Math.max(0, row - 2), composer, 2);
+            Integer rowKey = row;
+            boolean scrollChanged = composer.f(listState) | composer.d(row);
+            Object scrollSlot = composer.P();
+            if (scrollChanged || scrollSlot == empty) {
+                // Rebuilt when the list state or the row changes; it is then passed with rowKey to
+                // the same effect call that FocusEffect uses.
+                scrollSlot = new ScrollToRow(listState, row, null, 2);
+                composer.j0(scrollSlot);
+            }
+            r0.q_2.e((a5.p_2) scrollSlot, rowKey, composer);
+            f1.p_2 fillSize = u.t0_2.c();
+            // The focus requester is attached to the column's modifier here, so the requester held
+            // by FocusEffect refers to this column.
+            f1.p_2 focusedModifier = o.m_2.n(k1.d_2.j(o.m_2.g(ScreenModifiers.base, fillSize), focusRequester));
+            int onSelectedBits = dirty4 & 0xe000;
+            // Covers the onBack group, the onSelectedRowChange group, the row and the row list,
+            // which are the four inputs given to RowKeyHandler.
+            boolean keysChanged = (dirty4 & 0x380) == 256 | (onSelectedBits == 16384 | composer.d(row)
+                    | composer.h(allRows));
+            Object keySlot = composer.P();
+            if (keysChanged || keySlot == empty) {
+                keySlot = new RowKeyHandler(onSelectedRowChange, row, allRows, onBack);
+                composer.j0(keySlot);
+            }
+            // The key handler is added on top of the focus modifier, so it acts on the same column
+            // that takes focus.
+            f1.p_2 keyModifier = w1.c_2.e(focusedModifier, (a5.l_2) keySlot);
+            u.v_2 columnMeasure = u.u_2.a(u.h_2.c, f1.c_2.o, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            z0.h_2 localMap = composer.z();
+            f1.p_2 materialized = f1.a_2.c(keyModifier, composer);
+            d2.a0_2 nodeFactory = d2.f_2.a();
+            // The header, the list and the button hints are all emitted between composer.d0 here
+            // and the composer.r call after the hints; the D check picks between k with the node
+            // factory and m0.
+            composer.d0();
+            if (composer.D()) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            r0.q_2.E(d2.f_2.c(), columnMeasure, composer);
+            r0.q_2.E(d2.f_2.e(), localMap, composer);
+            r0.q_2.t(composer, hashCode, d2.f_2.b());
+            r0.q_2.A(composer, d2.f_2.g);
+            r0.q_2.E(d2.f_2.d(), materialized, composer);
+            // Only title's group from dirty0 is passed on, with bits 0x30 added for the second
+            // argument.
+            ScreenHeader(title, headerContent, composer, dirty0 & 0xe | 0x30);
+            if (!(1.0F > 0.0)) {
+                v.a_2.a("invalid weight; must be greater than zero");
+            }
+            f1.p_2 listModifier = u.b_2.o(u.t0_2.e(new u.g0_2(1.0F, true)), 0.0F, 10, 1);
+            // Same inputs as the key handler except onBack, which the list content does not take.
+            boolean listChanged = composer.h(allRows) | composer.d(row) | onSelectedBits == 16384;
+            Object listContentSlot = composer.P();
+            if (listChanged || listContentSlot == empty) {
+                listContentSlot = new RowFocus(row, 1, allRows, onSelectedRowChange);
+                composer.j0(listContentSlot);
+            }
+            // The list draws through RowFocus with the same listState that the scroll effect was
+            // given, so scrolling and drawing use one state.
+            t2.j_2.a(listModifier, listState, null, null, null, null, false, null, (a5.l_2) listContentSlot, composer,
+                    0, 508);
+            boolean chooseChanged = composer.h(allRows) | composer.d(row);
+            Object chooseSlot = composer.P();
+            if (chooseChanged || chooseSlot == empty) {
+                // The A hint's action gets the row and the full list.
+                chooseSlot = new ChooseRow(row, 1, allRows);
+                composer.j0(chooseSlot);
+            }
+            ButtonHint[] hints = new ButtonHint[2];
+            a5.a_2 choose = (a5.a_2) chooseSlot;
+            HintButton buttonA = HintButton.A;
+            hints[0] = new ButtonHint(buttonA, "Choose", choose);
+            HintButton buttonB = HintButton.B;
+            // B runs the same onBack that RowKeyHandler receives.
+            hints[1] = new ButtonHint(buttonB, "Back", onBack);
+            ButtonHints(m0.i_2.G(hints), null, composer, 0, 2);
+            composer.r();
+            // Read again after the column, so the dialog that matches the holder's current value
+            // is placed after the whole column.
+            String openedDialog = (String) openDialog.getValue();
+            if (b5.k_2.a(openedDialog, "ss")) {
+                composer.a0(592928791);
+                // Only the AccountForms instance decides whether the field builder is rebuilt; 7
+                // here and 8 below choose the form.
+                boolean formsChanged = composer.h(AccountForms.instance);
+                Object fieldsSlot = composer.P();
+                if (formsChanged || fieldsSlot == empty) {
+                    fieldsSlot = new LoginFields(7);
+                    composer.j0(fieldsSlot);
+                }
+                a5.p_2 fields = (a5.p_2) fieldsSlot;
+                // Reuses the onScreenScraperLogin flag computed for the account row.
+                int submitChanged = onScreenScraperBits == 536870912 ? 1 : 0;
+                Object submitSlot = composer.P();
+                if (submitChanged != 0 || submitSlot == empty) {
+                    submitSlot = new LoginSubmit(onScreenScraperLogin, openDialog, 0);
+                    composer.j0(submitSlot);
+                }
+                a5.p_2 submit = (a5.p_2) submitSlot;
+                Object dismissSlot = composer.P();
+                if (dismissSlot == empty) {
+                    // Built once; it takes only the holder, so no change can make it stale.
+                    dismissSlot = new DismissDialog(openDialog, 16);
+                    composer.j0(dismissSlot);
+                }
+                LoginDialog("ScreenScraper",
+                        "Your screenscraper.fr account. Game info works without one; with one, more games a day.",
+                        fields, submit, (a5.a_2) dismissSlot, composer, 24630);
+                composer.s();
+            } else if (b5.k_2.a(openedDialog, "ra")) {
+                composer.a0(592941763);
+                boolean formsChanged = composer.h(AccountForms.instance);
+                Object fieldsSlot = composer.P();
+                if (formsChanged || fieldsSlot == empty) {
+                    fieldsSlot = new LoginFields(8);
+                    composer.j0(fieldsSlot);
+                }
+                a5.p_2 fields = (a5.p_2) fieldsSlot;
+                // Reuses the onRetroAchievementsLogin flag computed for the account row.
+                int submitChanged = onRetroAchievementsBits == 4 ? 1 : 0;
+                Object submitSlot = composer.P();
+                if (submitChanged != 0 || submitSlot == empty) {
+                    submitSlot = new LoginSubmit(onRetroAchievementsLogin, openDialog, 1);
+                    composer.j0(submitSlot);
+                }
+                a5.p_2 submit = (a5.p_2) submitSlot;
+                Object dismissSlot = composer.P();
+                if (dismissSlot == empty) {
+                    dismissSlot = new DismissDialog(openDialog, 17);
+                    composer.j0(dismissSlot);
+                }
+                LoginDialog("RetroAchievements",
+                        "Your retroachievements.org account. Only the login token it gives back is kept, not your password.",
+                        fields, submit, (a5.a_2) dismissSlot, composer, 24630);
+                composer.s();
+            } else {
+                // Any other value, null included, opens and closes an empty group with its own
+                // key, so every branch still emits one group.
+                composer.a0(1201715823);
+                composer.s();
+            }
+        } else {
+            // Reached only when the S check says nothing needs building; nothing from this pass is
+            // drawn or stored.
+            composer.V();
+        }
+        r0.m1_2 scope = composer.t();
+        // When t returns a scope, it is given an object holding every argument again, together
+        // with the caller's original changed value rather than the dirty masks.
+        if (scope != null) {
+            scope.e(new SettingsScreenRecompose(title, romFolder, biosFolder, autoBiosFolder, mediaFolder, savesFolder,
+                    dataFolder, folderStatus, gridPictures, lastPlayedCount, externalEmulatorCount, periodLook,
+                    pixelPerfect, gameBoyStyle, virtualBoyStyle, enhanced3d, gpu, menuHoldSeconds, menuCombo,
+                    swapButtons, bezels, screenScraperUser, retroAchievementsUser, gameInfo, version, onPickFolder,
+                    onBiosFiles, onEmulators, onGridPictures, onLastPlayed, onPeriodLook, onPixelPerfect, onGameBoy,
+                    onVirtualBoy, onEnhanced3d, onMenuHold, onMenuCombo, onSwapButtons, onBezels,
+                    onScreenScraperLogin, onRetroAchievementsLogin, onCredits, onBack, selectedRow,
+                    onSelectedRowChange, changed));
+        }
+    }
+}
