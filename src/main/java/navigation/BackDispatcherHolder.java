@@ -2,19 +2,19 @@ package navigation;
 
 import androidx.lifecycle.m_2;
 
-import app.backpress.u_2;
+import app.backpress.OnBackPressedDispatcher;
 
-import g1.a_2;
+import backqueue.CallbackQueue;
 
 /**
  * Holds a NavigationEventDispatcher and an OnBackPressedDispatcher, at least one of which
  * must be non-null (checked by the constructor).
  */
 public final class BackDispatcherHolder {
-    public final a_2 navDispatcher;
-    public final u_2 backDispatcher;
+    public final CallbackQueue navDispatcher;
+    public final OnBackPressedDispatcher backDispatcher;
 
-    public BackDispatcherHolder(a_2 navigationEventDispatcher, u_2 onBackPressedDispatcher) {
+    public BackDispatcherHolder(CallbackQueue navigationEventDispatcher, OnBackPressedDispatcher onBackPressedDispatcher) {
         this.navDispatcher = navigationEventDispatcher;
         this.backDispatcher = onBackPressedDispatcher;
         // Uses whichever is non-null, so this fails only when both are null.

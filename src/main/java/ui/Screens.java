@@ -9,6 +9,27 @@
  */
 package ui;
 
+import app.library.Enhanced3D;
+import app.library.Game;
+import app.library.VirtualBoyView;
+import app.library2.ChecksumDetails;
+import app.library2.ControllerButton;
+import app.library2.FolderType;
+import app.library2.Hint;
+import app.library2.ItemListRenderer;
+import app.library2.KeyHandler;
+import app.library2.ListKeyHandler2;
+import app.library2.MenuOption;
+import app.library2.PlaylistListContent;
+import app.library2.Shelf;
+import java.io.File;
+import java.util.Map;
+import library.Emulators;
+import library.GameSystem;
+import library.Systems;
+import app.library2.AppColors;
+import app.library2.ButtonKeyHandler;
+import app.library2.LibraryComposables;
 import actions.DismissDialog;
 import actions.RowFocus;
 import actions.ValueAction;
@@ -39,6 +60,620 @@ public abstract class Screens {
      */
     public static final z0.d_2 headerContent;
     public static final z0.d_2 extraContent;
+
+    // The program's screens. MainActivity.renderScreen and renderDialog call them; each one is a
+    // list of rows under a title bar, over the hint bar, and takes the keys while it is shown.
+
+    /**
+     * The own tile of one recently played game on the home screen. Its id is "game:" and the
+     * game's id, so it never meets a shelf id.
+     */
+    public static Shelf gameShelf(Game game) {
+        GameSystem system = Systems.find(game.system);
+        return new Shelf("game:" + game.gameId, game.title, system, game);
+    }
+
+    /**
+     * An open playlist as a shelf. The id is "playlist:" and the playlist's id, the form
+     * MainActivity.resolveGamesForSelection reads back.
+     */
+    public static Shelf playlistShelf(long id, String name) {
+        return new Shelf("playlist:" + id, name, null, null);
+    }
+
+    /**
+     * A sheet of choices over the screen. Null items are left out. A disabled item is shown but
+     * cannot be chosen. B closes the sheet.
+     */
+    public static final void optionsSheet(int changed, String title, String subtitle, List items, r0.p_2 composer, z4.a_2 close) {
+        composer.b0(-1893401022);
+        ArrayList rows = new ArrayList();
+        for (Object item : items) {
+            if (item != null) {
+                rows.add(item);
+            }
+        }
+        listScreen(title, subtitle, rows, null, rememberIndex(0, composer), close, hints("Choose", close), composer);
+        composer.t();
+    }
+
+    /**
+     * A one-line text prompt. Typed characters are added, Delete removes the last one, Enter or A
+     * hands the text, trimmed, to onDone (not an empty one), and B or Back cancels. note is shown
+     * under the text; bit 4 of defaults leaves it out.
+     */
+    public static final void textPrompt(String title, String initial, z4.l_2 onDone, z4.a_2 onCancel, String note, r0.p_2 composer,
+            int changed, int defaults) {
+        composer.b0(1180260773);
+        if ((defaults & 16) != 0) {
+            note = null;
+        }
+        Object slot = composer.P();
+        if (slot == r0.l_2.a) {
+            slot = r0.q_2.v(initial);
+            composer.j0(slot);
+        }
+        r0.u0_2 text = (r0.u0_2) slot;
+        z4.l_2 keys = new Keys(null, null, null, onCancel, text, onDone);
+        start(u.r.a(u.g_2.c, f1.c_2.p, composer, 0), screenModifier(keys, composer), composer);
+        ChecksumDetails.drawTopBar(title, ChecksumDetails.topBarStyle, composer, 0x30);
+        text(text.getValue() + "_", AppColors.accentColor, 20, composer);
+        if (note != null) {
+            text(note, AppColors.dividerColor, 14, composer);
+        }
+        ChecksumDetails.drawHintBar(hints("Done", onCancel), null, composer, 0, 2);
+        composer.p(true);
+        composer.t();
+    }
+
+    /** A message box over the screen; any confirm or back key, or a tap, dismisses it. */
+    public static final void alert(String title, String text, z4.a_2 onDismiss, r0.p_2 composer, int changed) {
+        composer.b0(-553470617);
+        f1.p_2 modifier = o.m_2.k(screenModifier(new ButtonKeyHandler(onDismiss, 0), composer), false, null, onDismiss, 15);
+        start(u.r.a(u.g_2.c, f1.c_2.p, composer, 0), modifier, composer);
+        text(title, AppColors.accentColor, 20, composer);
+        text(text, AppColors.dividerColor, 15, composer);
+        ChecksumDetails.drawHintBar(m0.z_2.D(new Hint(ControllerButton.A, "OK", onDismiss)), null, composer, 0, 2);
+        composer.p(true);
+        composer.t();
+    }
+
+    /**
+     * The BIOS files: every known file with what was found for it (ItemListRenderer draws the
+     * pairs of entry and status). files is null while the check runs. B goes back.
+     */
+    public static final void fileList(int changed, String title, String folders, List files, r0.p_2 composer, z4.a_2 close) {
+        composer.b0(-1369735140);
+        Object scopeSlot = composer.P();
+        if (scopeSlot == r0.l_2.a) {
+            scopeSlot = r0.q_2.m(composer);
+            composer.j0(scopeSlot);
+        }
+        w.v_2 listState = w.y_2.a(0, composer, 3);
+        start(u.r.a(u.g_2.c, f1.c_2.p, composer, 0),
+                screenModifier(new KeyHandler((i5.u_2) scopeSlot, close, listState, 0), composer), composer);
+        ChecksumDetails.drawTopBar(title, ChecksumDetails.topBarStyle, composer, 0x30);
+        text(folders != null ? "Looked for in " + folders : "Looked for in the BIOS folder", AppColors.dividerColor, 14, composer);
+        if (files == null) {
+            text("Checking the BIOS files\u2026", AppColors.dividerColor, 15, composer);
+        } else {
+            List list = files;
+            z4.l_2 content = scope -> {
+                ((w.i_2) scope).q(list.size(), null, null, new z0.d_2(1930413432, true, new ItemListRenderer(list)));
+                return m4.k_2.a;
+            };
+            t3.h_2.a(new u.b0_2(1.0F, true).d(u.o0_2.a), listState, null, null, null, null, false, null, content, composer, 805306368, 508);
+        }
+        ChecksumDetails.drawHintBar(m0.z_2.D(new Hint(ControllerButton.B, "Back", close)), null, composer, 0, 2);
+        composer.p(true);
+        composer.t();
+    }
+
+    /**
+     * One row per system with games and its emulator. A, left and right move the system to the
+     * next or previous choice of Emulators.coreOptions; onChoose gets the system id and the core.
+     */
+    public static final void emulatorSettings(String title, List systems, Map choices, String retroArch, z4.p_2 onChoose, z4.a_2 close,
+            r0.p_2 composer, int changed) {
+        composer.b0(-72410883);
+        ArrayList rows = new ArrayList();
+        ArrayList steps = new ArrayList();
+        for (Object item : systems) {
+            GameSystem system = (GameSystem) item;
+            String chosen = (String) choices.get(system.id);
+            String core = chosen != null ? chosen : Emulators.defaultCore(system.id);
+            List cores = Emulators.coreOptions(system.id, true);
+            z4.l_2 step = value -> {
+                int at = cores.indexOf(core);
+                onChoose.d(system.id, cores.get(Math.floorMod(at + ((Number) value).intValue(), cores.size())));
+                return m4.k_2.a;
+            };
+            String label = Emulators.label(system.id, core);
+            if (cores.size() < 2) {
+                label = label + " (no other emulator is installed for it)";
+            }
+            rows.add(new MenuOption(system.name, label, cores.size() > 1, () -> step.e(1)));
+            steps.add(cores.size() > 1 ? step : null);
+        }
+        String subtitle = retroArch != null ? "RetroArch is installed, so its cores can be chosen too"
+                : "No other emulator is installed. Install RetroArch, PPSSPP, DuckStation, ePSXe, Yaba Sanshiro, Reicast, redream or Dolphin to choose it here.";
+        listScreen(title, subtitle, rows, steps, rememberIndex(0, composer), close, hints("Change", close), composer);
+        composer.t();
+    }
+
+    /**
+     * Chooses a folder of one kind (ROMS when defaults has bit 1). It starts in startFolder, lists
+     * the folders there, offers the kind's default (null) where it has one, and goes up with "..".
+     * Without a folder it lists the storage volumes. onCancel null means there is no way out but a
+     * choice.
+     */
+    public static final void folderPicker(FolderType kind, File startFolder, z4.l_2 onPick, z4.a_2 onCancel, r0.p_2 composer, int changed,
+            int defaults) {
+        composer.b0(-402811266);
+        if ((defaults & 1) != 0) {
+            kind = FolderType.ROMS;
+        }
+        Object slot = composer.P();
+        if (slot == r0.l_2.a) {
+            slot = r0.q_2.v(startFolder);
+            composer.j0(slot);
+        }
+        r0.u0_2 current = (r0.u0_2) slot;
+        r0.a1_2 selected = rememberIndex(0, composer);
+        File folder = (File) current.getValue();
+        ArrayList rows = new ArrayList();
+        if (folder != null) {
+            rows.add(new MenuOption("Use this folder", folder.getPath(), true, () -> onPick.e(folder)));
+        }
+        if (kind.subtitle != null) {
+            rows.add(new MenuOption(kind.subtitle, "", true, () -> onPick.e(null)));
+        }
+        if (folder != null) {
+            File parent = folder.getParentFile();
+            rows.add(new MenuOption("..", parent != null ? parent.getPath() : "The storage volumes", true, () -> {
+                current.setValue(parent);
+                selected.h(0);
+                return m4.k_2.a;
+            }));
+        }
+        for (File child : folders(folder, composer)) {
+            rows.add(new MenuOption(child.getName(), "", true, () -> {
+                current.setValue(child);
+                selected.h(0);
+                return m4.k_2.a;
+            }));
+        }
+        z4.a_2 back = onCancel != null ? onCancel : () -> m4.k_2.a;
+        listScreen(kind.title, folder != null ? folder.getPath() : "Storage", rows, null, selected, back,
+                hints("Open / Choose", onCancel), composer);
+        composer.t();
+    }
+
+    /**
+     * The playlists: "New Playlist" first, then one row per playlist with its covers
+     * (PlaylistListContent). A opens a playlist, Start shows its options, B goes back.
+     */
+    public static final void playlistsScreen(String title, List playlists, z4.l_2 playlistFiles, int position, z4.l_2 onPosition,
+            z4.l_2 onOpen, z4.a_2 onNew, z4.l_2 onOptions, z4.a_2 onClose, r0.p_2 composer, int changed) {
+        composer.b0(1633164420);
+        ArrayList entries = new ArrayList();
+        entries.add(null);
+        entries.addAll(playlists);
+        int index = Math.max(0, Math.min(position, entries.size() - 1));
+        w.v_2 listState = w.y_2.a(0, composer, 3);
+        z4.l_2 keys = new ListKeyHandler2(onPosition, index, entries.size(), onClose, entries, onOptions, onNew, onOpen);
+        start(u.r.a(u.g_2.c, f1.c_2.p, composer, 0), screenModifier(keys, composer), composer);
+        ChecksumDetails.drawTopBar(title, ChecksumDetails.topBarStyle, composer, 0x30);
+        z4.l_2 content = scope -> {
+            ((w.i_2) scope).q(entries.size(), null, null, new z0.d_2(-1408336462, true,
+                    new PlaylistListContent(entries, index, onPosition, entries, onOpen, onNew, onOptions, playlistFiles)));
+            return m4.k_2.a;
+        };
+        t3.h_2.a(new u.b0_2(1.0F, true).d(u.o0_2.a), listState, null, null, null, null, false, null, content, composer, 805306368, 508);
+        Hint[] hints = {new Hint(ControllerButton.A, "Open", null), new Hint(ControllerButton.START, "Options", null),
+                new Hint(ControllerButton.B, "Back", onClose)};
+        ChecksumDetails.drawHintBar(m0.z_2.E(hints), null, composer, 0, 2);
+        composer.p(true);
+        composer.t();
+    }
+
+    /**
+     * The games of one shelf, from startIndex. Up and down move (onPosition hears the index), A
+     * plays (onGame), X adds to or removes from Favorites (onFavorite), Start opens the game's
+     * options (onOptions), Y turns the grid on or off (onGrid), L1 and R1 go to the previous or next
+     * shelf (onNavigate), B closes it (onClose). Each row names the game's grid picture (onGridArt),
+     * or its artwork of the current style (onArt) when the grid is on.
+     */
+    public static final void shelfScreen(Shelf shelf, List games, String title, boolean grid, app.library.GridArt gridArt, int startIndex,
+            z4.l_2 onGridArt, z4.l_2 onArt, z4.p_2 onInfo, int revision, z4.l_2 onPosition, z4.l_2 onGame, z4.a_2 onClose,
+            z4.l_2 onNavigate, z4.a_2 onGrid, z4.l_2 onFavorite, z4.l_2 onOptions, r0.p_2 composer, int changed) {
+        composer.b0(-1236119361);
+        r0.a1_2 selected = rememberIndex(startIndex, composer);
+        ArrayList rows = new ArrayList();
+        for (Object item : games) {
+            Game game = (Game) item;
+            File picture = (File) (grid ? onArt.e(game) : onGridArt.e(game));
+            String detail = (game.favorite ? "\u2605 " : "") + (picture != null ? picture.getName() : "");
+            rows.add(new MenuOption(game.title, detail, true, () -> onGame.e(game)));
+        }
+        z4.l_2 keys = new Keys(rows, null, selected, onClose, null, null) {
+            @Override
+            public Object e(Object obj) {
+                android.view.KeyEvent event = ((w1.b_2) obj).a;
+                Game game = (Game) n4.l_2.g0(selected.g(), games);
+                if (w1.c_2.c(event) == 2 && !ChecksumDetails.isKeyRepeated(event)) {
+                    switch (event.getKeyCode()) {
+                        case 99:
+                            if (game != null) {
+                                onFavorite.e(game);
+                            }
+                            return Boolean.TRUE;
+                        case 108:
+                            if (game != null) {
+                                onOptions.e(game);
+                            }
+                            return Boolean.TRUE;
+                        case 100:
+                            onGrid.a();
+                            return Boolean.TRUE;
+                        case 102:
+                            onNavigate.e(-1);
+                            return Boolean.TRUE;
+                        case 103:
+                            onNavigate.e(1);
+                            return Boolean.TRUE;
+                    }
+                }
+                int before = selected.g();
+                Object handled = super.e(obj);
+                if (selected.g() != before) {
+                    onPosition.e(selected.g());
+                }
+                return handled;
+            }
+        };
+        String subtitle = games.isEmpty() ? "No games here" : LibraryComposables.gameCountText(games.size());
+        Hint[] hints = {new Hint(ControllerButton.A, "Play", null), new Hint(ControllerButton.X, "Favorites", null),
+                new Hint(ControllerButton.Y, grid ? "List" : "Grid", onGrid), new Hint(ControllerButton.START, "Options", null),
+                new Hint(ControllerButton.B, "Back", onClose)};
+        listScreen(title.length() > 0 ? title : shelf.name, subtitle, rows, null, selected, onClose, m0.z_2.E(hints), keys, composer);
+        composer.t();
+    }
+
+    /**
+     * The settings list. Left and right step a value, A chooses a row, B goes back; the selected
+     * row is kept by the caller (row, onRow). The logins ask for the user, then the password.
+     */
+    public static final void settings(String title, String romFolder, String biosFolder, String autoBiosFolder, String mediaFolder,
+            String savesFolder, String dataFolder, String folderStatus, app.library.GridArt gridArt, int lastPlayedCount, int otherEmulators,
+            boolean periodLook, boolean pixelPerfect, app.library.GameBoyLook gameBoyLook, VirtualBoyView virtualBoyView, boolean n64Rewind,
+            Enhanced3D enhanced3d, Object gpu, int menuHold, String screenScraperUser, String retroAchievementsUser, String gameInfo,
+            String version, z4.l_2 onPickFolder, z4.a_2 onBiosFiles, z4.a_2 onEmulators, z4.l_2 onGridArt, z4.l_2 onLastPlayed,
+            z4.l_2 onPeriodLook, z4.l_2 onPixelPerfect, z4.l_2 onGameBoy, z4.l_2 onVirtualBoy, z4.l_2 onN64Rewind, z4.l_2 onEnhanced3d,
+            z4.l_2 onMenuHold, z4.p_2 onScreenScraperLogin, z4.p_2 onRetroAchievementsLogin, z4.a_2 onCredits, z4.a_2 onBack, int row,
+            z4.l_2 onRow, r0.p_2 composer, int changed) {
+        composer.b0(-750220589);
+        Object slot = composer.P();
+        if (slot == r0.l_2.a) {
+            // the login being typed: null, or the service, the user once given, and the text
+            slot = r0.q_2.v(null);
+            composer.j0(slot);
+        }
+        r0.u0_2 login = (r0.u0_2) slot;
+        Object[] typing = (Object[]) login.getValue();
+        if (typing != null) {
+            z4.p_2 onLogin = (z4.p_2) typing[0];
+            String user = (String) typing[1];
+            composer.a0(-1061845214);
+            textPrompt(user == null ? "User name" : "Password", "", value -> {
+                login.setValue(user == null ? new Object[]{onLogin, value} : null);
+                if (user != null) {
+                    onLogin.d(user, value);
+                }
+                return m4.k_2.a;
+            }, () -> {
+                login.setValue(null);
+                return m4.k_2.a;
+            }, user == null ? "The name you log in with" : "for " + user, composer, 0, 0);
+            composer.p(false);
+            composer.t();
+            return;
+        }
+        ArrayList rows = new ArrayList();
+        ArrayList steps = new ArrayList();
+        boolean moving = folderStatus != null && folderStatus.length() > 0;
+        row(rows, steps, "ROM folder", romFolder == null ? "Not chosen" : romFolder, pick(onPickFolder, FolderType.ROMS), null);
+        row(rows, steps, "BIOS folder", biosFolder != null ? biosFolder : autoBiosFolder != null ? "Automatic: ".concat(autoBiosFolder)
+                : "Automatic (RetroArch's system folder, or a \u201cbios\u201d folder beside the ROMs): none found yet",
+                pick(onPickFolder, FolderType.BIOS), null);
+        row(rows, steps, "BIOS files", "Which BIOS files are there, and which ones the systems need", onBiosFiles, null);
+        // While pictures or saves are moved, their folders cannot be changed.
+        row(rows, steps, "Media folder", moving ? folderStatus : "Box art, screenshots and backgrounds: "
+                .concat(mediaFolder == null ? "in the app's own storage" : mediaFolder), moving ? null : pick(onPickFolder, FolderType.MEDIA), null);
+        row(rows, steps, "Saves folder", moving ? folderStatus : savesFolder != null ? savesFolder
+                : "In the app's own storage, which Android deletes with the app", moving ? null : pick(onPickFolder, FolderType.SAVES), null);
+        row(rows, steps, "GameBox data folder", dataFolder != null ? "Favorites, playlists and settings are kept in " + dataFolder + " for other devices"
+                : "Favorites, playlists and settings: in the app's own storage only", pick(onPickFolder, FolderType.DATA), null);
+        row(rows, steps, "Emulators", otherEmulators > 1 ? otherEmulators + " systems play in other emulators, the rest built in"
+                : otherEmulators == 1 ? "1 system plays in another emulator, the rest built in" : "Every system plays in its built-in emulator",
+                onEmulators, null);
+        List arts = app.library.GridArt.entries;
+        row(rows, steps, "Grid pictures", "\u25c0  " + label(gridArt.key) + "  \u25b6", null,
+                step -> onGridArt.e(arts.get(Math.floorMod(arts.indexOf(gridArt) + ((Number) step).intValue(), arts.size()))));
+        row(rows, steps, "Last played", "\u25c0  " + lastPlayedCount + (lastPlayedCount == 1 ? " game, on its own tile" : " games, in a Last Played folder")
+                + "  \u25b6", null, step -> onLastPlayed.e(Math.max(1, Math.min(20, lastPlayedCount + ((Number) step).intValue()))));
+        row(rows, steps, "Period look", periodLook ? "On: each system as on its own screen, a television's or a handheld's LCD"
+                : "Off: the picture as the console made it", null, step -> onPeriodLook.e(!periodLook));
+        row(rows, steps, "Pixel-perfect", pixelPerfect ? "On: every line of the picture is a whole number of screen lines (1x, 2x, 3x\u2026)"
+                : "Off: the picture fills the screen's height", null, step -> onPixelPerfect.e(!pixelPerfect));
+        List looks = app.library.GameBoyLook.entries;
+        row(rows, steps, "Game Boy", "\u25c0  " + label(gameBoyLook.key) + "  \u25b6", null,
+                step -> onGameBoy.e(looks.get(Math.floorMod(looks.indexOf(gameBoyLook) + ((Number) step).intValue(), looks.size()))));
+        List views = VirtualBoyView.entries;
+        row(rows, steps, "Virtual Boy", "\u25c0  " + label(virtualBoyView.key) + "  \u25b6", null,
+                step -> onVirtualBoy.e(views.get(Math.floorMod(views.indexOf(virtualBoyView) + ((Number) step).intValue(), views.size()))));
+        row(rows, steps, "N64 rewind", n64Rewind ? "On: rewind works in N64 games too" : "Off: no rewind in N64 games", null,
+                step -> onN64Rewind.e(!n64Rewind));
+        String enhancedText = !enhanced3d.enabled ? "Off: N64 games at the console's own resolution"
+                : periodLook ? "On, but the period look shows N64 games as the console drew them" : "On: N64 games drawn sharper, as set below";
+        row(rows, steps, "Enhanced 3D", enhancedText, null,
+                step -> onEnhanced3d.e(Enhanced3D.copy(enhanced3d, !enhanced3d.enabled, 0, 0, 0, 14)));
+        if (enhanced3d.enabled) {
+            row(rows, steps, "Resolution", "\u25c0  " + enhanced3d.resolution + "x (" + enhanced3d.resolution * 320 + "\u00d7"
+                    + enhanced3d.resolution * 240 + ")  \u25b6", null, step -> onEnhanced3d.e(Enhanced3D.copy(enhanced3d, false,
+                    Math.max(1, Math.min(8, enhanced3d.resolution + ((Number) step).intValue())), 0, 0, 13)));
+            row(rows, steps, "Anti-aliasing", "\u25c0  " + (enhanced3d.antiAliasing == 0 ? "Off" : enhanced3d.antiAliasing == 1 ? "FXAA"
+                    : enhanced3d.antiAliasing + "x MSAA") + "  \u25b6", null, step -> onEnhanced3d.e(Enhanced3D.copy(enhanced3d, false, 0,
+                    nextLevel(new int[]{0, 1, 2, 4, 8}, enhanced3d.antiAliasing, ((Number) step).intValue()), 0, 11)));
+            row(rows, steps, "Anisotropic filtering", "\u25c0  " + (enhanced3d.anisotropy == 0 ? "Off" : enhanced3d.anisotropy + "\u00d7")
+                    + "  \u25b6", null, step -> onEnhanced3d.e(Enhanced3D.copy(enhanced3d, false, 0, 0,
+                    nextLevel(new int[]{0, 2, 4, 8, 16}, enhanced3d.anisotropy, ((Number) step).intValue()), 7)));
+        }
+        row(rows, steps, "Game menu hold", "\u25c0  " + (menuHold == 0 ? "At once" : menuHold == 1 ? "1 second" : menuHold + " seconds")
+                + "  \u25b6", null, step -> onMenuHold.e(Math.max(0, Math.min(4, menuHold + ((Number) step).intValue()))));
+        row(rows, steps, "ScreenScraper", screenScraperUser != null ? "Logged in as ".concat(screenScraperUser)
+                : "Not logged in: game info still comes, more slowly", () -> {
+            login.setValue(new Object[]{onScreenScraperLogin, null});
+            return m4.k_2.a;
+        }, null);
+        row(rows, steps, "RetroAchievements", retroAchievementsUser != null ? "Logged in as ".concat(retroAchievementsUser) : "Not logged in",
+                () -> {
+                    login.setValue(new Object[]{onRetroAchievementsLogin, null});
+                    return m4.k_2.a;
+                }, null);
+        row(rows, steps, "Game info", gameInfo, null, null);
+        row(rows, steps, "Credits", "DroidGameBox " + version + ": the emulators and everything else it is made of", onCredits, null);
+        r0.a1_2 selected = rememberIndex(row, composer);
+        if (selected.g() != row) {
+            selected.h(row);
+        }
+        Keys keys = new Keys(rows, steps, selected, onBack, null, null) {
+            @Override
+            public Object e(Object obj) {
+                Object handled = super.e(obj);
+                onRow.e(selected.g());
+                return handled;
+            }
+        };
+        listScreen(title, null, rows, steps, selected, onBack, hints("Choose", onBack), keys, composer);
+        composer.t();
+    }
+
+    private static void row(ArrayList rows, ArrayList steps, String name, String value, z4.a_2 onClick, z4.l_2 onStep) {
+        z4.a_2 action = onClick != null ? onClick : onStep != null ? () -> onStep.e(1) : null;
+        rows.add(new MenuOption(name, value, action != null, action != null ? action : () -> m4.k_2.a));
+        steps.add(onStep);
+    }
+
+    private static z4.a_2 pick(z4.l_2 onPickFolder, FolderType kind) {
+        return () -> onPickFolder.e(kind);
+    }
+
+    private static int nextLevel(int[] levels, int current, int step) {
+        int at = 0;
+        for (int i = 0; i < levels.length; i++) {
+            if (levels[i] == current) {
+                at = i;
+            }
+        }
+        return levels[Math.max(0, Math.min(levels.length - 1, at + step))];
+    }
+
+    /** A setting key as it is shown: "side_by_side" reads "Side by side". */
+    private static String label(String key) {
+        String words = key.replace('_', ' ');
+        return words.isEmpty() ? words : Character.toUpperCase(words.charAt(0)) + words.substring(1);
+    }
+
+    private static List hints(String choose, z4.a_2 back) {
+        Hint[] hints = {new Hint(ControllerButton.A, choose, null), new Hint(ControllerButton.B, "Back", back)};
+        return m0.z_2.E(hints);
+    }
+
+    private static r0.a1_2 rememberIndex(int initial, r0.p_2 composer) {
+        Object slot = composer.P();
+        if (slot == r0.l_2.a) {
+            slot = new r0.a1_2(initial);
+            composer.j0(slot);
+        }
+        return (r0.a1_2) slot;
+    }
+
+    /** The folders inside folder, hidden ones left out, by name; the storage volumes for null. */
+    private static List<File> folders(File folder, r0.p_2 composer) {
+        ArrayList<File> list = new ArrayList<>();
+        if (folder == null) {
+            android.content.Context context = (android.content.Context) composer.j(e2.o0_2.b);
+            android.os.storage.StorageManager storage = context.getSystemService(android.os.storage.StorageManager.class);
+            for (android.os.storage.StorageVolume volume : storage.getStorageVolumes()) {
+                if (volume.getDirectory() != null) {
+                    list.add(volume.getDirectory());
+                }
+            }
+            return list;
+        }
+        File[] children = folder.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (child.isDirectory() && !child.getName().startsWith(".")) {
+                    list.add(child);
+                }
+            }
+        }
+        list.sort((a, b) -> a.getName().compareToIgnoreCase(b.getName()));
+        return list;
+    }
+
+    /**
+     * The whole screen, focused as soon as it appears, with keys. The focus request is remembered
+     * and made once.
+     */
+    private static f1.p_2 screenModifier(z4.l_2 keys, r0.p_2 composer) {
+        Object slot = composer.P();
+        if (slot == r0.l_2.a) {
+            slot = new k1.s_2();
+            composer.j0(slot);
+        }
+        k1.s_2 requester = (k1.s_2) slot;
+        r0.q_2.g(m4.k_2.a, composer, new app.library2.FolderPickerCoroutine(requester, null, 11));
+        return w1.c_2.e(o.m_2.m(k1.d_2.j(o.m_2.f(u.o0_2.c, AppColors.primaryColor, m1.w_2.b), requester), true, null), keys);
+    }
+
+    private static void listScreen(String title, String subtitle, List rows, List steps, r0.a1_2 selected, z4.a_2 onBack, List hints,
+            r0.p_2 composer) {
+        listScreen(title, subtitle, rows, steps, selected, onBack, hints, new Keys(rows, steps, selected, onBack, null, null), composer);
+    }
+
+    /** Title bar, subtitle, one row per MenuOption with the selected one marked, hint bar. */
+    private static void listScreen(String title, String subtitle, List rows, List steps, r0.a1_2 selected, z4.a_2 onBack, List hints,
+            z4.l_2 keys, r0.p_2 composer) {
+        if (selected.g() >= rows.size() && !rows.isEmpty()) {
+            selected.h(rows.size() - 1);
+        }
+        int current = selected.g();
+        start(u.r.a(u.g_2.c, f1.c_2.p, composer, 0), screenModifier(keys, composer), composer);
+        ChecksumDetails.drawTopBar(title, ChecksumDetails.topBarStyle, composer, 0x30);
+        if (subtitle != null && subtitle.length() > 0) {
+            text(subtitle, AppColors.dividerColor, 14, composer);
+        }
+        start(u.r.a(u.g_2.c, f1.c_2.p, composer, 0), new u.b0_2(1.0F, true).d(u.o0_2.a), composer);
+        for (int i = 0; i < rows.size(); i++) {
+            MenuOption option = (MenuOption) rows.get(i);
+            int index = i;
+            z4.a_2 click = () -> {
+                selected.h(index);
+                return option.enabled ? option.onClick.a() : m4.k_2.a;
+            };
+            composer.W(-1617309370, 0, Integer.valueOf(i), null);
+            long background = i == current ? AppColors.surfaceColor : AppColors.primaryColor;
+            f1.p_2 modifier = u.a_2.n(o.m_2.k(o.m_2.f(u.o0_2.a, background, m1.w_2.b), false, null, click, 15), 20, 10);
+            start(u.k0_2.a(u.g_2.a, f1.c_2.n, composer, 48), modifier, composer);
+            text((i == current ? "\u25b8 " : "  ") + option.name, option.enabled ? AppColors.accentColor : AppColors.hintColor, 16, composer);
+            if (option.label.length() > 0) {
+                text("   " + option.label, AppColors.dividerColor, 13, composer);
+            }
+            composer.p(true);
+            composer.p(false);
+        }
+        composer.p(true);
+        ChecksumDetails.drawHintBar(hints, null, composer, 0, 2);
+        composer.p(true);
+    }
+
+    /** Opens a layout node (Column, Row or Box, by policy) with modifier; its children follow. */
+    private static void start(Object policy, f1.p_2 modifier, r0.p_2 composer) {
+        int hash = Long.hashCode(composer.T);
+        z0.h_2 locals = composer.l();
+        f1.p_2 materialized = f1.a_2.c(modifier, composer);
+        composer.d0();
+        if (composer.S) {
+            composer.k(d2.f_2.b);
+        } else {
+            composer.m0();
+        }
+        r0.q_2.E(policy, composer, d2.f_2.e);
+        r0.q_2.E(locals, composer, d2.f_2.d);
+        r0.q_2.t(composer, hash, d2.f_2.f);
+        r0.q_2.A(composer, d2.f_2.g);
+        r0.q_2.E(materialized, composer, d2.f_2.c);
+    }
+
+    private static void text(String text, long color, int size, r0.p_2 composer) {
+        o0.z0_2.a(text, null, color, c5.a_2.L(size), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+    }
+
+    /**
+     * Keys of a list screen: up and down move the selected row, left and right step its value, A
+     * chooses it, B calls onBack. With a text state it is a text prompt instead: characters are
+     * typed, Delete removes one, Enter or A hands the text to onText, B calls onBack.
+     */
+    static class Keys implements z4.l_2 {
+        final List rows;
+        final List steps;
+        final r0.a1_2 selected;
+        final z4.a_2 onBack;
+        final r0.u0_2 text;
+        final z4.l_2 onText;
+
+        Keys(List rows, List steps, r0.a1_2 selected, z4.a_2 onBack, r0.u0_2 text, z4.l_2 onText) {
+            this.rows = rows;
+            this.steps = steps;
+            this.selected = selected;
+            this.onBack = onBack;
+            this.text = text;
+            this.onText = onText;
+        }
+
+        @Override
+        public Object e(Object obj) {
+            android.view.KeyEvent event = ((w1.b_2) obj).a;
+            if (w1.c_2.c(event) != 2) {
+                return Boolean.FALSE;
+            }
+            int code = event.getKeyCode();
+            if (this.text != null) {
+                String value = (String) this.text.getValue();
+                if (code == 66 || code == 23 || code == 96) {
+                    if (value.trim().length() > 0) {
+                        this.onText.e(value.trim());
+                    }
+                } else if (code == 4 || code == 111 || code == 97) {
+                    this.onBack.a();
+                } else if (code == 67) {
+                    this.text.setValue(value.isEmpty() ? value : value.substring(0, value.length() - 1));
+                } else if (event.getUnicodeChar() != 0) {
+                    this.text.setValue(value + (char) event.getUnicodeChar());
+                } else {
+                    return Boolean.FALSE;
+                }
+                return Boolean.TRUE;
+            }
+            int index = this.selected.g();
+            if (code == 19) {
+                this.selected.h(Math.max(0, index - 1));
+            } else if (code == 20) {
+                this.selected.h(Math.max(0, Math.min(this.rows.size() - 1, index + 1)));
+            } else if (code == 21 || code == 22) {
+                z4.l_2 step = this.steps != null ? (z4.l_2) n4.l_2.g0(index, this.steps) : null;
+                if (step == null) {
+                    return Boolean.FALSE;
+                }
+                step.e(code == 21 ? -1 : 1);
+            } else if (ChecksumDetails.isKeyRepeated(event)) {
+                return ChecksumDetails.isNavigationKey(code);
+            } else if (ChecksumDetails.isConfirmKey(code)) {
+                MenuOption option = (MenuOption) n4.l_2.g0(index, this.rows);
+                if (option != null && option.enabled) {
+                    option.onClick.a();
+                }
+            } else if (ChecksumDetails.isBackKey(code)) {
+                this.onBack.a();
+            } else {
+                return Boolean.FALSE;
+            }
+            return Boolean.TRUE;
+        }
+    }
 
     // The settings screen: folders, graphics, display, controls and accounts in one scrolling list.
     public static final void SettingsScreen(String title, String romFolder, String biosFolder, String autoBiosFolder,

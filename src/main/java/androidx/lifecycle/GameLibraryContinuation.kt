@@ -5,12 +5,15 @@ import android.graphics.BitmapFactory
 import app.library.LibraryRepository
 import app.library.GameScanner
 import app.library.ArtworkFiles
-import app.library.DisplayPlatform
-import app.library.DiscSets
-import app.library.SystemRegistry
-import app.library.GameRecord
+import app.library.ArtworkEntry
+import app.library.ArtworkIndex
+import app.library.DiskImages
+import app.library.Game
+import app.library.GridArt
 import app.library.MediaType
-import app.library.RecentGames
+import app.library.RecentCount
+import app.library.ScannedFile
+import app.library.SearchResultParser
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -27,13 +30,13 @@ import org.json.JSONObject
 // Polls the ROM folder and triggers a rescan whenever its system folders change.
 internal suspend fun LibraryRepository.watchRomFolder(scope: CoroutineScope) {
     while (scope.isActive) {
-        val folder = romPath.value
+        val folder = romFolder.value as File?
         if (folder != null) {
             val files = folder.listFiles()
             val signature = if (files != null) {
                 // Only folders that name a known system count toward the signature, so adding or
                 // removing unrelated folders never triggers a rescan.
-                files.filter { it.isDirectory && SystemRegistry.findByFolder(it.name) != null }
+                files.filter { it.isDirectory && ArtworkIndex.findByFolder(it.name) != null }
                     .sortedBy { it.name }
                     .joinToString("|") { it.name + ":" + it.lastModified() }
             } else {
@@ -60,10 +63,10 @@ internal suspend fun LibraryRepository.refreshLibrary(romFolder: File) {
         // The root is included so a ROM path that points straight at one system's folder is still
         // scanned.
         for (folder in listOf(romFolder) + subfolders) {
-            val system = SystemRegistry.findByFolder(folder.name) ?: continue
+            val system = ArtworkIndex.findByFolder(folder.name) ?: continue
             foldersBySystem.getOrPut(system.id) { ArrayList() }.add(folder)
         }
-        for (system in SystemRegistry.systems) {
+        for (system in ArtworkIndex.systems as List<ArtworkEntry>) {
             // A system with no matching folder is skipped entirely, so its stored entries are
             // never removed here.
             val folders = foldersBySystem[system.id] ?: continue
@@ -79,13 +82,13 @@ internal suspend fun LibraryRepository.refreshLibrary(romFolder: File) {
                 val kept = if (system.multiDisc) {
                     // Hide files referenced by playlists and all but the first disc of each set.
                     val playlists = found.filter { it.extension.equals("m3u", ignoreCase = true) }
-                    val listed = playlists.flatMap { DiscSets.playlistEntries(it) }.map { it.path }
-                    val discs = found.filter { DiscSets.discBaseName(it.name) != null }
+                    val listed = playlists.flatMap { DiskImages.parsePlaylist(it) }.map { it.path }
+                    val discs = found.filter { DiskImages.discSetKey(it.name) != null }
                     val discGroups = LinkedHashMap<String, MutableList<File>>()
                     for (file in discs) {
                         // The parent path is part of the key, so discs with the same base name in
                         // different folders form separate sets.
-                        val key = (file.parentFile?.path ?: "") + "/" + DiscSets.discBaseName(file.name)
+                        val key = (file.parentFile?.path ?: "") + "/" + DiskImages.discSetKey(file.name)
                         discGroups.getOrPut(key) { ArrayList() }.add(file)
                     }
                     // In each set, only the file whose name sorts first stays visible.
@@ -113,9 +116,9 @@ internal suspend fun LibraryRepository.refreshLibrary(romFolder: File) {
                 }
                 files.addAll(kept)
             }
-            val known = database.filesForSystem(system.id)
+            val known = database.loadGameStamps(system.id)
             val seen = HashSet<String>()
-            val batch = ArrayList<GameRecord>()
+            val batch = ArrayList<ScannedFile>()
             for ((index, file) in files.withIndex()) {
                 // On cancellation, the unsaved batch is dropped and stale entries are not removed
                 // for this system.
@@ -126,27 +129,27 @@ internal suspend fun LibraryRepository.refreshLibrary(romFolder: File) {
                 val stored = known[file.path]
                 // A file whose length and modification time match its stored record is not read
                 // again.
-                if (stored == null || stored.length != length || stored.lastModified != lastModified) {
+                if (stored == null || stored.size != length || stored.mtime != lastModified) {
                     // A file that fails to read is still marked as seen, so its existing record is
                     // kept rather than removed as stale.
-                    val record = runCatching { scanner.readGame(system, file, length, lastModified) }.getOrNull()
+                    val record = runCatching { scanner.buildEntry(system, file, length, lastModified) }.getOrNull()
                     if (record != null) batch.add(record)
                     // Writing in batches of 25 keeps memory bounded and keeps completed work if
                     // the scan is cancelled.
                     if (batch.size >= 25) {
-                        database.insertGames(batch)
+                        database.upsertGames(batch)
                         batch.clear()
                     }
                 }
                 // For example, with 23 files, progress is shown at files 1, 11, 21 and 23.
                 if (index % 10 == 0 || index == files.size - 1) {
                     setStatus("Scanning ${system.name} ${index + 1} / ${files.size}")
-                    notifyProgress()
+                    reloadIfStale()
                 }
             }
-            if (batch.isNotEmpty()) database.insertGames(batch)
+            if (batch.isNotEmpty()) database.upsertGames(batch)
             // Remove entries whose files are gone.
-            val stale = database.filesForSystem(system.id).keys - seen
+            val stale = database.loadGameStamps(system.id).keys - seen
             if (stale.isNotEmpty()) {
                 val db = database.writableDatabase
                 db.beginTransaction()
@@ -165,42 +168,42 @@ internal suspend fun LibraryRepository.refreshLibrary(romFolder: File) {
     reloadGames()
     // The list is cut to size before filtering, so skipped games shorten it instead of being
     // replaced.
-    val recent = games.value.filter { it.lastPlayed > 0L }
+    val recent = (games.value as List<Game>).filter { it.lastPlayed > 0L }
         .sortedByDescending { it.lastPlayed }
-        .take(RecentGames.sizes.last().toInt())
-        .filter { it.entry != null && it.artState == 0 }
+        .take(RecentCount.options.last() as Int)
+        .filter { it.name != null && it.artState == 0 }
     refreshRecent(recent)
     refreshMetadata()
 
     val ctx = context
-    val gamesBySystem = games.value.groupBy { it.systemId }
-    systems@ for (system in SystemRegistry.systems) {
-        if (ArtworkFiles.logoFile(ctx, system.id).exists()) continue
-        val named = gamesBySystem[system.id].orEmpty().filter { it.entry != null }
-        val preferred = system.names.mapNotNull { prefix ->
-            named.filter { it.entry!!.startsWith(prefix) }
-                .minByOrNull { nameRank(it.entry!!) }
+    val gamesBySystem = (games.value as List<Game>).groupBy { it.system }
+    systems@ for (system in ArtworkIndex.systems as List<ArtworkEntry>) {
+        if (ArtworkFiles.showcaseFile(ctx, system.id).exists()) continue
+        val named = gamesBySystem[system.id].orEmpty().filter { it.name != null }
+        val preferred = system.showcase.mapNotNull { prefix ->
+            named.filter { it.name!!.startsWith(prefix) }
+                .minByOrNull { LibraryRepository.regionRank(it.name!!) }
         }
         // The best-ranked game for each name prefix is tried first, then the first three named
         // games. A game can appear twice.
         for (game in preferred + named.take(3)) {
-            val saved: Boolean? = if (system.cropFromSnap) {
-                val bitmap = ArtworkFiles.decodeBitmap(File(game.path))
+            val saved: Boolean? = if (system.is3d) {
+                val bitmap = ArtworkFiles.loadBitmap(File(game.path))
                 if (bitmap == null) {
                     false
                 } else {
                     // The source must be at least 144 by 152 pixels for this crop.
                     val icon = Bitmap.createBitmap(bitmap, 16, 24, 128, 128)
-                    ArtworkFiles.saveBitmap(icon, ArtworkFiles.logoFile(ctx, system.id), Bitmap.CompressFormat.PNG)
+                    ArtworkFiles.saveBitmap(icon, ArtworkFiles.showcaseFile(ctx, system.id), Bitmap.CompressFormat.PNG)
                 }
             } else {
-                val url = ArtworkFiles.thumbnailUrl(ctx, system, "Named_Snaps", game.entry!!)
+                val url = ArtworkFiles.lookupThumbnailUrl(ctx, system, "Named_Snaps", game.name!!)
                 if (url == null) {
                     false
                 } else {
                     when (val data = ArtworkFiles.download(url)) {
                         null -> null
-                        is ByteArray -> ArtworkFiles.saveImage(data, ArtworkFiles.logoFile(ctx, system.id))
+                        is ByteArray -> ArtworkFiles.saveBytes(data, ArtworkFiles.showcaseFile(ctx, system.id))
                         else -> false
                     }
                 }
@@ -208,7 +211,7 @@ internal suspend fun LibraryRepository.refreshLibrary(romFolder: File) {
             // A failed download stops logo generation for all remaining systems.
             when (saved) {
                 true -> {
-                    artworkCount.value = artworkCount.value + 1
+                    countState.value = countState.value as Int + 1
                     continue@systems
                 }
                 // Failing to produce an image tries the next candidate game for the same system.
@@ -218,7 +221,7 @@ internal suspend fun LibraryRepository.refreshLibrary(romFolder: File) {
         }
     }
 
-    val systemsMissingBg = SystemRegistry.systems.filter {
+    val systemsMissingBg = (ArtworkIndex.systems as List<ArtworkEntry>).filter {
         !ArtworkFiles.backgroundFile(context, it.id).exists()
     }
     // The loading flag stops a second system-list fetch from starting.
@@ -252,12 +255,12 @@ internal suspend fun LibraryRepository.refreshLibrary(romFolder: File) {
                 // skipped.
                 val sysId = s.optString("id").toIntOrNull() ?: continue
                 val bgMedia = s.optJSONArray("medias")
-                val url = scraper.textOrEmpty(bgMedia, "background")
+                val url = SearchResultParser.pickUrlByType(bgMedia, "background")
                 if (url.isNotEmpty()) map[sysId] = url
             }
             for (system in systemsMissingBg) {
-                val bgUrl = system.screenscraperId?.let { map[it] } ?: continue
-                val imageUrl = scraper.signedUrl(bgUrl, null, null)
+                val bgUrl = map[system.screenScraperId] ?: continue
+                val imageUrl = SearchResultParser.appendCredentials(bgUrl, null, null)
                 val file = ArtworkFiles.backgroundFile(context, system.id)
                 // Unlike logos, a failed download here does not stop the remaining systems.
                 val saved: Boolean? = when (val data = ArtworkFiles.download(imageUrl)) {
@@ -308,11 +311,11 @@ internal suspend fun LibraryRepository.refreshLibrary(romFolder: File) {
                     else -> false
                 }
                 if (saved == true) {
-                    artworkCount.value = artworkCount.value + 1
+                    countState.value = countState.value as Int + 1
                 }
             }
         }
     }
-    if (artMode.value == DisplayPlatform.SNAP) scanPending()
+    if (gridArt.value == GridArt.SNAP) scanPending()
     setStatus("")
 }

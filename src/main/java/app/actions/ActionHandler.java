@@ -32,7 +32,7 @@ public final class ActionHandler implements z4.l_2 {
             case 0: {
                 Game game = (Game) obj;
                 int i = MainActivity.ZERO_VALUE;
-                mainActivity.setPendingDialog(new LayoutState(game, playlist));
+                mainActivity.setPendingDialog(new GameOptions(game, playlist));
                 return unit;
             }
             default: {
@@ -40,7 +40,7 @@ public final class ActionHandler implements z4.l_2 {
                 int i = MainActivity.ZERO_VALUE;
                 // True gives "Added to " plus the playlist name, false gives "Already in ". The
                 // playlist must not be null.
-                mainActivity.setAlertText((booleanValue ? "Added to " : "Already in ").concat(playlist.name));
+                mainActivity.setStatusText((booleanValue ? "Added to " : "Already in ").concat(playlist.name));
                 return unit;
             }
         }

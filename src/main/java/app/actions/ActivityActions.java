@@ -7,6 +7,8 @@ import com.brabezo.droidgamebox.MainActivity;
 
 import app.library.LibraryRepository;
 
+import home.NewPlaylist;
+
 /**
  * Kind picks the action. Kinds 0 to 2 change dialog or alert state and return unit, and any other
  * kind returns the library repository.
@@ -28,7 +30,7 @@ public final class ActivityActions implements z4.a_2 {
             case 0: {
                 int i = MainActivity.ZERO_VALUE;
                 // Opens the edit dialog with no existing item to edit.
-                mainActivity.setPendingDialog(new EditDialog(null));
+                mainActivity.setPendingDialog(new NewPlaylist(null));
                 return unit;
             }
             case 1: {

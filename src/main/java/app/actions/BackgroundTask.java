@@ -13,7 +13,7 @@ import app.library.BiosEntry;
 import app.library.BiosFiles;
 import app.library.Game;
 import app.library.Playlist;
-import app.library2.FolderPicker;
+import app.library2.ChecksumDetails;
 import app.library2.FolderType;
 import app.library2.SetupChoices;
 
@@ -264,12 +264,12 @@ public final class BackgroundTask implements z4.a_2 {
             case 3: {
                 z4.a_2 callback = (z4.a_2) this.first;
                 z4.l_2 consumer = (z4.l_2) this.second;
-                PendingDialog dialog = (PendingDialog) this.third;
+                PlaylistAction dialog = (PlaylistAction) this.third;
                 int i = MainActivity.ZERO_VALUE;
-                // The callback runs before the consumer. The dialog must be a PlaylistDialog, or
+                // The callback runs before the consumer. The dialog must be a PlaylistOptions, or
                 // the cast throws.
                 callback.a();
-                consumer.e(((PlaylistDialog) dialog).playlist);
+                consumer.e(((PlaylistOptions) dialog).playlist);
                 return unit;
             }
             case 4: {
@@ -325,7 +325,7 @@ public final class BackgroundTask implements z4.a_2 {
                 return unit;
             }
             case 6:
-                FolderPicker.goBack((List) this.first, (u0_2) this.second, (z4.a_2) this.third);
+                ChecksumDetails.navigateUp((List) this.first, (u0_2) this.second, (z4.a_2) this.third);
                 return unit;
             case 7: {
                 z4.l_2 consumer = (z4.l_2) this.first;

@@ -34,14 +34,14 @@ public final class FavoriteAction implements z4.a_2 {
             case 0: {
                 int i3 = MainActivity.ZERO_VALUE;
                 onDone.a();
-                activity.showGame(game);
+                activity.launchGame(game);
                 return m4.k_2.a;
             }
             case 1: {
                 int i4 = MainActivity.ZERO_VALUE;
                 Long id = game.id;
                 // The game is selected before its favorite flag changes.
-                activity.selectedGameId.setValue(id);
+                activity.pendingAlert.setValue(id);
 
                 LibraryRepository lib2 = activity.getLibrary();
                 Game game3 = game;
@@ -55,7 +55,7 @@ public final class FavoriteAction implements z4.a_2 {
 
                 String message = isFav ? "Removed from Favorites" : "Added to Favorites";
 
-                activity.showMessage(message);
+                activity.setStatusText(message);
 
                 return m4.k_2.a;
             }
@@ -69,7 +69,7 @@ public final class FavoriteAction implements z4.a_2 {
 
                 // The shown copy is built with the same value that was just stored, as kind 2 of
                 // GameTask does.
-                activity.showGame(Game.copy(g5, false, 0, 0, "", 32767));
+                activity.launchGame(Game.copy(g5, false, 0, 0, "", 32767));
                 return m4.k_2.a;
             }
         }

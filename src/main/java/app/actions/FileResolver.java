@@ -50,7 +50,7 @@ public final class FileResolver implements z4.l_2 {
             case 2: {
                 Playlist playlist = (Playlist) obj;
                 int i = MainActivity.ZERO_VALUE;
-                mainActivity.setPendingDialog(new PlaylistDialog(playlist));
+                mainActivity.setPendingDialog(new PlaylistOptions(playlist));
                 return unit;
             }
             case 3: {

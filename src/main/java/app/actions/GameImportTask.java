@@ -162,7 +162,7 @@ public final class GameImportTask extends SuspendLambda implements BallListener 
                         index++;
                     }
                     if (found >= 0) {
-                        MainActivity.selectItemAt(list, (IntState) p2, (MutableState) p0, found);
+                        MainActivity.selectItemAt(list, (r0.a1_2) p2, (MutableState) p0, found);
                         ((MutableState) p3).setValue(s.startsWith("+") ? null : stripPrefix);
                         // Cleared only after a match, so an id not yet in the list stays pending
                         // for a later run.

@@ -1,6 +1,5 @@
 package app.actions;
 
-import app.dialogs.GameDialog;
 import app.dispatch.GameLaunchTask;
 import app.dispatch.PlaylistSuspendLambda;
 
@@ -18,7 +17,7 @@ import app.library.Game2;
 import app.library.LibraryDatabase;
 import app.library.LibraryRepository;
 import app.library.Playlist;
-import app.library.PlaylistEntry;
+import app.library.GameRef;
 
 /**
  * Launches a game (kind 0), removes a game from a playlist (kind 1), stores a game's override
@@ -69,7 +68,7 @@ public final class GameTask implements z4.a_2
     public final Object a() {
         int kind;
         MainActivity mainActivity;
-        m4.e_2 pair;
+        tuples.Pair pair;
 
         kind = this.kind;
         pair = null;
@@ -104,7 +103,7 @@ public final class GameTask implements z4.a_2
                 // then not marked as launched.
                 Collection bios = BiosFiles.findMissing(s2, file, list, file2);
                 if(!bios.isEmpty()) {
-                    mainActivity.runOnUiThread(new GameDialog(mainActivity2, hw, bios, 1));
+                    mainActivity.runOnUiThread(new g0.f_2(mainActivity2, hw, bios, 1));
                 } else {
                     mainActivity.getLibrary().markLaunched(g);
 
@@ -115,7 +114,7 @@ public final class GameTask implements z4.a_2
                     String h7;
                     if(h6 != null) {
                         h7 = db.getString("ra_token");
-                        if(h7 != null) pair = new m4.e_2(h6, h7);
+                        if(h7 != null) pair = new tuples.Pair(h6, h7);
                     }
                     mainActivity.runOnUiThread(new GameLaunchTask(mainActivity2, str, hw, g, pair));
                 }
@@ -136,7 +135,7 @@ public final class GameTask implements z4.a_2
 
                 g2.getClass();
 
-                PlaylistEntry playlistentry = new PlaylistEntry(g2.path, g2.title);
+                GameRef playlistentry = new GameRef(g2.path, g2.entry);
 
                 l5.d0_2 fl0 = library.playlists;
                 Iterable list3 = (Iterable) fl0.getValue();
@@ -148,7 +147,7 @@ public final class GameTask implements z4.a_2
                 for(Playlist pl : (Iterable<Playlist>) list3) {
                     Playlist obj15 = pl;
                     if(pl.id == id2) {
-                        ArrayList obj16 = n4.l_2.m0(obj15.entries, playlistentry);
+                        ArrayList obj16 = n4.l_2.m0(obj15.games, playlistentry);
                         long id = pl.id;
                         String name = pl.name;
                         obj15 = new Playlist(id, name, obj16);
@@ -166,7 +165,7 @@ public final class GameTask implements z4.a_2
                 callback2.a();
                 // callback2 runs and the message is shown right after the task is scheduled,
                 // before it finishes.
-                mainActivity.showMessage("Removed from ".concat(playlist5.name));
+                mainActivity.setStatusText("Removed from ".concat(playlist5.name));
                 return unit;
 
             case 2:
@@ -180,12 +179,12 @@ public final class GameTask implements z4.a_2
 
                 callback.a();
                 // The game shown is a copy built with str2, not reread from the library.
-                mainActivity.showGame(Game.copy(game, false, 0, 0, str2, 32767));
+                mainActivity.launchGame(Game.copy(game, false, 0, 0, str2, 32767));
                 return unit;
 
             default:
                 final Playlist playlist = (Playlist) system;
-                final ActionHandler h = (ActionHandler) obj2;
+                final PlaylistAction h = (PlaylistAction) obj2;
                 final z4.a_2 callback3 = (z4.a_2) c;
                 int i3;
 
@@ -194,10 +193,10 @@ public final class GameTask implements z4.a_2
 
                 long playlistId = playlist.id;
 
-                // For kind 3 the target must be an AddToPlaylist; any other ActionHandler fails
+                // For kind 3 the target must be an AddToPlaylist; any other dialog fails
                 // this cast.
                 Game g3 = ((AddToPlaylist) h).game;
-                PlaylistMessage mobj = new PlaylistMessage(mainActivity, playlist, 1);
+                ActionHandler mobj = new ActionHandler(mainActivity, playlist, 1);
 
                 library.getClass();
 

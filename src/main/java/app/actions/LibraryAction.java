@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
-import app.dispatch.Callback3;
+import app.dispatch.ActionLambda;
 import app.dispatch.PlaylistSuspendLambda;
 
 import com.brabezo.droidgamebox.MainActivity;
@@ -28,14 +28,14 @@ public final class LibraryAction implements z4.a_2 {
 
     public final z4.a_2 onDone;
     public final MainActivity activity;
-    public final ActionHandler target;
+    public final PlaylistAction target;
     /**
      * 0 copies, 1 switches the data directory and restarts, 2 sets the data directory, and any
      * other value deletes.
      */
     public final int kind1;
 
-    public LibraryAction(MainActivity activity, ActionHandler target, z4.a_2 onDone, int i1) {
+    public LibraryAction(MainActivity activity, PlaylistAction target, z4.a_2 onDone, int i1) {
         this.kind1 = i1;
         this.onDone = onDone;
         this.activity = activity;
@@ -53,11 +53,11 @@ public final class LibraryAction implements z4.a_2 {
         if(kind==0) {
             int i=0;
             i = MainActivity.ZERO_VALUE;
-            ActionHandler wc=target;
+            PlaylistAction wc=target;
             MainActivity activity2=activity;
             LibraryRepository lib2 = activity2.getLibrary();
 
-            Callback3 callback3 = new Callback3(5, activity2, target);
+            ActionLambda callback3 = new ActionLambda(5, activity2, target);
 
             long id=((PlaylistOptions)wc).playlist.id;
             lib2.getClass();
@@ -137,7 +137,7 @@ public final class LibraryAction implements z4.a_2 {
             // onDone runs first because the restart below ends the process.
             onDone.a();
 
-            File file6 = ((DataFound)target).directory;
+            File file6 = ((DataFound)target).dir;
             SharedPreferences pm = activity.getSharedPreferences("bootstrap", 0);
 
             // exported_at is reset to 0 together with the new data_dir.
@@ -163,11 +163,11 @@ public final class LibraryAction implements z4.a_2 {
             onDone.a();
 
             LibraryRepository lr = activity.getLibrary();
-            File file3 = ((DataFound)target).directory;
+            File file3 = ((DataFound)target).dir;
 
             lr.setDataDir(file3);
 
-            activity.showMessage(("The library is kept in "+(file3.getName()) ));
+            activity.setStatusText(("The library is kept in "+(file3.getName()) ));
 
             return unit;
         } else {
@@ -200,7 +200,7 @@ public final class LibraryAction implements z4.a_2 {
 
             onDone.a();
 
-            activity.showMessage("Deleted ".concat(playlist.name));
+            activity.setStatusText("Deleted ".concat(playlist.name));
 
             return unit;
         }
@@ -210,7 +210,7 @@ public final class LibraryAction implements z4.a_2 {
     /**
      * Same fields as the other constructor, with onDone given first.
      */
-    public LibraryAction(z4.a_2 onDone, MainActivity activity, ActionHandler target, int i1) {
+    public LibraryAction(z4.a_2 onDone, MainActivity activity, PlaylistAction target, int i1) {
         this.kind1 = i1;
         this.onDone = onDone;
         this.activity = activity;

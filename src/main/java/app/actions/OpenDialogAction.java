@@ -2,6 +2,8 @@ package app.actions;
 
 import app.library.Game;
 
+import home.NewPlaylist;
+
 import com.brabezo.droidgamebox.MainActivity;
 
 /**
@@ -10,12 +12,12 @@ import com.brabezo.droidgamebox.MainActivity;
 public final class OpenDialogAction implements z4.a_2 {
     public final int kind;
     public final MainActivity activity;
-    public final ActionHandler target;
+    public final PlaylistAction target;
 
     /**
      * 0 and 1 need a PlaylistOptions target; any other value needs an AddToPlaylist target.
      */
-    public OpenDialogAction(MainActivity activity, ActionHandler target, int i1) {
+    public OpenDialogAction(MainActivity activity, PlaylistAction target, int i1) {
         this.kind = i1;
         this.activity = activity;
         this.target = target;
@@ -26,14 +28,14 @@ public final class OpenDialogAction implements z4.a_2 {
         int i4;
         int kind = this.kind;
         m4.k_2 unit = m4.k_2.a;
-        ActionHandler wc = target;
+        PlaylistAction wc = target;
         MainActivity activity2 = activity;
         switch(kind){
             case 0:
             i4 = MainActivity.ZERO_VALUE;
             PlaylistOptions gameOptions = (PlaylistOptions) wc;
             // Only the pending dialog is set here; nothing is shown directly.
-            activity2.setPendingDialog(new CoverImages(gameOptions.playlist));
+            activity2.setPendingDialog(new RenamePlaylist(gameOptions.playlist));
             return unit;
 
         case 1:
@@ -46,7 +48,7 @@ public final class OpenDialogAction implements z4.a_2 {
             i4 = MainActivity.ZERO_VALUE;
             Game game = ((AddToPlaylist) wc).game;
 
-            activity2.setPendingDialog(new GameInfoDialog(game));
+            activity2.setPendingDialog(new NewPlaylist(game));
 
             return unit;
         }

@@ -8,6 +8,8 @@ import format.StringConcat;
 
 import functions.Callback2;
 
+import home.NewPlaylist;
+
 /**
  * Reports the outcome of a playlist operation. The constructor argument order picks the kind:
  * (activity, action, name) gives kind 0, and (activity, name, action) gives kind 1.
@@ -42,7 +44,7 @@ public final class PlaylistResultHandler implements Callback2 {
                     final StringBuilder sb4 = new StringBuilder("There is a playlist called ");
                     sb4.append(playlistName);
                     sb4.append(" already");
-                    mainActivity.showMessage(sb4.toString());
+                    mainActivity.setStatusText(sb4.toString());
                 }
                 return instance;
             }
@@ -55,7 +57,7 @@ public final class PlaylistResultHandler implements Callback2 {
                 String s2;
                 if (l == null) {
                     s2 = StringConcat.concat("There is a playlist called ", playlistName, " already");
-                } else if (((CreatePlaylist) playlistAction).playlist != null) {
+                } else if (((NewPlaylist) playlistAction).game != null) {
                     final StringBuilder sb2 = new StringBuilder("Added to ");
                     sb2.append(playlistName);
                     s2 = sb2.toString();
@@ -65,7 +67,7 @@ public final class PlaylistResultHandler implements Callback2 {
                     sb3.append(playlistName);
                     s2 = sb3.toString();
                 }
-                mainActivity.showMessage(s2);
+                mainActivity.setStatusText(s2);
                 return instance;
             }
         }

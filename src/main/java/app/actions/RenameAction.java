@@ -7,16 +7,18 @@ import com.brabezo.droidgamebox.MainActivity;
 import app.library.Game;
 import app.library.LibraryRepository;
 
+import home.NewPlaylist;
+
 /**
  * Applies an entered text to a game dialog (kind 0) or to a playlist dialog (kind 1).
  */
 public final class RenameAction implements z4.l_2 {
     public final int kind;
     public final MainActivity activity;
-    public final ActionHandler target;
+    public final PlaylistAction target;
     public final z4.a_2 onDone;
 
-    public RenameAction(MainActivity activity, ActionHandler target, z4.a_2 onDone, int i1) {
+    public RenameAction(MainActivity activity, PlaylistAction target, z4.a_2 onDone, int i1) {
         this.kind = i1;
         this.activity = activity;
         this.target = target;
@@ -24,7 +26,7 @@ public final class RenameAction implements z4.l_2 {
     }
 
     /**
-     * Kind 0 needs a GameInfoDialog target and any other kind a CoverImages target; a null text
+     * Kind 0 needs a NewPlaylist target and any other kind a RenamePlaylist target; a null text
      * throws at getClass before anything is scheduled.
      */
     @Override
@@ -38,25 +40,25 @@ public final class RenameAction implements z4.l_2 {
 
         int kind = this.kind;
         final String s = (String)p1;
-        ActionHandler wc0 = this.target;
+        PlaylistAction wc0 = this.target;
 
         switch(kind) {
             case 0:
             i = MainActivity.ZERO_VALUE;
             s.getClass();
 
-            GameInfoDialog atp=(GameInfoDialog)wc0;
+            NewPlaylist atp=(NewPlaylist)wc0;
             LibraryRepository lr = activity.getLibrary();
             Game g = atp.game;
 
-            ActionFinished call = new ActionFinished(activity, s, wc0);
+            PlaylistResultHandler call = new PlaylistResultHandler(activity, s, wc0);
 
             lr.getClass();
 
             i5.x_2.p(lr.scope, null
                                      , new androidx.lifecycle.g0_2(lr, s, g, call, null, 7)
                                      , 3);
-            // onDone runs as soon as the work is scheduled; the ActionFinished passed to the task
+            // onDone runs as soon as the work is scheduled; the PlaylistResultHandler passed to the task
             // is what runs after it.
             q.a();
 
@@ -66,13 +68,13 @@ public final class RenameAction implements z4.l_2 {
             s.getClass();
 
             String s5=s;
-            CoverImages ci = (CoverImages)wc0;
+            RenamePlaylist ci = (RenamePlaylist)wc0;
             LibraryRepository lr2 = activity.getLibrary();
             long id=ci.playlist.id;
 
-            // The argument order differs from the kind 0 ActionFinished, with the target before
+            // The argument order differs from the kind 0 PlaylistResultHandler, with the target before
             // the text.
-            ActionFinished call2 = new ActionFinished(activity, wc0, s);
+            PlaylistResultHandler call2 = new PlaylistResultHandler(activity, wc0, s);
 
             lr2.getClass();
 

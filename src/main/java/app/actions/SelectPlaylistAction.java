@@ -2,8 +2,8 @@ package app.actions;
 
 import app.library.Playlist;
 import app.library2.EmulatorCatalog;
-import app.library2.EmulatorTextPage;
-import app.widgets.ListContentType;
+import app.compose.ItemAccessor;
+import app.library2.ItemRowContent;
 import com.brabezo.droidgamebox.MainActivity;
 
 import java.util.List;
@@ -47,9 +47,9 @@ public final class SelectPlaylistAction implements z4.l_2 {
                 // stay in step.
                 int n = emulators.size();
 
-                sh.q(n, null, new ListContentType(2, emulators),
+                sh.q(n, null, new ItemAccessor(2, emulators),
                 new z0.d_2(2039820996, true,
-                new EmulatorTextPage(emulators, category, selection, 0)));
+                new ItemRowContent(emulators, category, (r0.MutableState) selection, 0)));
                 return m4.k_2.a;
         }
     }

@@ -9,7 +9,7 @@ import r0.u0_2;
 
 /**
  * One-argument callable that forwards a tile index, together with the captured list and selection
- * states, to MainActivity.chooseTile.
+ * states, to MainActivity.selectItemAt.
  */
 public final class TileChooser extends a5.i_2 implements z4.l_2 {
     public final u0_2 $selection$delegate;
@@ -29,7 +29,7 @@ public final class TileChooser extends a5.i_2 implements z4.l_2 {
         int i_1 = ((Number) obj).intValue();
         a1_2 intState = this.$selectionIndex;
         u0_2 mutableState = this.$selection$delegate;
-        MainActivity.chooseTile(this.$tiles, intState, mutableState, i_1);
+        MainActivity.selectItemAt(this.$tiles, intState, mutableState, i_1);
         return m4.k_2.a;
     }
 }

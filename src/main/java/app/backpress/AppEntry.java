@@ -93,7 +93,7 @@ import vectors.ObjectVector;
  * Each kind selects one action, and payload is cast to the type that kind expects. A payload of
  * the wrong type throws ClassCastException, which is rethrown from the outer catch.
  */
-public final class AppEntry implements Callback {
+public final class AppEntry implements Callback, functions.Function0 {
    public final int kind;
    public final Object payload;
 
@@ -287,13 +287,13 @@ public final class AppEntry implements Callback {
             case 12:
                {
                   App app = (App) payload;
-                  int initFlag = App.initFlag;
-                  return new LibraryRepository(app);
+                  int initFlag = App.$stable;
+                  return new library.LibraryViewModel(app);
                }
             case 13:
                {
                   String path = (String) payload;
-                  int initFlag = MainActivity.initFlag;
+                  int initFlag = MainActivity.ZERO_VALUE;
                   // The delete outcome is only logged. This branch always returns normally.
                   Log.i("DroidGameBox", "delete done: " + path + " ok=" + FileUtil.deleteRecursively(new File(path)));
                   return VoidResult.INSTANCE;

@@ -3,6 +3,10 @@ package app.backpress;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import backinput.Callback;
+
+import com.brabezo.droidgamebox.game.GameActivity;
+
 import host.OwnerRef;
 
 /**
@@ -25,19 +29,25 @@ public final class BackCallbackHolder {
    private final void notifyEnabledChanged() {
    }
 
-   private final void addCallbackInternal(BackCallback callback) {
+   private final void addCallbackInternal(Callback callback) {
    }
 
-   private final void removeCallbackInternal(BackCallback callback) {
+   private final void removeCallbackInternal(Callback callback) {
    }
 
    public final void handleBackPress() {
+      // Kind 1 runs its owner's back action; kind 2 is GameActivity's, where Back opens the game menu.
+      if (this.kind == 1) {
+         ((OwnerRef) this.owner).onBack();
+      } else if (this.kind == 2) {
+         ((GameActivity) this.owner).openGameMenu();
+      }
    }
 
-   public final void addCallback(BackCallback callback) {
+   public final void addCallback(Callback callback) {
    }
 
-   public final void removeCallback(BackCallback callback) {
+   public final void removeCallback(Callback callback) {
    }
 
    /**

@@ -1,25 +1,25 @@
 package app.compose;
 
 /**
- * One achievement as shown to the user: key, title, points, unlock state, progress and badge URL,
- * all stored exactly as passed.
+ * One achievement as shown to the user: title, description, points, unlock state, progress and
+ * badge name, all stored exactly as passed.
  */
 public final class AchievementDescriptor {
-    public final String badgeUrl;
+    public final String badgeName;
     public final String description;
-    public final String key;
-    public final int points;
-    public final float progress;
     public final String title;
+    public final int points;
+    public final float progressPercent;
+    public final String progressText;
     public final boolean unlocked;
 
-    public AchievementDescriptor(String key, String title, int points, boolean unlocked, String description, float progress, String badgeUrl) {
-        this.key = key;
+    public AchievementDescriptor(String title, String description, int points, boolean unlocked, String progressText, float progressPercent, String badgeName) {
         this.title = title;
+        this.description = description;
         this.points = points;
         this.unlocked = unlocked;
-        this.description = description;
-        this.progress = progress;
-        this.badgeUrl = badgeUrl;
+        this.progressText = progressText;
+        this.progressPercent = progressPercent;
+        this.badgeName = badgeName;
     }
 }

@@ -22,7 +22,7 @@ public final class ContentLambda implements z4.p_2
 		r0.p_2 composer = (r0.p_2)obj;
 		((Integer)obj2).intValue();
 		int changedFlags = r0.q_2.G(flags | 1);
-		app.compose.LibraryDatabase.drawIcon(state, token, composer, changedFlags);
+		app.compose.RetroOverlay.drawStatusIcon(state, token, composer, changedFlags);
 		return m4.k_2.a;
 	}
 }

@@ -10,7 +10,7 @@ import z4.Function1;
 /**
  * The variant decides how the captured index is applied to the target.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements Function0, z4.a_2 {
     public final int index;
     public final Object target;
     public final int variant;
@@ -19,6 +19,11 @@ public final class DeferredAction implements Function0 {
         this.variant = variant;
         this.target = target;
         this.index = index;
+    }
+
+    @Override // z4.a_2, cast so by MenuItemContent
+    public final Object a() {
+        return invoke();
     }
 
     @Override // z4.Function0

@@ -105,19 +105,19 @@ public final class DisplayLook
 		// Fields are folded in the same order as equals. Keep that order, and add any new field to
 		// both.
 		int result = Float.hashCode(curvature) * 31;
-		result = b0.a1_2.a(corner, result, 31);
-		result = b0.a1_2.a(vignette, result, 31);
-		result = b0.a1_2.a(scanlines, result, 31);
-		result = b0.a1_2.a(mask, result, 31);
-		result = b0.a1_2.a(glow, result, 31);
-		result = b0.a1_2.a(lumaBlur, result, 31);
-		result = b0.a1_2.a(chromaBlur, result, 31);
-		result = b0.a1_2.a(crosstalk, result, 31);
-		result = b0.a1_2.a(subcarrier, result, 31);
-		result = b0.a1_2.a(noise, result, 31);
-		result = b0.a1_2.a(ghost, result, 31);
-		result = b0.a1_2.a(lcdGrid, result, 31);
-		result = b0.a1_2.a(persistence, result, 31);
+		result = app.dispatch.HashCombiner.mixFloat(corner, result, 31);
+		result = app.dispatch.HashCombiner.mixFloat(vignette, result, 31);
+		result = app.dispatch.HashCombiner.mixFloat(scanlines, result, 31);
+		result = app.dispatch.HashCombiner.mixFloat(mask, result, 31);
+		result = app.dispatch.HashCombiner.mixFloat(glow, result, 31);
+		result = app.dispatch.HashCombiner.mixFloat(lumaBlur, result, 31);
+		result = app.dispatch.HashCombiner.mixFloat(chromaBlur, result, 31);
+		result = app.dispatch.HashCombiner.mixFloat(crosstalk, result, 31);
+		result = app.dispatch.HashCombiner.mixFloat(subcarrier, result, 31);
+		result = app.dispatch.HashCombiner.mixFloat(noise, result, 31);
+		result = app.dispatch.HashCombiner.mixFloat(ghost, result, 31);
+		result = app.dispatch.HashCombiner.mixFloat(lcdGrid, result, 31);
+		result = app.dispatch.HashCombiner.mixFloat(persistence, result, 31);
 		return Integer.hashCode(tint) + result;
 	}
 

@@ -36,7 +36,7 @@ public abstract class GamepadUtils {
     }
 
     // Rotates d-pad key codes of a built-in controller so they follow the current screen rotation.
-    public static KeyEvent remapForRotation(KeyEvent keyEvent, b.k_2 contextHost) {
+    public static KeyEvent remapForRotation(KeyEvent keyEvent, androidx.activity.ComponentActivity contextHost) {
         int keyCode = keyEvent.getKeyCode();
         // These are the Android d-pad codes for up, left, down and right. Each step along the
         // array is one quarter turn.
@@ -93,7 +93,7 @@ public abstract class GamepadUtils {
     }
 
     // Quarter turns between the display rotation and the rotation chosen by the user.
-    public static int computeRotationOffset(b.k_2 contextHost) {
+    public static int computeRotationOffset(androidx.activity.ComponentActivity contextHost) {
         Display display = contextHost.getDisplay();
         int baseRotation = 0;
         if (display == null) {

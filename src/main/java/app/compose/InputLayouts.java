@@ -25,9 +25,9 @@ import util.PairFactory;
 public final class InputLayouts {
 
     public static final InputLayouts INSTANCE = new InputLayouts();
-    public static final DPad JOYSTICK_LEFT = new DPad(Anchor.LEFT_BOTTOM, 104.0f, -104.0f);
-    public static final Joystick JOYSTICK_RIGHT = new Joystick(Anchor.LEFT_BOTTOM, 104.0f, -104.0f);
-    public static final ToggleButton MENU_BUTTON = new ToggleButton("MENU", 1, Anchor.CENTER_TOP, 0.0f, 24.0f, 72.0f, 30.0f);
+    public static final PlainAnchoredOverlay JOYSTICK_LEFT = new PlainAnchoredOverlay(Anchor.LEFT_BOTTOM, 104.0f, -104.0f);
+    public static final SimpleAnchoredOverlay JOYSTICK_RIGHT = new SimpleAnchoredOverlay(Anchor.LEFT_BOTTOM, 104.0f, -104.0f);
+    public static final TextAnchorOverlay MENU_BUTTON = new TextAnchorOverlay("MENU", 1, Anchor.CENTER_TOP, 0.0f, 24.0f, 72.0f, 30.0f);
     public static final List NO_OFFSETS = Lists.listOf(new Integer[]{});
     public static final Object KEY_LABELS = SystemIndex.mapOf(new Pair("weak punch", ""), new Pair("medium punch", ""), new Pair("strong punch", ""), new Pair("weak kick", ""), new Pair("medium kick", ""), new Pair("strong kick", ""));
     public static final Set RESERVED_LABELS = Lists.setOf(new String[]{"service", "diagnostic", "diagnostics", "test", "reset", "tilt", "coin", "start", "select"});
@@ -131,10 +131,10 @@ public final class InputLayouts {
             float f = nextInt % 3 * 56.0f + -160.0f;
             float f2 = nextInt / 3 * 58.0f + -132.0f;
             int color = nextInt < 3 ? -11760144 : -1750963;
-            RoundButton roundButton = new RoundButton(str9, bit, Anchor.RIGHT_BOTTOM, f, f2, 25.0f, color, 0.0f, 0.0f, 0, 0, 0, 0, 16256);
+            StyledTextOverlay roundButton = new StyledTextOverlay(str9, bit, Anchor.RIGHT_BOTTOM, f, f2, 25.0f, color, 0.0f, 0.0f, 0, 0, 0, 0, 16256);
             arrayList3.add(roundButton);
         }
-        ArrayList withControls = CollectionOps.plus(Lists.listOf(new OverlayControl[]{MENU_BUTTON, JOYSTICK_LEFT}), arrayList3);
+        ArrayList withControls = CollectionOps.plus(Lists.listOf(new DrawStep[]{MENU_BUTTON, JOYSTICK_LEFT}), arrayList3);
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair("COIN", 4);
         pairs[1] = new Pair("START", 8);
@@ -165,25 +165,25 @@ public final class InputLayouts {
                 break;
             case -1215608382:
                 if (str.equals("dreamcast")) {
-                    layout = CollectionOps.plus(Lists.listOf(new OverlayControl[]{JOYSTICK_RIGHT, new RoundButton("", bit6, Anchor.RIGHT_BOTTOM, -104.0f, -154.0f, 27.0f, -12732300, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit10, Anchor.RIGHT_BOTTOM, -54.0f, -104.0f, 27.0f, -11760144, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -54.0f, 27.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit9, Anchor.RIGHT_BOTTOM, -154.0f, -104.0f, 27.0f, -866492, 0.0f, 0.0f, 0, 0, 0, 0, 16256), makeDefaultSideButton("", bit4, false), makeDefaultSideButton("", bit3, true)}), makeCenteredButtons(PairFactory.pairOf("START", bit11)));
+                    layout = CollectionOps.plus(Lists.listOf(new DrawStep[]{JOYSTICK_RIGHT, new StyledTextOverlay("", bit6, Anchor.RIGHT_BOTTOM, -104.0f, -154.0f, 27.0f, -12732300, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit10, Anchor.RIGHT_BOTTOM, -54.0f, -104.0f, 27.0f, -11760144, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -54.0f, 27.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit9, Anchor.RIGHT_BOTTOM, -154.0f, -104.0f, 27.0f, -866492, 0.0f, 0.0f, 0, 0, 0, 0, 16256), makeDefaultSideButton("", bit4, false), makeDefaultSideButton("", bit3, true)}), makeCenteredButtons(PairFactory.pairOf("START", bit11)));
                     return CollectionOps.plus(list, layout);
                 }
                 break;
             case -1049076039:
                 if (str.equals("")) {
-                    layout = CollectionOps.plus(Lists.listOf(new OverlayControl[]{JOYSTICK_LEFT, new RoundButton("", bit12, Anchor.RIGHT_BOTTOM, -176.0f, -76.0f, 25.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit10, Anchor.RIGHT_BOTTOM, -128.0f, -98.0f, 25.0f, -866492, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit9, Anchor.RIGHT_BOTTOM, -80.0f, -114.0f, 25.0f, -12732300, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit6, Anchor.RIGHT_BOTTOM, -32.0f, -124.0f, 25.0f, -11760144, 0.0f, 0.0f, 0, 0, 0, 0, 16256)}), makeCenteredButtons(PairFactory.pairOf("COIN", bit8), PairFactory.pairOf("START", bit11)));
+                    layout = CollectionOps.plus(Lists.listOf(new DrawStep[]{JOYSTICK_LEFT, new StyledTextOverlay("", bit12, Anchor.RIGHT_BOTTOM, -176.0f, -76.0f, 25.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit10, Anchor.RIGHT_BOTTOM, -128.0f, -98.0f, 25.0f, -866492, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit9, Anchor.RIGHT_BOTTOM, -80.0f, -114.0f, 25.0f, -12732300, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit6, Anchor.RIGHT_BOTTOM, -32.0f, -124.0f, 25.0f, -11760144, 0.0f, 0.0f, 0, 0, 0, 0, 16256)}), makeCenteredButtons(PairFactory.pairOf("COIN", bit8), PairFactory.pairOf("START", bit11)));
                     return CollectionOps.plus(list, layout);
                 }
                 break;
             case -909461557:
                 if (str.equals("saturn")) {
-                    layout = CollectionOps.plus(Lists.listOf(new OverlayControl[]{JOYSTICK_LEFT, new RoundButton("", bit12, Anchor.RIGHT_BOTTOM, -164.0f, -64.0f, 24.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320), new RoundButton("", bit10, Anchor.RIGHT_BOTTOM, -104.0f, -80.0f, 24.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320), new RoundButton("", bit7, Anchor.RIGHT_BOTTOM, -44.0f, -96.0f, 24.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320), new RoundButton("", bit9, Anchor.RIGHT_BOTTOM, -164.0f, -122.0f, 20.0f, -4669752, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit6, Anchor.RIGHT_BOTTOM, -104.0f, -138.0f, 20.0f, -4669752, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit5, Anchor.RIGHT_BOTTOM, -44.0f, -154.0f, 20.0f, -4669752, 0.0f, 0.0f, 0, 0, 0, 0, 16256), makeDefaultSideButton("", bit4, false), makeDefaultSideButton("", bit3, true)}), makeCenteredButtons(PairFactory.pairOf("START", bit11)));
+                    layout = CollectionOps.plus(Lists.listOf(new DrawStep[]{JOYSTICK_LEFT, new StyledTextOverlay("", bit12, Anchor.RIGHT_BOTTOM, -164.0f, -64.0f, 24.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320), new StyledTextOverlay("", bit10, Anchor.RIGHT_BOTTOM, -104.0f, -80.0f, 24.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320), new StyledTextOverlay("", bit7, Anchor.RIGHT_BOTTOM, -44.0f, -96.0f, 24.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320), new StyledTextOverlay("", bit9, Anchor.RIGHT_BOTTOM, -164.0f, -122.0f, 20.0f, -4669752, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit6, Anchor.RIGHT_BOTTOM, -104.0f, -138.0f, 20.0f, -4669752, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit5, Anchor.RIGHT_BOTTOM, -44.0f, -154.0f, 20.0f, -4669752, 0.0f, 0.0f, 0, 0, 0, 0, 16256), makeDefaultSideButton("", bit4, false), makeDefaultSideButton("", bit3, true)}), makeCenteredButtons(PairFactory.pairOf("START", bit11)));
                     return CollectionOps.plus(list, layout);
                 }
                 break;
             case -906174451:
                 if (str.equals("segacd")) {
-                    layout = CollectionOps.plus(Lists.listOf(new OverlayControl[]{JOYSTICK_LEFT, new RoundButton("", bit9, Anchor.RIGHT_BOTTOM, -168.0f, -84.0f, 28.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320), new RoundButton("", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -104.0f, 28.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320), new RoundButton("", bit10, Anchor.RIGHT_BOTTOM, -40.0f, -124.0f, 28.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320)}), makeCenteredButtons(PairFactory.pairOf("MODE", bit8), PairFactory.pairOf("START", bit11)));
+                    layout = CollectionOps.plus(Lists.listOf(new DrawStep[]{JOYSTICK_LEFT, new StyledTextOverlay("", bit9, Anchor.RIGHT_BOTTOM, -168.0f, -84.0f, 28.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320), new StyledTextOverlay("", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -104.0f, 28.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320), new StyledTextOverlay("", bit10, Anchor.RIGHT_BOTTOM, -40.0f, -124.0f, 28.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320)}), makeCenteredButtons(PairFactory.pairOf("MODE", bit8), PairFactory.pairOf("START", bit11)));
                     return CollectionOps.plus(list, layout);
                 }
                 break;
@@ -207,7 +207,7 @@ public final class InputLayouts {
                 break;
             case -796588457:
                 if (str.equals("amigacd32")) {
-                    layout = CollectionOps.plus(Lists.listOf(new OverlayControl[]{JOYSTICK_LEFT, new RoundButton("", bit9, Anchor.RIGHT_BOTTOM, -154.0f, -104.0f, 27.0f, -12732300, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit6, Anchor.RIGHT_BOTTOM, -104.0f, -154.0f, 27.0f, -866492, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -54.0f, 27.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit10, Anchor.RIGHT_BOTTOM, -54.0f, -104.0f, 27.0f, -11760144, 0.0f, 0.0f, 0, 0, 0, 0, 16256), makeDefaultSideButton("◀◀", bit7, false), makeDefaultSideButton("▶▶", bit5, true)}), makeCenteredButtons(PairFactory.pairOf("PLAY", bit11)));
+                    layout = CollectionOps.plus(Lists.listOf(new DrawStep[]{JOYSTICK_LEFT, new StyledTextOverlay("", bit9, Anchor.RIGHT_BOTTOM, -154.0f, -104.0f, 27.0f, -12732300, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit6, Anchor.RIGHT_BOTTOM, -104.0f, -154.0f, 27.0f, -866492, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -54.0f, 27.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit10, Anchor.RIGHT_BOTTOM, -54.0f, -104.0f, 27.0f, -11760144, 0.0f, 0.0f, 0, 0, 0, 0, 16256), makeDefaultSideButton("◀◀", bit7, false), makeDefaultSideButton("▶▶", bit5, true)}), makeCenteredButtons(PairFactory.pairOf("PLAY", bit11)));
                     return CollectionOps.plus(list, layout);
                 }
                 break;
@@ -219,7 +219,7 @@ public final class InputLayouts {
                 break;
             case -598555013:
                 if (str.equals("intellivision")) {
-                    layout = CollectionOps.plus(Lists.listOf(new OverlayControl[]{JOYSTICK_LEFT, new RoundButton("TOP", bit9, Anchor.RIGHT_BOTTOM, -104.0f, -148.0f, 27.0f, -2513855, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("LEFT", bit10, Anchor.RIGHT_BOTTOM, -148.0f, -78.0f, 27.0f, -2513855, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("RIGHT", bit12, Anchor.RIGHT_BOTTOM, -60.0f, -78.0f, 27.0f, -2513855, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new ToggleButton("KEYPAD", 2, Anchor.CENTER_BOTTOM, -46.0f, -22.0f, 84.0f, 28.0f), new RoundButton("PAUSE", bit11, Anchor.CENTER_BOTTOM, 46.0f, -22.0f, 0.0f, -4669752, 72.0f, 28.0f, 0, 0, 0, 0, 15904)}), makeKeypad(Lists.listOf(new TextOptions[]{new TextOptions("1", 0, 2, -32767, -32767, 2), new TextOptions("2", 0, 3, -32767, 0, 50), new TextOptions("3", 0, 2, 32767, -32767, 2), new TextOptions("4", 0, 2, -32767, 0, 50), new TextOptions("5", bit, 0, 0, 0, 60), new TextOptions("6", 0, 2, 32767, 0, 50), new TextOptions("7", 0, 2, -32767, 32767, 2), new TextOptions("8", 0, 3, 32767, 0, 50), new TextOptions("9", 0, 2, 32767, 32767, 2), new TextOptions("CLEAR", bit4, 0, 0, 0, 60), new TextOptions("0", bit2, 0, 0, 0, 60), new TextOptions("ENTER", bit3, 0, 0, 0, 60)})));
+                    layout = CollectionOps.plus(Lists.listOf(new DrawStep[]{JOYSTICK_LEFT, new StyledTextOverlay("TOP", bit9, Anchor.RIGHT_BOTTOM, -104.0f, -148.0f, 27.0f, -2513855, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("LEFT", bit10, Anchor.RIGHT_BOTTOM, -148.0f, -78.0f, 27.0f, -2513855, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("RIGHT", bit12, Anchor.RIGHT_BOTTOM, -60.0f, -78.0f, 27.0f, -2513855, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new TextAnchorOverlay("KEYPAD", 2, Anchor.CENTER_BOTTOM, -46.0f, -22.0f, 84.0f, 28.0f), new StyledTextOverlay("PAUSE", bit11, Anchor.CENTER_BOTTOM, 46.0f, -22.0f, 0.0f, -4669752, 72.0f, 28.0f, 0, 0, 0, 0, 15904)}), makeKeypad(Lists.listOf(new TextOptions[]{new TextOptions("1", 0, 2, -32767, -32767, 2), new TextOptions("2", 0, 3, -32767, 0, 50), new TextOptions("3", 0, 2, 32767, -32767, 2), new TextOptions("4", 0, 2, -32767, 0, 50), new TextOptions("5", bit, 0, 0, 0, 60), new TextOptions("6", 0, 2, 32767, 0, 50), new TextOptions("7", 0, 2, -32767, 32767, 2), new TextOptions("8", 0, 3, 32767, 0, 50), new TextOptions("9", 0, 2, 32767, 32767, 2), new TextOptions("CLEAR", bit4, 0, 0, 0, 60), new TextOptions("0", bit2, 0, 0, 0, 60), new TextOptions("ENTER", bit3, 0, 0, 0, 60)})));
                     return CollectionOps.plus(list, layout);
                 }
                 break;
@@ -237,14 +237,14 @@ public final class InputLayouts {
                 break;
             case 96865:
                 if (str.equals("")) {
-                    layout = CollectionOps.plus(Lists.listOf(new OverlayControl[]{JOYSTICK_LEFT, new RoundButton("FIRE", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -104.0f, 40.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256)}),
+                    layout = CollectionOps.plus(Lists.listOf(new DrawStep[]{JOYSTICK_LEFT, new StyledTextOverlay("FIRE", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -104.0f, 40.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256)}),
                             makeCenteredButtons(PairFactory.pairOf("KEYBOARD", bit8), PairFactory.pairOf("SPACE", bit6), PairFactory.pairOf("RETURN", bit3), PairFactory.pairOf("RUN/STOP", bit4)));
                     return CollectionOps.plus(list, layout);
                 }
                 break;
             case 102118:
                 if (str.equals("")) {
-                    layout = CollectionOps.plus(CollectionOps.plus(CollectionOps.plus(Lists.listOfOne(JOYSTICK_LEFT), makeButtonPair(this, PairFactory.pairOf("", bit12), PairFactory.pairOf("", bit10), -7439165, 8)), Lists.listOf(new RoundButton[]{makeDefaultSideButton("", bit7, false), makeDefaultSideButton("", bit5, true)})), makeCenteredButtons(PairFactory.pairOf("SELECT", bit8), PairFactory.pairOf("START", bit11)));
+                    layout = CollectionOps.plus(CollectionOps.plus(CollectionOps.plus(Lists.listOfOne(JOYSTICK_LEFT), makeButtonPair(this, PairFactory.pairOf("", bit12), PairFactory.pairOf("", bit10), -7439165, 8)), Lists.listOf(new StyledTextOverlay[]{makeDefaultSideButton("", bit7, false), makeDefaultSideButton("", bit5, true)})), makeCenteredButtons(PairFactory.pairOf("SELECT", bit8), PairFactory.pairOf("START", bit11)));
                     return CollectionOps.plus(list, layout);
                 }
                 break;
@@ -256,7 +256,7 @@ public final class InputLayouts {
                 break;
             case 107436:
                 if (str.equals("")) {
-                    layout = CollectionOps.plus(Lists.listOf(new OverlayControl[]{JOYSTICK_RIGHT, new RoundButton("", bit12, Anchor.RIGHT_BOTTOM, -130.0f, -70.0f, 31.0f, -11760144, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit9, Anchor.RIGHT_BOTTOM, -184.0f, -110.0f, 25.0f, -12732300, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", 0, Anchor.RIGHT_BOTTOM, -64.0f, -162.0f, 18.0f, -866492, 0.0f, 0.0f, 3, -32767, 0, 0, 14720), new RoundButton("", 0, Anchor.RIGHT_BOTTOM, -64.0f, -110.0f, 18.0f, -866492, 0.0f, 0.0f, 3, 32767, 0, 0, 14720), new RoundButton("", 0, Anchor.RIGHT_BOTTOM, -90.0f, -136.0f, 18.0f, -866492, 0.0f, 0.0f, 2, -32767, 0, 0, 14720), new RoundButton("", 0, Anchor.RIGHT_BOTTOM, -38.0f, -136.0f, 18.0f, -866492, 0.0f, 0.0f, 2, 32767, 0, 0, 14720),
+                    layout = CollectionOps.plus(Lists.listOf(new DrawStep[]{JOYSTICK_RIGHT, new StyledTextOverlay("", bit12, Anchor.RIGHT_BOTTOM, -130.0f, -70.0f, 31.0f, -11760144, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit9, Anchor.RIGHT_BOTTOM, -184.0f, -110.0f, 25.0f, -12732300, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", 0, Anchor.RIGHT_BOTTOM, -64.0f, -162.0f, 18.0f, -866492, 0.0f, 0.0f, 3, -32767, 0, 0, 14720), new StyledTextOverlay("", 0, Anchor.RIGHT_BOTTOM, -64.0f, -110.0f, 18.0f, -866492, 0.0f, 0.0f, 3, 32767, 0, 0, 14720), new StyledTextOverlay("", 0, Anchor.RIGHT_BOTTOM, -90.0f, -136.0f, 18.0f, -866492, 0.0f, 0.0f, 2, -32767, 0, 0, 14720), new StyledTextOverlay("", 0, Anchor.RIGHT_BOTTOM, -38.0f, -136.0f, 18.0f, -866492, 0.0f, 0.0f, 2, 32767, 0, 0, 14720),
                             makeDefaultSideButton("", bit7, false), makeDefaultSideButton("", bit5, true), makeSideButton("", bit4, false, true)}), makeCenteredButtons(PairFactory.pairOf("START", bit11)));
                     return CollectionOps.plus(list, layout);
                 }
@@ -269,19 +269,19 @@ public final class InputLayouts {
                 break;
             case 111247:
                 if (str.equals("")) {
-                    layout = CollectionOps.plus(Lists.listOf(new OverlayControl[]{JOYSTICK_LEFT, new RoundButton("", bit6, Anchor.RIGHT_BOTTOM, -104.0f, -154.0f, 27.0f, -12732300, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit10, Anchor.RIGHT_BOTTOM, -54.0f, -104.0f, 27.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -54.0f, 27.0f, -11760144, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit9, Anchor.RIGHT_BOTTOM, -154.0f, -104.0f, 27.0f, -34904, 0.0f, 0.0f, 0, 0, 0, 0, 16256), makeDefaultSideButton("", bit7, false), makeDefaultSideButton("", bit5, true), makeSideButton("", bit4, false, true), makeSideButton("", bit3, true, true)}), makeCenteredButtons(PairFactory.pairOf("SELECT", bit8), PairFactory.pairOf("START", bit11)));
+                    layout = CollectionOps.plus(Lists.listOf(new DrawStep[]{JOYSTICK_LEFT, new StyledTextOverlay("", bit6, Anchor.RIGHT_BOTTOM, -104.0f, -154.0f, 27.0f, -12732300, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit10, Anchor.RIGHT_BOTTOM, -54.0f, -104.0f, 27.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -54.0f, 27.0f, -11760144, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit9, Anchor.RIGHT_BOTTOM, -154.0f, -104.0f, 27.0f, -34904, 0.0f, 0.0f, 0, 0, 0, 0, 16256), makeDefaultSideButton("", bit7, false), makeDefaultSideButton("", bit5, true), makeSideButton("", bit4, false, true), makeSideButton("", bit3, true, true)}), makeCenteredButtons(PairFactory.pairOf("SELECT", bit8), PairFactory.pairOf("START", bit11)));
                     return CollectionOps.plus(list, layout);
                 }
                 break;
             case 111309:
                 if (str.equals("")) {
-                    layout = CollectionOps.plus(Lists.listOf(new OverlayControl[]{JOYSTICK_LEFT, new RoundButton("", bit6, Anchor.RIGHT_BOTTOM, -104.0f, -154.0f, 27.0f, -12732300, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit10, Anchor.RIGHT_BOTTOM, -54.0f, -104.0f, 27.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -54.0f, 27.0f, -11760144, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit9, Anchor.RIGHT_BOTTOM, -154.0f, -104.0f, 27.0f, -34904, 0.0f, 0.0f, 0, 0, 0, 0, 16256), makeDefaultSideButton("", bit7, false), makeDefaultSideButton("", bit5, true)}), makeCenteredButtons(PairFactory.pairOf("SELECT", bit8), PairFactory.pairOf("START", bit11)));
+                    layout = CollectionOps.plus(Lists.listOf(new DrawStep[]{JOYSTICK_LEFT, new StyledTextOverlay("", bit6, Anchor.RIGHT_BOTTOM, -104.0f, -154.0f, 27.0f, -12732300, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit10, Anchor.RIGHT_BOTTOM, -54.0f, -104.0f, 27.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -54.0f, 27.0f, -11760144, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit9, Anchor.RIGHT_BOTTOM, -154.0f, -104.0f, 27.0f, -34904, 0.0f, 0.0f, 0, 0, 0, 0, 16256), makeDefaultSideButton("", bit7, false), makeDefaultSideButton("", bit5, true)}), makeCenteredButtons(PairFactory.pairOf("SELECT", bit8), PairFactory.pairOf("START", bit11)));
                     return CollectionOps.plus(list, layout);
                 }
                 break;
             case 111317:
                 if (str.equals("")) {
-                    layout = CollectionOps.plus(Lists.listOf(new OverlayControl[]{JOYSTICK_LEFT, new RoundButton("", bit6, Anchor.RIGHT_BOTTOM, -104.0f, -154.0f, 27.0f, -12732300, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit10, Anchor.RIGHT_BOTTOM, -54.0f, -104.0f, 27.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -54.0f, 27.0f, -11760144, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit9, Anchor.RIGHT_BOTTOM, -154.0f, -104.0f, 27.0f, -34904, 0.0f, 0.0f, 0, 0, 0, 0, 16256), makeDefaultSideButton("", bit7, false), makeDefaultSideButton("", bit5, true), makeSideButton("", bit4, false, true), makeSideButton("", bit3, true, true)}), makeCenteredButtons(PairFactory.pairOf("SELECT", bit8), PairFactory.pairOf("START", bit11)));
+                    layout = CollectionOps.plus(Lists.listOf(new DrawStep[]{JOYSTICK_LEFT, new StyledTextOverlay("", bit6, Anchor.RIGHT_BOTTOM, -104.0f, -154.0f, 27.0f, -12732300, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit10, Anchor.RIGHT_BOTTOM, -54.0f, -104.0f, 27.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -54.0f, 27.0f, -11760144, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit9, Anchor.RIGHT_BOTTOM, -154.0f, -104.0f, 27.0f, -34904, 0.0f, 0.0f, 0, 0, 0, 0, 16256), makeDefaultSideButton("", bit7, false), makeDefaultSideButton("", bit5, true), makeSideButton("", bit4, false, true), makeSideButton("", bit3, true, true)}), makeCenteredButtons(PairFactory.pairOf("SELECT", bit8), PairFactory.pairOf("START", bit11)));
                     return CollectionOps.plus(list, layout);
                 }
                 break;
@@ -317,13 +317,13 @@ public final class InputLayouts {
                 break;
             case 3534921:
                 if (str.equals("snes")) {
-                    layout = CollectionOps.plus(Lists.listOf(new OverlayControl[]{JOYSTICK_LEFT, new RoundButton("", bit9, Anchor.RIGHT_BOTTOM, -154.0f, -104.0f, 27.0f, -12732300, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit6, Anchor.RIGHT_BOTTOM, -104.0f, -154.0f, 27.0f, -11760144, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -54.0f, 27.0f, -866492, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new RoundButton("", bit10, Anchor.RIGHT_BOTTOM, -54.0f, -104.0f, 27.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256), makeDefaultSideButton("", bit7, false), makeDefaultSideButton("", bit5, true)}), makeCenteredButtons(PairFactory.pairOf("SELECT", bit8), PairFactory.pairOf("START", bit11)));
+                    layout = CollectionOps.plus(Lists.listOf(new DrawStep[]{JOYSTICK_LEFT, new StyledTextOverlay("", bit9, Anchor.RIGHT_BOTTOM, -154.0f, -104.0f, 27.0f, -12732300, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit6, Anchor.RIGHT_BOTTOM, -104.0f, -154.0f, 27.0f, -11760144, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -54.0f, 27.0f, -866492, 0.0f, 0.0f, 0, 0, 0, 0, 16256), new StyledTextOverlay("", bit10, Anchor.RIGHT_BOTTOM, -54.0f, -104.0f, 27.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256), makeDefaultSideButton("", bit7, false), makeDefaultSideButton("", bit5, true)}), makeCenteredButtons(PairFactory.pairOf("SELECT", bit8), PairFactory.pairOf("START", bit11)));
                     return CollectionOps.plus(list, layout);
                 }
                 break;
             case 35217721:
                 if (str.equals("colecovision")) {
-                    layout = CollectionOps.plus(CollectionOps.plus(CollectionOps.plus(Lists.listOfOne(JOYSTICK_LEFT), makeButtonPair(this, PairFactory.pairOf("", bit12), PairFactory.pairOf("", bit10), -866492, 8)), Lists.listOfOne(new ToggleButton("KEYPAD", 2, Anchor.CENTER_BOTTOM, 0.0f, -22.0f, 84.0f, 28.0f))), makeKeypad(Lists.listOf(new TextOptions[]{new TextOptions("1", bit9, 0, 0, 0, 60), new TextOptions("2", bit6, 0, 0, 0, 60), new TextOptions("3", bit7, 0, 0, 0, 60), new TextOptions("4", bit5, 0, 0, 0, 60), new TextOptions("5", bit4, 0, 0, 0, 60), new TextOptions("6", bit3, 0, 0, 0, 60), new TextOptions("7", bit2, 0, 0, 0, 60), new TextOptions("8", bit, 0, 0, 0, 60), new TextOptions("9", 0, 1, 32767, 0, 50), new TextOptions("*", bit11, 0, 0, 0, 60), new TextOptions("0", 0, 0, 32767, 0, 50), new TextOptions("#", bit8, 0, 0, 0, 60)})));
+                    layout = CollectionOps.plus(CollectionOps.plus(CollectionOps.plus(Lists.listOfOne(JOYSTICK_LEFT), makeButtonPair(this, PairFactory.pairOf("", bit12), PairFactory.pairOf("", bit10), -866492, 8)), Lists.listOfOne(new TextAnchorOverlay("KEYPAD", 2, Anchor.CENTER_BOTTOM, 0.0f, -22.0f, 84.0f, 28.0f))), makeKeypad(Lists.listOf(new TextOptions[]{new TextOptions("1", bit9, 0, 0, 0, 60), new TextOptions("2", bit6, 0, 0, 0, 60), new TextOptions("3", bit7, 0, 0, 0, 60), new TextOptions("4", bit5, 0, 0, 0, 60), new TextOptions("5", bit4, 0, 0, 0, 60), new TextOptions("6", bit3, 0, 0, 0, 60), new TextOptions("7", bit2, 0, 0, 0, 60), new TextOptions("8", bit, 0, 0, 0, 60), new TextOptions("9", 0, 1, 32767, 0, 50), new TextOptions("*", bit11, 0, 0, 0, 60), new TextOptions("0", 0, 0, 32767, 0, 50), new TextOptions("#", bit8, 0, 0, 0, 60)})));
                     return CollectionOps.plus(list, layout);
                 }
                 break;
@@ -341,13 +341,13 @@ public final class InputLayouts {
                 break;
             case 282623064:
                 if (str.equals("megadrive")) {
-                    layout = CollectionOps.plus(Lists.listOf(new OverlayControl[]{JOYSTICK_LEFT, new RoundButton("", bit9, Anchor.RIGHT_BOTTOM, -168.0f, -84.0f, 28.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320), new RoundButton("", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -104.0f, 28.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320), new RoundButton("", bit10, Anchor.RIGHT_BOTTOM, -40.0f, -124.0f, 28.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320)}), makeCenteredButtons(PairFactory.pairOf("MODE", bit8), PairFactory.pairOf("START", bit11)));
+                    layout = CollectionOps.plus(Lists.listOf(new DrawStep[]{JOYSTICK_LEFT, new StyledTextOverlay("", bit9, Anchor.RIGHT_BOTTOM, -168.0f, -84.0f, 28.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320), new StyledTextOverlay("", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -104.0f, 28.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320), new StyledTextOverlay("", bit10, Anchor.RIGHT_BOTTOM, -40.0f, -124.0f, 28.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320)}), makeCenteredButtons(PairFactory.pairOf("MODE", bit8), PairFactory.pairOf("START", bit11)));
                     return CollectionOps.plus(list, layout);
                 }
                 break;
             case 328891913:
                 if (str.equals("atari2600")) {
-                    layout = CollectionOps.plus(Lists.listOf(new OverlayControl[]{JOYSTICK_LEFT, new RoundButton("FIRE", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -104.0f, 40.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256)}),
+                    layout = CollectionOps.plus(Lists.listOf(new DrawStep[]{JOYSTICK_LEFT, new StyledTextOverlay("FIRE", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -104.0f, 40.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256)}),
                             makeCenteredButtons(PairFactory.pairOf("SELECT", bit8), PairFactory.pairOf("RESET", bit11)));
                     return CollectionOps.plus(list, layout);
                 }
@@ -386,7 +386,7 @@ public final class InputLayouts {
                             throw null;
                         }
                         int intValue = ((Number) next).intValue();
-                        arrayList.add(new RoundButton(String.valueOf(number), bit(intValue), Anchor.RIGHT_BOTTOM, i * 52.0f + -200.0f, -94.0f, 23.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320));
+                        arrayList.add(new StyledTextOverlay(String.valueOf(number), bit(intValue), Anchor.RIGHT_BOTTOM, i * 52.0f + -200.0f, -94.0f, 23.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320));
                         i = number;
                     }
                     layout = CollectionOps.plus(joystick, arrayList);
@@ -407,27 +407,27 @@ public final class InputLayouts {
                 break;
             case 1811417359:
                 if (str.equals("zxspectrum")) {
-                    layout = CollectionOps.plus(Lists.listOf(new OverlayControl[]{JOYSTICK_LEFT, new RoundButton("FIRE", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -104.0f, 40.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256)}),
+                    layout = CollectionOps.plus(Lists.listOf(new DrawStep[]{JOYSTICK_LEFT, new StyledTextOverlay("FIRE", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -104.0f, 40.0f, -1750963, 0.0f, 0.0f, 0, 0, 0, 0, 16256)}),
                             makeCenteredButtons(PairFactory.pairOf("KEYBOARD", bit8), PairFactory.pairOf("ENTER", bit7), PairFactory.pairOf("SPACE", bit5)));
                     return CollectionOps.plus(list, layout);
                 }
                 break;
             case 1907687137:
                 if (str.equals("virtualboy")) {
-                    layout = CollectionOps.plus(CollectionOps.plus(CollectionOps.plus(Lists.listOfOne(JOYSTICK_LEFT), makeButtonPair(this, PairFactory.pairOf("", bit12), PairFactory.pairOf("", bit10), -1750963, 8)), Lists.listOf(new RoundButton[]{makeDefaultSideButton("", bit7, false), makeDefaultSideButton("", bit5, true)})), makeCenteredButtons(PairFactory.pairOf("SELECT", bit8), PairFactory.pairOf("START", bit11)));
+                    layout = CollectionOps.plus(CollectionOps.plus(CollectionOps.plus(Lists.listOfOne(JOYSTICK_LEFT), makeButtonPair(this, PairFactory.pairOf("", bit12), PairFactory.pairOf("", bit10), -1750963, 8)), Lists.listOf(new StyledTextOverlay[]{makeDefaultSideButton("", bit7, false), makeDefaultSideButton("", bit5, true)})), makeCenteredButtons(PairFactory.pairOf("SELECT", bit8), PairFactory.pairOf("START", bit11)));
                     return CollectionOps.plus(list, layout);
                 }
                 break;
             case 1929401852:
                 if (str.equals("")) {
-                    layout = Lists.listOf(new RoundButton[]{new RoundButton("SKIP", bit9, Anchor.LEFT_BOTTOM, 52.0f, -40.0f, 0.0f, -4669752, 80.0f, 32.0f, 0, 0, 0, 0, 15904),
-                            new RoundButton("KEYBOARD", bit8, Anchor.RIGHT_BOTTOM, -52.0f, -88.0f, 0.0f, -4669752, 80.0f, 32.0f, 0, 0, 0, 0, 15904), new RoundButton("", bit11, Anchor.RIGHT_BOTTOM, -52.0f, -40.0f, 0.0f, -4669752, 80.0f, 32.0f, 0, 0, 0, 0, 15904)});
+                    layout = Lists.listOf(new StyledTextOverlay[]{new StyledTextOverlay("SKIP", bit9, Anchor.LEFT_BOTTOM, 52.0f, -40.0f, 0.0f, -4669752, 80.0f, 32.0f, 0, 0, 0, 0, 15904),
+                            new StyledTextOverlay("KEYBOARD", bit8, Anchor.RIGHT_BOTTOM, -52.0f, -88.0f, 0.0f, -4669752, 80.0f, 32.0f, 0, 0, 0, 0, 15904), new StyledTextOverlay("", bit11, Anchor.RIGHT_BOTTOM, -52.0f, -40.0f, 0.0f, -4669752, 80.0f, 32.0f, 0, 0, 0, 0, 15904)});
                     return CollectionOps.plus(list, layout);
                 }
                 break;
             case 1973315533:
                 if (str.equals("")) {
-                    layout = CollectionOps.plus(Lists.listOf(new OverlayControl[]{JOYSTICK_LEFT, new RoundButton("", bit9, Anchor.RIGHT_BOTTOM, -168.0f, -84.0f, 28.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320), new RoundButton("", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -104.0f, 28.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320), new RoundButton("", bit10, Anchor.RIGHT_BOTTOM, -40.0f, -124.0f, 28.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320)}), makeCenteredButtons(PairFactory.pairOf("MODE", bit8), PairFactory.pairOf("START", bit11)));
+                    layout = CollectionOps.plus(Lists.listOf(new DrawStep[]{JOYSTICK_LEFT, new StyledTextOverlay("", bit9, Anchor.RIGHT_BOTTOM, -168.0f, -84.0f, 28.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320), new StyledTextOverlay("", bit12, Anchor.RIGHT_BOTTOM, -104.0f, -104.0f, 28.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320), new StyledTextOverlay("", bit10, Anchor.RIGHT_BOTTOM, -40.0f, -124.0f, 28.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0, 16320)}), makeCenteredButtons(PairFactory.pairOf("MODE", bit8), PairFactory.pairOf("START", bit11)));
                     return CollectionOps.plus(list, layout);
                 }
                 break;
@@ -452,7 +452,7 @@ public final class InputLayouts {
             TextOptions textOptions = (TextOptions) next;
             int column = i % 3;
             int row = i / 3;
-            arrayList.add(new RoundButton(textOptions.label, textOptions.buttons, Anchor.CENTER, (column - 1) * 62.0f, (row - 1.5f) * 50.0f, 0.0f, -4669752, 56.0f, 44.0f,
+            arrayList.add(new StyledTextOverlay(textOptions.label, textOptions.buttons, Anchor.CENTER, (column - 1) * 62.0f, (row - 1.5f) * 50.0f, 0.0f, -4669752, 56.0f, 44.0f,
                     textOptions.axis, textOptions.axisValue, textOptions.secondAxisValue, textOptions.weight, 32));
             i = nextIndex;
         }
@@ -467,17 +467,17 @@ public final class InputLayouts {
         for (Pair pair : pairArr) {
             String str = (String) pair.first;
             int intValue = ((Number) pair.second).intValue();
-            arrayList.add(new RoundButton(str, intValue, Anchor.CENTER_BOTTOM, i * 82.0f + length, -22.0f, 0.0f, -4669752, 72.0f, 28.0f, 0, 0, 0, 0, 15904));
+            arrayList.add(new StyledTextOverlay(str, intValue, Anchor.CENTER_BOTTOM, i * 82.0f + length, -22.0f, 0.0f, -4669752, 72.0f, 28.0f, 0, 0, 0, 0, 15904));
             i++;
         }
         return arrayList;
     }
 
-    public static RoundButton makeSideButton(String str, int i, boolean z, boolean z2) {
-        return new RoundButton(str, i, z ? Anchor.RIGHT_TOP : Anchor.LEFT_TOP, z ? -70.0f : 70.0f, z2 ? 92.0f : 46.0f, 0.0f, -4669752, 96.0f, 36.0f, 0, 0, 0, 0, 15904);
+    public static StyledTextOverlay makeSideButton(String str, int i, boolean z, boolean z2) {
+        return new StyledTextOverlay(str, i, z ? Anchor.RIGHT_TOP : Anchor.LEFT_TOP, z ? -70.0f : 70.0f, z2 ? 92.0f : 46.0f, 0.0f, -4669752, 96.0f, 36.0f, 0, 0, 0, 0, 15904);
     }
 
-    public static RoundButton makeDefaultSideButton(String str, int i, boolean z) {
+    public static StyledTextOverlay makeDefaultSideButton(String str, int i, boolean z) {
         return makeSideButton(str, i, z, false);
     }
 
@@ -486,8 +486,8 @@ public final class InputLayouts {
         if ((flags & 4) != 0) {
             i = -1;
         }
-        return Lists.listOf(new RoundButton[]{new RoundButton((String) pair.first, ((Number) pair.second).intValue(), Anchor.RIGHT_BOTTOM,
+        return Lists.listOf(new StyledTextOverlay[]{new StyledTextOverlay((String) pair.first, ((Number) pair.second).intValue(), Anchor.RIGHT_BOTTOM,
                 -140.0f, -82.0f, 31.0f, i, 0.0f, 0.0f, 0, 0, 0, 0, 16256),
-                new RoundButton((String) pair2.first, ((Number) pair2.second).intValue(), Anchor.RIGHT_BOTTOM, -68.0f, -126.0f, 31.0f, i, 0.0f, 0.0f, 0, 0, 0, 0, 16256)});
+                new StyledTextOverlay((String) pair2.first, ((Number) pair2.second).intValue(), Anchor.RIGHT_BOTTOM, -68.0f, -126.0f, 31.0f, i, 0.0f, 0.0f, 0, 0, 0, 0, 16256)});
     }
 }

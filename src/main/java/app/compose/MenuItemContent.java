@@ -68,12 +68,12 @@ public final class MenuItemContent implements z4.r {
             f1.p_2 bordered = o.m_2.h(o.m_2.f(clipped, background, rectangle), selected ? (float) 2.5 : 0,
                     selected ? baseColor : m1.q_2.f, a0.e_2.a(cornerRadius));
             boolean stateChanged = composer.h(menuState);
-            // MenuItemClick captures menuState and index. So the stored click is rebuilt when
+            // DeferredAction captures menuState and index. So the stored click is rebuilt when
             // either differs, and otherwise reused.
             boolean invalid = ((bits & 0x70 ^ 0x30) > 32 && composer.d(index) || (bits & 0x30) == 32) | stateChanged;
             Object onClick = composer.P();
             if (invalid || onClick == r0.l_2.a) {
-                onClick = new MenuItemClick(menuState, index);
+                onClick = new DeferredAction(index, 0, menuState);
                 composer.j0(onClick);
             }
             f1.p_2 rowModifier = u.a_2.m(o.m_2.k(bordered, false, null, (z4.a_2) onClick, 15), 7);
@@ -119,7 +119,7 @@ public final class MenuItemContent implements z4.r {
             }
             r0.q_2.E(boxPolicy, composer, setMeasurePolicy);
             r0.q_2.E(boxLocals, composer, setLocals);
-            b0.a1_2.q(boxKey, composer, setCompositeKey, composer, applyKey);
+            app.dispatch.HashCombiner.setHash(boxKey, composer, setCompositeKey, composer, applyKey);
             r0.q_2.E(boxMaterialized, composer, setModifier);
             // Here the color field is drawn as the tile image, and iconPath is drawn as the second
             // text line.

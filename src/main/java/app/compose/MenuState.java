@@ -186,7 +186,7 @@ public final class MenuState {
 
     public final java.util.ArrayList achievementItems() {
         java.util.ArrayList list = new java.util.ArrayList();
-        for (AchievementGroup group : (List<AchievementGroup>) this.achievementGroups.getValue()) {
+        for (LabeledList group : (List<LabeledList>) this.achievementGroups.getValue()) {
             n4.r.Z(list, group.items);
         }
         return list;

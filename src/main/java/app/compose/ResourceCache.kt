@@ -6,10 +6,15 @@ import java.util.HashMap
 
 object ResourceCache {
 
-    private val cache = HashMap<String, LoadedResource>()
+    // Read from Java too (RetroOverlay.drawBadge), under the lock, which is this object.
+    @JvmField
+    val images = HashMap<String, LoadedResource>()
+
+    @JvmField
+    val lock: Any = this
 
     suspend fun lookup(key: String): LoadedResource? {
-        val seen = synchronized(lock = this) { cache[key] }
+        val seen = synchronized(lock = this) { images[key] }
         if (seen != null) {
             return seen
         }
@@ -22,7 +27,7 @@ object ResourceCache {
         if (found == null) {
             return null
         }
-        synchronized(lock = this) { cache.put(key = key, value = found) }
+        synchronized(lock = this) { images.put(key = key, value = found) }
         return found
     }
 }

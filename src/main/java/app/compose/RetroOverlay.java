@@ -6,7 +6,7 @@ import androidx.lifecycle.EnumGuards;
 import androidx.lifecycle.GameLibraryContinuation;
 import androidx.lifecycle.GridScrollContinuation;
 
-import app.backpress.SwitchTask;
+import app.backpress.AppEntry;
 import app.click.ClearLambda;
 
 import app.dispatch.ArgDispatch;
@@ -133,7 +133,7 @@ public abstract class RetroOverlay {
     public static final long unlockedColor = Graphics.colorOf(4282244228L);
     public static final long subtitleColor = Graphics.colorOf(4288916408L);
 
-    public static final void drawAchievementCard(AchievementItem item, boolean selected, Composer composer, int changed) {
+    public static final void drawAchievementCard(AchievementDescriptor item, boolean selected, Composer composer, int changed) {
         String progressText = item.progressText;
         composer.startRestartGroup(-2078259931);
         // Each parameter owns a three-bit slot in changed and dirty: the first parameter uses bits
@@ -577,7 +577,7 @@ public abstract class RetroOverlay {
                 boolean menuChanged = composer.changedInstance(menu);
                 Object dismissSlot = composer.rememberedValue();
                 if (menuChanged || dismissSlot == empty) {
-                    dismissSlot = new SwitchTask(15, menu);
+                    dismissSlot = new AppEntry(15, menu);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Modifier scrimModifier = Foundation.clickableWithSource(modifierWeb, interactionSourceRemember, null, false, (Function0) dismissSlot, 28);
@@ -945,7 +945,7 @@ public abstract class RetroOverlay {
                 boolean pressChanged = composer.changed(onPress);
                 Object clickSlot = composer.rememberedValue();
                 if (pressChanged || clickSlot == empty) {
-                    clickSlot = new SwitchTask(14, onPress);
+                    clickSlot = new AppEntry(14, onPress);
                     composer.updateRememberedValue(clickSlot);
                 }
                 Modifier modifierClickable = Foundation.clickable(modifierBackground, false, null, (Function0) clickSlot, 15);
@@ -1032,7 +1032,7 @@ public abstract class RetroOverlay {
             int keysChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
             Object rememberedValue = composer.rememberedValue();
             if (keysChanged != 0 || rememberedValue == ComposerDefaults.EMPTY) {
-                rememberedValue = new ListIconLambda(token, tint);
+                rememberedValue = new SetStorage(token, tint);
                 composer.updateRememberedValue(rememberedValue);
             }
             Foundation.canvas(modifierH, (Function1) rememberedValue, composer, 6);

@@ -62,7 +62,7 @@ public final class RowLayout implements z4.q_2 {
 			d5.b_2 indices = m0.z_2.t(items);
 			// A column count of zero or less raises an error and draws nothing.
 			if (columns <= 0 || columns <= 0) {
-				androidx.lifecycle.m_2.e(b0.a1_2.j("size ", columns, " must be greater than zero."));
+				androidx.lifecycle.m_2.e(app.dispatch.HashCombiner.concatWithInt("size ", columns, " must be greater than zero."));
 				return null;
 			}
 			ArrayList rows;
@@ -130,7 +130,7 @@ public final class RowLayout implements z4.q_2 {
 					int index = number.intValue();
 					// Row entries are indices into items, not the items themselves.
 					app.compose.MenuItemIcons item = (app.compose.MenuItemIcons) items.get(index);
-					app.compose.LibraryDatabase.drawItem(itemRenderer, item, index, cellWidth.d, composer, 0);
+					app.compose.RetroOverlay.drawTabItem(itemRenderer, item, index, cellWidth.d, composer, 0);
 				}
 				composer.p(false);
 				composer.p(true);

@@ -10,7 +10,7 @@ import z4.Function1;
 /**
  * Draws the icon chosen by ordinal, with all coordinates scaled from the canvas width.
  */
-public final class SetStorage implements Function1 {
+public final class SetStorage implements Function1, functions.Function1 {
     public final MenuItemIcons icon;
     public final long frameTime;
 

@@ -39,11 +39,11 @@ public final class SwitchComparator implements Comparator
 			case 1:
 			{
 				List order = (List)delegate;
-				int rank1 = order.indexOf(((app.compose.ListItem)obj).category);
+				int rank1 = order.indexOf(((StyledTextOverlay)obj).color);
 				// A category missing from the list ranks 9, so it ties with index 9. There is no
 				// further tie-break.
 				Integer first = rank1 < 0 ? 9 : rank1;
-				int rank2 = order.indexOf(((app.compose.ListItem)obj2).category);
+				int rank2 = order.indexOf(((StyledTextOverlay)obj2).color);
 				return m0.z_2.l(
 					first,
 					rank2 >= 0 ? rank2 : 9

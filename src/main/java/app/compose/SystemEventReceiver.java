@@ -9,7 +9,6 @@ import a5.k_2;
 
 import app.library.CoreRegistry;
 import app.library.LibraryRepository;
-import app.util.MathUtils;
 
 import com.brabezo.droidgamebox.game.GameActivity;
 
@@ -37,7 +36,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 int instanceCount = GameActivity.instanceCount;
                 // Orientation comes from the intent's "orientation" extra and is applied on every
                 // broadcast.
-                activity.setRequestedOrientation(MathUtils.parseOrientation(intent.getStringExtra("orientation")));
+                activity.setRequestedOrientation(androidx.lifecycle.p0_2.toOrientation(intent.getStringExtra("orientation")));
                 return;
             default:
                 LibraryRepository libraryRepository = (LibraryRepository) this.target;

@@ -40,7 +40,6 @@ import app.tasks.Task;
 import app.text.CommitText;
 import app.text.TextValue;
 import app.time.TimeEvent;
-import app.util.MathUtils;
 import com.brabezo.droidgamebox.MainActivity;
 
 /**
@@ -155,10 +154,10 @@ public final class ActionAdapter extends CallableReference implements Callback2 
                         handled = true;
                     }
                 } else if (KeyEvents.type(keyEvent) == 2) {
-                    KeyBinding binding = input.keyMapping.lookup(keyEvent);
+                    app.actions.d1_2 binding = input.keyMapping.mapKey(keyEvent);
                     // Bindings that edit text are ignored unless the field is editable; other
                     // bindings always run.
-                    if (binding != null && (!binding.editsText || editable)) {
+                    if (binding != null && (!binding.d || editable)) {
                         BooleanRef consumed = new BooleanRef();
                         // Starts as consumed; the runner can clear it, and that decides the return
                         // value.
@@ -259,7 +258,7 @@ public final class ActionAdapter extends CallableReference implements Callback2 
                 LibraryRepository receiver = (LibraryRepository) this.receiver;
                 // The stored value is clamped to 0..4, so 7 becomes 4 and -1 becomes 0; the
                 // launched job does not receive the count.
-                receiver.columns.updateState(null, MathUtils.coerceIn(count, 0, 4));
+                receiver.columns.updateState(null, c5.a_2.w(count, 0, 4));
                 CoroutineLauncher.launch(receiver.scope, null, new LoadSettingsJob(receiver, null, 3), 3);
                 yield UnitValue.INSTANCE;
             }
@@ -271,7 +270,7 @@ public final class ActionAdapter extends CallableReference implements Callback2 
             }
             case 13 -> {
                 Game game = (Game) obj;
-                ((MainActivity) this.receiver).play(game);
+                ((MainActivity) this.receiver).launchGame(game);
                 yield UnitValue.INSTANCE;
             }
             case 14 -> {

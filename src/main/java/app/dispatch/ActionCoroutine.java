@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 
 import app.collections.Collections2;
 import app.compose.CheckpointStore;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.FailedLookup;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.BallListener;
 import app.io.CloseUtils;
-import app.lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.library.Game;
 import app.library.Game2;
 import app.library.LibraryRepository;

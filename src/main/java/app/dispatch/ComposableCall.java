@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.BallListener;
 import app.modifier.LayoutModifier;
 import app.runtime.ComposeHelpersKt;

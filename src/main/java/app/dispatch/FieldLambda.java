@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.draw.DrawModifiers;
 import app.functions.BallListener;
 import app.functions.Callback;

@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.os.Trace;
 
 import app.collections.DefaultCores;
-import app.core.Pair;
+import tuples.Pair;
 import app.font.FontResolver;
-import app.intent.MathUtils;
 import app.library.ConsoleType;
 import app.library.Game;
 import app.library.Game2;
@@ -125,7 +124,7 @@ public final class GameLaunchTask implements Runnable {
                         // Every extra is read from the library's current values when the task
                         // runs. Each cast must match the type that view holds.
                         Intent GameRun =
-                                MathUtils
+                                androidx.lifecycle.p0_2
                                         .createGameIntent(
                                                 mainActivity,
                                                 this.label,

@@ -314,9 +314,9 @@ public final class LibraryScanCoroutine extends SuspendLambda implements BallLis
                 Emulator emulator = (Emulator) this.extra;
                 Object licenseText;
                 try {
-                    // The asset path is "licenses/" + licenseName + ".txt". A missing asset or
+                    // The asset path is "licenses/" + core + ".txt". A missing asset or
                     // read error returns an empty string and does not throw.
-                    InputStream open = context.getAssets().open("licenses/" + emulator.licenseName + ".txt");
+                    InputStream open = context.getAssets().open("licenses/" + emulator.core + ".txt");
                     licenseText = CloseUtils.readText(new BufferedReader(new InputStreamReader(open, (Charset) Encodings.DEFAULT), 8192));
                 } catch (Throwable th) {
                     licenseText = new FailedLookup(th);

@@ -7,7 +7,7 @@ import app.actions.RenameResultHandler
 import app.library.Game
 import app.library.LibraryRepository
 import app.library.NotifyResultLambda
-import app.library.PlaylistEntry
+import app.library.GameRef
 
 /** Several suspend lambdas merged into one class; [kind] selects which body runs. */
 class PlaylistSuspendLambda : t4.i_2, z4.p_2 {
@@ -197,7 +197,7 @@ class PlaylistSuspendLambda : t4.i_2, z4.p_2 {
                         val game = first as Game
                         // The playlist list is reloaded and republished before the handler is
                         // notified, so the handler sees the appended entry.
-                        val added = database.appendEntry(id, PlaylistEntry(game.path, game.entry))
+                        val added = database.addToPlaylist(id, GameRef(game.path, game.entry))
                         val playlists = repository.playlists
                         val list = database.loadPlaylists()
                         playlists.h(null, list)

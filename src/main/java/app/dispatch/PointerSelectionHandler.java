@@ -2,8 +2,8 @@ package app.dispatch;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.intrinsics.SuspendMarker;
 import app.pointer.PointerScope;

@@ -8,7 +8,6 @@ import android.graphics.drawable.Drawable;
 import app.dispatch.k1_2;
 import app.dispatch.l2_2;
 import app.dispatch.l_2;
-import app.dispatch.m0_2;
 import app.dispatch.m1_2;
 import app.dispatch.m2_2;
 import app.dispatch.n_2;
@@ -18,7 +17,6 @@ import app.dispatch.w0_2;
 import com.brabezo.droidgamebox.MainActivity;
 import com.brabezo.droidgamebox.library.SevenZip;
 
-import menu.EntryItemLambda;
 import menu.EntryTypeLambda;
 import app.compose.MenuState;
 
@@ -137,7 +135,7 @@ public final class UnaryDispatch implements z4.l_2 {
          case 8: {
             i0.c_2 target = (i0.c_2)captured;
             r0.f0_2 scope = (r0.f0_2)arg;
-            return new m0_2(5, target);
+            return new DisposeAction(5, target);
          }
          case 9: {
             r0.a1_2 target = (r0.a1_2)captured;
@@ -157,7 +155,7 @@ public final class UnaryDispatch implements z4.l_2 {
             int size = entries.size();
             t0_2 keyLambda = new t0_2(3, keySelector, entries);
             EntryTypeLambda typeLambda = new EntryTypeLambda(0, entries);
-            EntryItemLambda itemLambda = new EntryItemLambda(entries, menuState, 0);
+            app.compose.MenuItemContent itemLambda = new app.compose.MenuItemContent(entries, menuState, 0);
             z0.d_2 itemContent = new z0.d_2(-1942245546, true, itemLambda);
             listScope.c.a(size, new x.h_2(keyLambda, x.i_2.d, typeLambda, itemContent));
             return m4.k_2.a;
@@ -243,7 +241,7 @@ public final class UnaryDispatch implements z4.l_2 {
          case 16: {
             m.s0_2 source = (m.s0_2)captured;
             r0.f0_2 scope = (r0.f0_2)arg;
-            return new m0_2(6, source);
+            return new DisposeAction(6, source);
          }
          case 17: {
             m0.n0_2 selection = (m0.n0_2)captured;

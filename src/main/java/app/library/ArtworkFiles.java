@@ -54,7 +54,7 @@ public abstract class ArtworkFiles {
 
     /** Background art file of a playlist. */
     public static File backgroundFile(Context context, String playlist) {
-        return new File(baseDir(context), b0.a1_2.k("background/", playlist, ".webp"));
+        return new File(baseDir(context), app.dispatch.HashCombiner.concat("background/", playlist, ".webp"));
     }
 
     /** 3D box file of a playlist entry. */
@@ -64,7 +64,7 @@ public abstract class ArtworkFiles {
 
     /** Showcase image file of a playlist. */
     public static File showcaseFile(Context context, String playlist) {
-        return new File(baseDir(context), b0.a1_2.k("showcase/", playlist, ".png"));
+        return new File(baseDir(context), app.dispatch.HashCombiner.concat("showcase/", playlist, ".png"));
     }
 
     /** Decodes an image file, or null if it can't be decoded or is smaller than 160x205. */
@@ -86,8 +86,8 @@ public abstract class ArtworkFiles {
      *
      * @return true if present or saved, false if none was found or saving failed, null on a download error.
      */
-    public static Boolean fetchArt(Context context, Game2 game, String gameLabel) {
-        File out = artFile(context, game.folder, gameLabel);
+    public static Boolean fetchArt(Context context, ArtworkEntry game, String gameLabel) {
+        File out = artFile(context, game.id, gameLabel);
         // An existing file counts as success without any network access.
         if (out.exists()) {
             return true;
@@ -286,7 +286,7 @@ public abstract class ArtworkFiles {
      * Thumbnail URL of a game at thumbnails.libretro.com. With a bundled index, the indexed name is used,
      * or null is returned when the index lists none.
      */
-    public static String lookupThumbnailUrl(Context context, Game2 game, String artType, String gameLabel) {
+    public static String lookupThumbnailUrl(Context context, ArtworkEntry game, String artType, String gameLabel) {
         // With an index, the label is swapped for the indexed name, which is looked up by
         // normalized title.
         if (game.hasThumbnailIndex) {

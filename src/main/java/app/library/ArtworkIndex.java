@@ -44,6 +44,17 @@ public abstract class ArtworkIndex {
         return null;
     }
 
+    public static ArtworkEntry findByFolder(String folder) {
+        // A folder belongs to the first system that lists its name, ignoring case.
+        String lowerCase = folder.toLowerCase(Locale.ROOT);
+        for (Object obj : systems) {
+            if (((ArtworkEntry) obj).folders.contains(lowerCase)) {
+                return (ArtworkEntry) obj;
+            }
+        }
+        return null;
+    }
+
     public static ArtworkEntry findById(String str) {
         // Searches every entry, including those filtered out of visibleSystems, so hidden systems
         // can still be found by id. Ids must stay unique; with duplicates the earlier entry always

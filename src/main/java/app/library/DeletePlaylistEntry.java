@@ -17,9 +17,9 @@ public final class DeletePlaylistEntry extends SuspendLambda implements Function
 
    public final long playlistId;
 
-   public final PlaylistEntry entry;
+   public final GameRef entry;
 
-   public DeletePlaylistEntry(LibraryRepository store, long playlist, PlaylistEntry entry, Continuation completion) {
+   public DeletePlaylistEntry(LibraryRepository store, long playlist, GameRef entry, Continuation completion) {
       super(2, completion);
       this.store = store;
       this.playlistId = playlist;
@@ -41,15 +41,14 @@ public final class DeletePlaylistEntry extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       Lists.throwOnFailure(result);
-      GameDatabase database = this.store.database;
+      LibraryDatabase database = this.store.database;
       SQLiteDatabase db = database.getWritableDatabase();
       // All three columns must match, so only this one path and entry leaves the playlist. When no
       // row matches, nothing is deleted and the list is still republished.
       db.delete("playlist_games", "playlist = ? AND path = ? AND entry = ?", new String[]{String.valueOf(this.playlistId), this.entry.path, this.entry.entry});
-      StateFlowImpl playlists = this.store.extraDirs;
+      StateFlowImpl playlists = this.store.playlists;
       // This read comes after the delete, so the published list no longer holds the removed game.
-      // extraDirs carries the playlist list here.
-      ArrayList list = database.getPlaylists();
+      ArrayList list = database.loadPlaylists();
       playlists.updateState(null, list);
       return Unit.INSTANCE;
    }

@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.zip.ZipEntry;
 
 import app.library2.AppColors;
-import app.library2.Shapes;
+import app.library2.ChecksumDetails;
 import core.Pair;
 import core.Unit;
 import functions.Callback;
@@ -205,7 +205,7 @@ public final class EmulatorLaunchMapper implements Callback2 {
                 {
                     PackedPosition position = (PackedPosition) o;
                     // the upper 32 bits of the packed value hold a float
-                    PackedPosition.drawWithDefaults(position, Shapes.forWidth(Float.intBitsToFloat((int) (position.packedSize() >> 32))),
+                    PackedPosition.drawWithDefaults(position, ChecksumDetails.createStarPath(Float.intBitsToFloat((int) (position.packedSize() >> 32))),
                             AppColors.primary, null, 60);
                     return Unit.INSTANCE;
                 }

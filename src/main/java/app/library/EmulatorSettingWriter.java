@@ -37,7 +37,7 @@ public final class EmulatorSettingWriter extends t4.i_2 implements z4.p_2 {
         m0.z_2.R(obj);
         // Keys are namespaced, so key "renderer" is stored as "emulator.renderer". When reset is
         // set, null is stored and value is ignored.
-        this.repository.database.put("emulator." + this.key, !this.reset ? this.value : null);
+        this.repository.database.putSetting("emulator." + this.key, !this.reset ? this.value : null);
         return m4.k_2.a;
     }
 }

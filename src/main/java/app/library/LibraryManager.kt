@@ -1,14 +1,12 @@
 package app.library
 
 import android.content.BroadcastReceiver
-import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
@@ -17,27 +15,27 @@ import android.os.storage.StorageManager
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
+import androidx.lifecycle.refreshLibrary
+import androidx.lifecycle.watchRomFolder
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.io.File
-import java.io.FileFilter
 import java.io.FileOutputStream
 import java.util.UUID
-import kotlin.math.roundToInt
+import kotlin.coroutines.CoroutineContext
 
 /**
- * The game library: the `library.db` database and the state the UI observes.
+ * The game library: the `library.db` database and the state the UI observes. The one object is
+ * built as library.LibraryViewModel, the name MainActivity knows it by.
  */
-class LibraryManager(private val appContext: Context) {
+abstract class LibraryRepository(private val appContext: Context) {
+
+    @JvmField val context: Context = appContext
 
     /**
      * Counts the scans started by startUpdate; a scan reloads at the end only if no newer scan
@@ -46,19 +44,23 @@ class LibraryManager(private val appContext: Context) {
     private var updateGeneration = 0
     private var updateJob: Job? = null
     private var watchJob: Job? = null
-    private var artJob: Job? = null
     @Volatile private var lastReload = 0L
-    @Volatile private var lastScanStamp: String? = null
-    @Volatile private var lastScanRoot: String? = null
-    @Volatile private var lastScanTime: Long? = null
-    /** Fan art lookups pause until this time after the scraper refused one. */
-    @Volatile private var backoffUntil = 0L
-    /** System media is asked for once per run. */
-    @Volatile private var mediaRequested = false
+    /** ScreenScraper lookups pause until this time after the scraper refused one. */
+    @JvmField @Volatile var lastRunMillis = 0L
     private var watching = false
+    /** Package changes are picked up at once only while the library is in front. */
+    @Volatile private var active = false
     @Volatile private var lastDataSync = 0L
+    private var notGamesCache: Set<String>? = null
+    /** The ROM folder's system folders as last seen by watchRomFolder. */
+    @JvmField var folderSignature: String? = null
+    /** Set while system backgrounds are being fetched, so only one fetch runs. */
+    @JvmField var loading = false
+    /** The shelf and game last focused, so the home screen comes back to them. */
+    @JvmField var currentKey: String? = null
+    @JvmField var pendingId: Long? = null
 
-    val database: LibraryDatabase
+    @JvmField val database: LibraryDatabase
 
     init {
         val bootstrap = appContext.getSharedPreferences("bootstrap", 0)
@@ -78,11 +80,11 @@ class LibraryManager(private val appContext: Context) {
         }
         val dataDir = appContext.getSharedPreferences("bootstrap", 0).getString("data_dir", null)?.let { File(it) }
         val sharedFile = dataDir?.let { File(it, "GameBox Library.db") }?.takeIf { it.isFile }
-        val sharedStamp: LibraryStamp? = if (sharedFile != null) {
+        val sharedStamp: Pair<String?, String?>? = if (sharedFile != null) {
             // If the shared file can't be read, sharedStamp is null and the file is not taken.
             val read = runCatching {
                 SQLiteDatabase.openDatabase(sharedFile.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-                    LibraryStamp(
+                    Pair(
                         LibraryDatabase.readSetting(db, "library_writer"),
                         LibraryDatabase.readSetting(db, "library_stamp")
                     )
@@ -101,7 +103,7 @@ class LibraryManager(private val appContext: Context) {
             var take = true
             // A set take_next forces taking the file, whatever its writer or stamp.
             if (!prefs.getBoolean("take_next", false)) {
-                val writer = sharedStamp.writer
+                val writer = sharedStamp.first
                 if (writer == null) {
                     // With no writer recorded, the file is skipped only when its modification time
                     // equals the one saved when this device last exported or took it.
@@ -119,7 +121,7 @@ class LibraryManager(private val appContext: Context) {
                     if (writer == deviceWriter) {
                         Log.i("DroidGameBox", "data folder: the library there is this device's own")
                         take = false
-                    } else if (sharedStamp.stamp == prefs.getString("taken_stamp", null)) {
+                    } else if (sharedStamp.second == prefs.getString("taken_stamp", null)) {
                         take = false
                     }
                 }
@@ -129,7 +131,7 @@ class LibraryManager(private val appContext: Context) {
                     // Unreadable local settings are simply not carried over.
                     runCatching {
                         SQLiteDatabase.openDatabase(databaseFile.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-                            for (key in LibraryDatabase.DEVICE_PATH_KEYS + LibraryDatabase.DEVICE_KEYS) {
+                            for (key in LibraryDatabase.pathKeys + LibraryDatabase.credentialKeys) {
                                 // Pending values from the bootstrap preferences win over those in
                                 // the local database.
                                 if (deviceSettings.containsKey(key)) continue
@@ -168,12 +170,12 @@ class LibraryManager(private val appContext: Context) {
             writable.beginTransaction()
             try {
                 for ((key, value) in deviceSettings) {
-                    db.setSetting(key, value)
+                    db.putSetting(key, value)
                 }
                 // The copy must not keep the other device's root, writer or stamp.
-                db.setSetting("source_root", null)
-                db.setSetting("library_writer", null)
-                db.setSetting("library_stamp", null)
+                db.putSetting("source_root", null)
+                db.putSetting("library_writer", null)
+                db.putSetting("library_stamp", null)
                 val root = deviceSettings["root"]
                 if (oldRoot != null && root != null && oldRoot != root) {
                     for (table in listOf("games", "playlist_games")) {
@@ -200,11 +202,11 @@ class LibraryManager(private val appContext: Context) {
             // Records the file's time and stamp, so the next start does not take the same library
             // again.
             bootstrap.edit().putLong("exported_at", taken.lastModified())
-                .putString("taken_stamp", sharedStamp?.stamp).remove("take_next").commit()
+                .putString("taken_stamp", sharedStamp?.second).remove("take_next").commit()
             Log.i("DroidGameBox", "data folder: took the library in $taken")
         } else {
             for ((key, value) in deviceSettings) {
-                db.setSetting(key, value)
+                db.putSetting(key, value)
             }
         }
         if (hasPending) {
@@ -214,140 +216,105 @@ class LibraryManager(private val appContext: Context) {
         database = db
     }
 
-    private val scraper = ScreenScraperClient()
-    private val scope = CoroutineScope(
-        SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, error ->
-            Log.w("DroidGameBox", "library: $error")
-        }
-    )
+    @JvmField val scope: i5.u_2 = object : i5.u_2 {
+        override val coroutineContext: CoroutineContext =
+            SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, error ->
+                Log.w("DroidGameBox", "library: $error")
+            }
+    }
 
-    private val _games = MutableStateFlow<List<GameData>>(emptyList())
-    val games: StateFlow<List<GameData>> = _games
-
-    private val _sources = MutableStateFlow<List<GameSystem>>(emptyList())
-    val systems: StateFlow<List<GameSystem>> = _sources
+    @JvmField val games = l5.d0_2(emptyList<Game>())
+    @JvmField val playlists = l5.d0_2(emptyList<Playlist>())
+    /** True once LoadSettingsJob has read every stored setting. */
+    @JvmField val loaded = l5.d0_2(false)
 
     /** Shows [taskMessage], or [scanMessage] while there is none. */
-    private val _status = MutableStateFlow("")
-    val status: StateFlow<String> = _status
+    @JvmField val statusText = l5.d0_2("")
     private var taskMessage = ""
     private var scanMessage = ""
+    /** The scan or move under way; built-in games wait while it is set. */
+    @JvmField val workMessage = l5.d0_2("")
+    /** The title shown while there is no status. */
+    @JvmField val searchView = l5.d0_2("")
 
-    private val _romFolder = MutableStateFlow<File?>(null)
-    val romFolder: StateFlow<File?> = _romFolder
-
-    private val _biosFolder = MutableStateFlow<File?>(null)
-    val biosFolder: StateFlow<File?> = _biosFolder
-
-    private val _savesFolder = MutableStateFlow<File?>(null)
-    val savesFolder: StateFlow<File?> = _savesFolder
-
-    private val _mediaFolder = MutableStateFlow<File?>(null)
-    val mediaFolder: StateFlow<File?> = _mediaFolder
-
-    private val _dataFolder = MutableStateFlow<File?>(
+    @JvmField val romFolder = l5.d0_2(null)
+    @JvmField val biosDir = l5.d0_2(null)
+    /** The media folder, where the pictures are kept. */
+    @JvmField val libraryDirOverride = l5.d0_2(null)
+    @JvmField val savesDirOverride = l5.d0_2(null)
+    @JvmField val dataFolder = l5.d0_2(
         appContext.getSharedPreferences("bootstrap", 0).getString("data_dir", null)?.let { File(it) }
     )
-    val dataFolder: StateFlow<File?> = _dataFolder
 
-    private val _progress = MutableStateFlow("")
-    val progress: StateFlow<String> = _progress
+    /** "view": the grid rather than the list. */
+    @JvmField val gridView = l5.d0_2(false)
+    @JvmField val gridArt = l5.d0_2(GridArt.BOX)
+    /** The emulator picked per system, "emulator.<system>". */
+    @JvmField val regionOverrides = l5.d0_2(emptyMap<String, String>())
+    /** "n64_rewind". */
+    @JvmField val sortDesc = l5.d0_2(false)
+    /** "period_look". */
+    @JvmField val disabled = l5.d0_2(false)
+    /** "pixel_perfect". */
+    @JvmField val showHidden = l5.d0_2(false)
+    /** "enhanced_3d". */
+    @JvmField val enhanced3d = l5.d0_2(null)
+    /** "menu_hold", seconds from 0 to 4. */
+    @JvmField val columns = l5.d0_2(2)
+    @JvmField val gameBoyLook = l5.d0_2(GameBoyLook.BORDERS)
+    @JvmField val virtualBoyView = l5.d0_2(VirtualBoyView.SINGLE)
+    /** "recent_count". */
+    @JvmField val zoom = l5.d0_2(8)
+    /** "ss_user". */
+    @JvmField val pendingMessage = l5.d0_2(null)
+    /** "ra_user". */
+    @JvmField val selectedGame = l5.d0_2(null)
+    /** The last ScreenScraper message, empty while there is none. */
+    @JvmField val pendingRename = l5.d0_2("")
+    /** ScreenScraper's request count, maximum and text, as last read. */
+    @JvmField val scrollEffect = l5.d0_2(null)
+    @JvmField val lastError = l5.d0_2(null)
 
-    private val _layout = MutableStateFlow(LayoutKind.LIST)
-    val layout: StateFlow<LayoutKind> = _layout
-
-    private val _labelStyle = MutableStateFlow(LabelStyle.LINE)
-    val labelStyle: StateFlow<LabelStyle> = _labelStyle
-
-    private val _cartMode = MutableStateFlow(CartMode.BOX)
-    val cartMode: StateFlow<CartMode> = _cartMode
-
-    /** The emulator picked per system. */
-    private val _emulatorChoices = MutableStateFlow<Map<String, String>>(emptyMap())
-    val emulatorChoices: StateFlow<Map<String, String>> = _emulatorChoices
-
-    private val _plainLaunch = MutableStateFlow(false)
-    val plainLaunch: StateFlow<Boolean> = _plainLaunch
-
-    private val _touchControls = MutableStateFlow(false)
-    val touchControls: StateFlow<Boolean> = _touchControls
-
-    private val _gridColumns = MutableStateFlow(2)
-    val gridColumns: StateFlow<Int> = _gridColumns
-
-    private val _exitCombo = MutableStateFlow(ExitCombo.SELECT_START)
-    val exitCombo: StateFlow<ExitCombo> = _exitCombo
-
-    private val _bezels = MutableStateFlow(false)
-    val bezels: StateFlow<Boolean> = _bezels
-
-    private val _autoStart = MutableStateFlow(false)
-    val autoStart: StateFlow<Boolean> = _autoStart
-
-    private val _recentCount = MutableStateFlow(8)
-    val recentCount: StateFlow<Int> = _recentCount
-
-    private val _launchMode = MutableStateFlow(LaunchMode.SINGLE)
-    val launchMode: StateFlow<LaunchMode> = _launchMode
-
-    private val _frameStyle = MutableStateFlow(FrameStyle.BORDERS)
-    val frameStyle: StateFlow<FrameStyle> = _frameStyle
-
-    private val _launchOptions = MutableStateFlow(LaunchOptions())
-    val launchOptions: StateFlow<LaunchOptions> = _launchOptions
-
-    private val _selectedGame = MutableStateFlow<GameData?>(null)
-    val selectedGame: StateFlow<GameData?> = _selectedGame
-
-    private val _scanning = MutableStateFlow(false)
-    val scanning: StateFlow<Boolean> = _scanning
-
+    /** Bumped whenever pictures arrived or moved. */
+    @JvmField val countState = l5.d0_2(0)
     /** Bumped whenever a game's info was looked up. */
-    private val _infoUpdates = MutableStateFlow(0)
-    val infoUpdates: StateFlow<Int> = _infoUpdates
-
-    /** Bumped whenever artwork arrived. */
-    private val _artUpdates = MutableStateFlow(0)
-    val artUpdates: StateFlow<Int> = _artUpdates
-
-    private val _launchFailure = MutableStateFlow<String?>(null)
-    val launchFailure: StateFlow<String?> = _launchFailure
-
-    private val _flag = MutableStateFlow<String?>(null)
-    val flag: StateFlow<String?> = _flag
-
-    private val _scraperMessage = MutableStateFlow("")
-    val scraperMessage: StateFlow<String> = _scraperMessage
+    @JvmField val revisionCount = l5.d0_2(0)
 
     init {
         // Locked on NetworkState, so the network callback is registered once per process however
-        // many managers are made.
-        synchronized(NetworkState) {
+        // many repositories are made.
+        synchronized(NetworkState.INSTANCE) {
             if (!NetworkState.registered) {
                 NetworkState.registered = true
                 val connectivity = appContext.getSystemService(ConnectivityManager::class.java)
                 if (connectivity != null) {
                     // The callback only reports changes, so the current state is read first.
                     val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork)
-                    NetworkState.online.value = capabilities != null &&
-                        capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                    NetworkState.setConnected(
+                        capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                    )
                     connectivity.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
                         override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
-                            NetworkState.online.value =
+                            NetworkState.setConnected(
                                 capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                            )
                         }
 
                         override fun onLost(network: Network) {
-                            NetworkState.online.value = false
+                            NetworkState.setConnected(false)
                         }
                     })
                 }
             }
         }
-        scope.launch { reload() }
+        // Reads the settings, syncs the installed games, then loads the games and playlists.
+        i5.x_2.p(scope, null, LoadSettingsJob(this, null, 0), 3)
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                refreshAndroidGames()
+                // Otherwise refresh finds the change at the next start.
+                if (active) {
+                    refreshAndroidGames()
+                }
             }
         }
         val filter = IntentFilter()
@@ -357,186 +324,6 @@ class LibraryManager(private val appContext: Context) {
         filter.addAction("android.intent.action.PACKAGE_CHANGED")
         filter.addDataScheme("package")
         ContextCompat.registerReceiver(appContext, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        scope.launch { rescanAndroidGames() }
-    }
-
-    private suspend fun rescanAndroidGames() {
-        coroutineScope { syncAndroidGames() }
-        reload()
-    }
-
-    private suspend fun fetchFanArt() {
-        val gamesBySystem = _games.value.groupBy { it.system }
-        for (system in SystemCatalog.systems) {
-            if (ArtFiles.fanArt(appContext, system.id).exists() ||
-                ArtFiles.fanArtMissing(appContext, system.id).exists()
-            ) continue
-            val named = (gamesBySystem[system.id] ?: emptyList()).filter { it.name != null }
-            if (named.isEmpty()) continue
-            // For each showcase prefix, the named game with the best region by regionRank.
-            val showcase = system.showcase.mapNotNull { prefix ->
-                named.filter { it.name!!.startsWith(prefix) }.minByOrNull { regionRank(it.name!!) }
-            }
-            var found = false
-            // At most four candidates: the showcase picks first, then the first two named games,
-            // each game once.
-            for (game in (showcase + named.take(2)).distinctBy { it.id }.take(4)) {
-                val user = database.getSetting("ss_user")
-                val password = database.getSetting("ss_password")
-                // A null result means a request failed while online; all fan art stops for this
-                // run and no marker is written.
-                val result = whenOnline { scraper.lookup(game, system, user, password) } ?: return
-                // Requests are spaced by the scraper's own delay.
-                delay(scraper.requestDelayMs)
-                if (result is LookupResult.Found) {
-                    val fetched = whenOnline { scraper.fetchFanArt(result, user, password, system) } ?: return
-                    if (fetched) {
-                        _artUpdates.value = _artUpdates.value + 1
-                        found = true
-                        break
-                    }
-                } else if (result is LookupResult.Failed) {
-                    Log.i("DroidGameBox", "fan art: " + result.message)
-                    _scraperMessage.value = result.message
-                    // 900000 ms is 15 minutes.
-                    backoffUntil = System.currentTimeMillis() + 900000L
-                    return
-                }
-            }
-            // Marked missing only after every candidate was tried without an early return.
-            if (!found) {
-                // Marks the system so it is not looked up again.
-                runCatching {
-                    val marker = ArtFiles.fanArtMissing(appContext, system.id)
-                    marker.parentFile?.mkdirs()
-                    marker.createNewFile()
-                }
-            }
-        }
-    }
-
-    private suspend fun fetchSystemIcons() {
-        val gamesBySystem = _games.value.groupBy { it.system }
-        for (system in SystemCatalog.systems) {
-            if (ArtFiles.systemIcon(appContext, system.id).exists()) continue
-            val named = (gamesBySystem[system.id] ?: emptyList()).filter { it.name != null }
-            val showcase = system.showcase.mapNotNull { prefix ->
-                named.filter { it.name!!.startsWith(prefix) }.minByOrNull { regionRank(it.name!!) }
-            }
-            for (game in showcase + named.take(3)) {
-                val saved: Boolean? = if (system.pngCarts) {
-                    // The icon is cut out of the cart image itself.
-                    val cart = ArtFiles.decodeBitmap(File(game.path))
-                    if (cart == null) {
-                        false
-                    } else {
-                        // Takes a 128×128 square at x 16, y 24 of the cart image.
-                        ArtFiles.saveBitmap(
-                            Bitmap.createBitmap(cart, 16, 24, 128, 128),
-                            ArtFiles.systemIcon(appContext, system.id),
-                            Bitmap.CompressFormat.PNG,
-                            100
-                        )
-                    }
-                } else {
-                    whenOnline { scraper.fetchSystemIcon(system, game) }
-                }
-                if (saved == true) {
-                    _artUpdates.value = _artUpdates.value + 1
-                    break
-                }
-                // Null means an online request failed, so the remaining systems are left for
-                // another run.
-                if (saved == null) return
-            }
-        }
-    }
-
-    private suspend fun fetchSystemMedia() {
-        val photoDir = File(ArtFiles.mediaDir(appContext), "photo")
-        val photos = photoDir.listFiles(FileFilter { it.isFile && !it.name.endsWith(".webp") })
-        // Converts photos put there by hand to scaled-down WebP.
-        for (file in photos ?: emptyArray()) {
-            val target = File(photoDir, file.nameWithoutExtension + ".webp")
-            var bitmap: Bitmap? = runCatching { BitmapFactory.decodeFile(file.path) }.getOrNull()
-            if (bitmap != null) {
-                // Scales to 640 wide, keeping the aspect: 1280×960 becomes 640×480.
-                if (bitmap.width > 640) {
-                    bitmap = Bitmap.createScaledBitmap(bitmap, 640, (bitmap.height * 640.0f / bitmap.width).roundToInt(), true)
-                }
-                // Written to a temp file and renamed, so a half-written WebP never takes the
-                // target name.
-                val temp = File(target.path + ".tmp")
-                runCatching {
-                    FileOutputStream(temp).use { bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSY, 80, it) }
-                }
-                // The source photo is deleted only once the WebP is in place.
-                if (temp.length() > 0L && temp.renameTo(target)) {
-                    file.delete()
-                }
-            } else {
-                // Files that don't decode as images are deleted.
-                file.delete()
-            }
-        }
-        val systemsWithGames = HashSet<String>()
-        for (game in _games.value) {
-            systemsWithGames.add(game.system)
-        }
-        val metrics = appContext.resources.displayMetrics
-        val longSide = maxOf(metrics.widthPixels, metrics.heightPixels)
-        // Wide when the long side is at least 1.5 times the short side: 1920×1080 (1.78) is wide,
-        // 1024×768 (1.33) is not.
-        val wide = longSide >= minOf(metrics.widthPixels, metrics.heightPixels) * 1.5f
-        // For example, a long side of 2400 gives 1920, and 480 gives 640.
-        val maxSize = longSide.coerceIn(640, 1920)
-        val wanted = buildList {
-            for (system in SystemCatalog.systems) {
-                if (!ArtFiles.background(appContext, system.id).exists()) {
-                    add(system to "background")
-                }
-                if (system.id in systemsWithGames && !ArtFiles.photo(appContext, system.id).exists()) {
-                    add(system to "photo")
-                }
-                if (_bezels.value && system.id in systemsWithGames && bezelFiles(system.id).isEmpty() &&
-                    !ArtFiles.bezelMissing(appContext, system.id).exists()
-                ) {
-                    add(system to "bezel")
-                }
-            }
-        }
-        // mediaRequested is set only when something is wanted, so a run that needs nothing does
-        // not use up the one request.
-        if (wanted.isEmpty() || mediaRequested) return
-        mediaRequested = true
-        val media = whenOnline { scraper.systemMedia() } ?: return
-        for ((system, kind) in wanted) {
-            val urls = media[system.screenScraperId] ?: continue
-            val name = if (kind == "bezel") {
-                // Puts the bezel matching the screen shape first and falls back to the other one.
-                listOf("bezel-16-9", "bezel-4-3")
-                    .sortedByDescending { (it == "bezel-16-9") == wide }
-                    .firstOrNull { urls.containsKey(it) }
-            } else {
-                kind
-            }
-            if (name == null) continue
-            val mediaPath = urls[name] ?: continue
-            val url = scraper.mediaUrl(mediaPath, null, null)
-            val saved = whenOnline { scraper.downloadMedia(name, url, system, maxSize) }
-            // Only a definite false marks the bezel missing; null (a failed request) does not.
-            if (saved == false && kind == "bezel") {
-                runCatching {
-                    val marker = ArtFiles.bezelMissing(appContext, system.id)
-                    marker.parentFile?.mkdirs()
-                    marker.createNewFile()
-                }
-            }
-            if (saved == true) {
-                _artUpdates.value = _artUpdates.value + 1
-            }
-            if (saved == null) return
-        }
     }
 
     /** Copies the files under [dirs] from [from] to [to], skipping those already up to date. */
@@ -570,65 +357,27 @@ class LibraryManager(private val appContext: Context) {
             // Failed files count toward progress too; progress is posted every 25 files.
             done++
             if (done % 25 == 0) {
-                _progress.value = "Moving the " + label + ", " + done + " of " + files.size
+                workMessage.value = "Moving the " + label + ", " + done + " of " + files.size
             }
         }
         Log.i("DroidGameBox", "move: " + files.size + " files from " + from + " to " + to + ", " + failed + " failed")
+        workMessage.value = ""
         // True only when no file failed.
         return failed == 0
     }
 
-    private fun reloadIfStale() {
+    fun reloadIfStale() {
         // During a scan, the list is reloaded at most once a second.
         if (SystemClock.uptimeMillis() - lastReload > 1000L) {
-            reload()
+            reloadGames()
         }
     }
 
-    private fun saveInfo(game: GameData, info: GameInfo?) {
-        val id = game.id
-        val writable = database.writableDatabase
-        writable.beginTransaction()
-        try {
-            if (info != null) {
-                val values = ContentValues()
-                values.put("game_id", id)
-                values.put("title", info.title)
-                values.put("description", info.description)
-                val rating = info.rating
-                if (rating != null) {
-                    values.put("rating", rating)
-                } else {
-                    values.putNull("rating")
-                }
-                values.put("released", info.released)
-                values.put("developer", info.developer)
-                values.put("publisher", info.publisher)
-                values.put("genre", info.genre)
-                values.put("players", info.players)
-                values.put("box3d", info.box3d)
-                // Replaces any info row that conflicts with this one.
-                writable.insertWithOnConflict("info", null, values, SQLiteDatabase.CONFLICT_REPLACE)
-            }
-            writable.execSQL(
-                "UPDATE games SET info_state = ? WHERE id = ?",
-                arrayOf<Any>(if (info != null) 1 else 2, id)
-            )
-            writable.setTransactionSuccessful()
-        } finally {
-            writable.endTransaction()
-        }
-        val state = if (info != null) 1 else 2
-        // The in-memory list is updated after the commit, with no full reload.
-        _games.value = _games.value.map { if (it.id == id) it.copy(infoState = state) else it }
-        _scraperMessage.value = ""
-        _infoUpdates.value = _infoUpdates.value + 1
-    }
-
-    private fun setScanMessage(message: String) {
+    fun setStatus(message: String) {
         scanMessage = message
+        workMessage.value = message
         // A task message takes precedence over the scan message.
-        _status.value = if (taskMessage.isEmpty()) scanMessage else taskMessage
+        statusText.value = if (taskMessage.isEmpty()) scanMessage else taskMessage
     }
 
     /** Syncs the installed games into the library; true when anything changed. */
@@ -644,10 +393,10 @@ class LibraryManager(private val appContext: Context) {
                         add(line)
                     }
                 }
-                for (emulator in Emulators.all) {
+                for (emulator in AppCatalog.emulators) {
                     addAll(emulator.packages)
                 }
-                addAll(DefaultEmulators.packages)
+                addAll(ActionHandler.retroArchPackages as List<String>)
                 add(appContext.packageName)
             }
             notGamesCache = excluded
@@ -655,7 +404,7 @@ class LibraryManager(private val appContext: Context) {
         val launchers = packageManager.queryIntentActivities(
             Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER"), 0
         )
-        val apps = ArrayList<AndroidApp>()
+        val apps = ArrayList<Triple<String, String, Long>>()
         for (info in launchers) {
             val appInfo = info.activityInfo.applicationInfo
             val packageName = appInfo.packageName
@@ -663,9 +412,9 @@ class LibraryManager(private val appContext: Context) {
             // Kept only if the app is a game by category or by the FLAG_IS_GAME flag.
             if (appInfo.category != ApplicationInfo.CATEGORY_GAME && (appInfo.flags and ApplicationInfo.FLAG_IS_GAME) == 0) continue
             // An app with several launcher activities is listed once.
-            if (apps.any { it.packageName == packageName }) continue
+            if (apps.any { it.first == packageName }) continue
             val updated = runCatching { packageManager.getPackageInfo(packageName, 0).lastUpdateTime }.getOrDefault(0L)
-            val icon = ArtFiles.boxArt(appContext, "android", packageName)
+            val icon = ArtworkFiles.artFile(appContext, "android", packageName)
             // The icon is redrawn when the app was updated after the icon was written.
             if (!(icon.exists() && icon.lastModified() >= updated)) {
                 val saved = runCatching {
@@ -682,12 +431,12 @@ class LibraryManager(private val appContext: Context) {
             if (label.isEmpty()) {
                 label = packageName
             }
-            apps.add(AndroidApp(packageName, label, updated))
+            apps.add(Triple(packageName, label, updated))
         }
         Log.i(
             "DroidGameBox",
             "android games: " + apps.size + " of " + launchers.size + " apps with a launcher: " +
-                apps.joinToString { it.packageName }
+                apps.joinToString { it.first }
         )
         val writable = database.writableDatabase
         val known = HashMap<String, Pair<String, Long>>()
@@ -699,22 +448,22 @@ class LibraryManager(private val appContext: Context) {
         var changed = false
         writable.beginTransaction()
         try {
-            for (app in apps) {
-                // The name column holds the package name, so boxArtFile finds the icon saved under
+            for ((packageName, label, lastUpdate) in apps) {
+                // The name column holds the package name, so localFileFor finds the icon saved under
                 // it.
-                val path = "android:" + app.packageName
+                val path = "android:" + packageName
                 // remove() takes out each installed app, so the keys left afterward are apps that
                 // are no longer installed.
-                if (known.remove(path) != Pair(app.label, app.lastUpdate)) {
-                    // 1 when an icon file exists, otherwise 2, the value boxArtFile checks.
-                    val artState = if (ArtFiles.boxArt(appContext, "android", app.packageName).exists()) 1 else 2
+                if (known.remove(path) != Pair(label, lastUpdate)) {
+                    // 1 when an icon file exists, otherwise 2, the value localFileFor checks.
+                    val artState = if (ArtworkFiles.artFile(appContext, "android", packageName).exists()) 1 else 2
                     writable.execSQL(
                         "INSERT INTO games (system, path, entry, size, mtime, name, title, sort_key, art_state, info_state, snap_state, box3d_state)\n" +
                             "                       VALUES (?, ?, '', 0, ?, ?, ?, ?, ?, 2, 2, 2)\n" +
                             "                       ON CONFLICT(path, entry) DO UPDATE SET\n" +
                             "                         mtime = excluded.mtime, title = excluded.title, sort_key = excluded.sort_key,\n" +
                             "                         art_state = excluded.art_state",
-                        arrayOf<Any>("android", path, app.lastUpdate, app.packageName, app.label, Titles.sortKey(app.label), artState)
+                        arrayOf<Any>("android", path, lastUpdate, packageName, label, GameTitles.stripLeadingArticle(GameTitles.reorderArticle(label)), artState)
                     )
                     changed = true
                 }
@@ -731,34 +480,24 @@ class LibraryManager(private val appContext: Context) {
         return changed
     }
 
-    private fun startUpdate() {
+    /** Scans the ROM folder while it is watched. */
+    fun rescan() {
         synchronized(this) {
             if (watching) {
                 // Without a ROM folder nothing is scanned.
-                val folder = _romFolder.value ?: return
+                val folder = romFolder.value ?: return
                 updateJob?.cancel()
                 Log.i("DroidGameBox", "library: updating from $folder")
                 val generation = ++updateGeneration
                 updateJob = scope.launch {
-                    database.scanFolder(folder) { message ->
-                        setScanMessage(message)
-                        reloadIfStale()
-                    }
+                    refreshLibrary(folder as File)
                     // A superseded scan that still reaches this point does not overwrite the list.
                     if (generation == updateGeneration) {
-                        reload()
+                        reloadGames()
                     }
                 }
             }
         }
-    }
-
-    private suspend fun fetchMissingSnaps() {
-        fetchSnaps(_games.value.filterTo(ArrayList()) { it.name != null && it.snapState == 0 })
-    }
-
-    fun fetchInfo(game: GameData) {
-        scope.launch { saveInfo(game, scraper.gameInfo(game)) }
     }
 
     /**
@@ -773,18 +512,14 @@ class LibraryManager(private val appContext: Context) {
             delay(2000L)
             // Still being online after a failure means the request itself failed, so null is
             // returned. Going offline waits and tries again.
-            if (NetworkState.isOnline()) return null
+            if (NetworkState.isConnected()) return null
             awaitOnline()
         }
     }
 
-    fun refreshAndroidGames() {
-        scope.launch { rescanAndroidGames() }
-    }
-
-    fun reload() {
+    fun reloadGames() {
         lastReload = SystemClock.uptimeMillis()
-        val list = ArrayList<GameData>()
+        val list = ArrayList<Game>()
         database.readableDatabase.rawQuery(
             "SELECT id, system, path, entry, name, title, sort_key, art_state, last_played, favorite, info_state,\n" +
                 "                      crc, size, snap_state, box3d_state, emulator\n" +
@@ -810,98 +545,67 @@ class LibraryManager(private val appContext: Context) {
                 val snapState = cursor.getInt(13)
                 val box3dState = cursor.getInt(14)
                 val emulator = cursor.getString(15)
-                // GameData takes snapState and box3dState before crc and size, unlike the column
+                // Game takes snapState and box3dState before crc and size, unlike the column
                 // order.
                 list.add(
-                    GameData(
+                    Game(
                         id, system, path, entry, name, title, sortKey, artState, lastPlayed, favorite, infoState,
                         snapState, box3dState, crc, size, emulator
                     )
                 )
             }
         }
-        _games.value = list
+        games.value = list
+        // Throttled, so a burst of changes writes the copy in the data folder once.
+        syncDataFolder(false)
     }
 
     fun mediaDir(): File {
         // Falls back to the app's external files directory.
-        return _mediaFolder.value ?: appContext.getExternalFilesDir(null)!!
+        return libraryDirOverride.value as File? ?: appContext.getExternalFilesDir(null)!!
     }
 
     fun setWatching(watching: Boolean) {
         synchronized(this) {
             this.watching = watching
-            // Previous jobs are cancelled, so only one watcher and one art run exist at a time.
+            // The previous watcher is cancelled, so only one exists at a time.
             watchJob?.cancel()
-            artJob?.cancel()
             Log.i("DroidGameBox", "library: " + if (watching) "watching the ROM folder" else "paused")
             if (watching) {
-                // A StateFlow gives its current value first, so collecting starts a scan at once
-                // and again on every folder change.
-                watchJob = scope.launch { _romFolder.collect { startUpdate() } }
-                artJob = scope.launch {
-                    // Runs in order: icons, then media, then fan art, in one job cancelled by a
-                    // pause.
-                    fetchSystemIcons()
-                    fetchSystemMedia()
-                    fetchFanArt()
-                }
+                // The first look at the folder finds no signature yet, so a scan starts at once and
+                // again whenever its system folders change.
+                folderSignature = null
+                watchJob = scope.launch { watchRomFolder(this) }
                 return
             }
             // A pause also cancels a running scan and clears the status.
             updateJob?.cancel()
-            lastScanStamp = null
             taskMessage = ""
             scanMessage = ""
-            _status.value = ""
+            statusText.value = ""
+            workMessage.value = ""
         }
     }
 
-    fun setDataFolder(folder: File?) {
+    fun setDataDir(folder: File?) {
         appContext.getSharedPreferences("bootstrap", 0).edit().putString("data_dir", folder?.path)
             .putLong("exported_at", 0L).remove("take_next").apply()
-        _dataFolder.value = folder
+        dataFolder.value = folder
         syncDataFolder(true)
     }
 
-    fun setFavorite(game: GameData, favorite: Boolean) {
-        // The list is changed at once and written to the database in the background.
-        _games.value = _games.value.map { if (it.id == game.id) it.copy(favorite = favorite) else it }
-        scope.launch { database.setFavorite(game.id, favorite) }
+    fun setRoot(folder: File) {
+        romFolder.value = folder
+        // Saves the root, then scans it.
+        i5.x_2.p(scope, null, SetBiosDir(this, folder, null, 1), 3)
     }
 
-    fun setEmulator(game: GameData, emulator: String) {
-        _games.value = _games.value.map { if (it.id == game.id) it.copy(emulator = emulator) else it }
-        scope.launch { database.setEmulator(game.id, emulator) }
-    }
-
-    fun setCartMode(mode: CartMode) {
-        _cartMode.value = mode
-        scope.launch { database.setCartMode(mode) }
-        // Missing snaps are fetched only while the library is being watched.
-        if (mode == CartMode.SNAP) {
-            val watch = watchJob
-            if (watch != null && watch.isActive) {
-                scope.launch { fetchMissingSnaps() }
-            }
-        }
-    }
-
-    fun setRomFolder(folder: File) {
-        _romFolder.value = folder
-        lastScanStamp = null
-        scope.launch {
-            database.setSetting("root", folder.path)
-            startUpdate()
-        }
-    }
-
-    fun boxArtFile(game: GameData): File? {
+    fun localFileFor(game: Game): File? {
         // Art state 1 means the art file exists.
         if (game.artState == 1) {
             val name = game.name
             if (name != null) {
-                return ArtFiles.boxArt(appContext, game.system, name)
+                return ArtworkFiles.artFile(appContext, game.system, name)
             }
         }
         return null
@@ -909,40 +613,34 @@ class LibraryManager(private val appContext: Context) {
 
     fun setTaskMessage(message: String) {
         taskMessage = message
-        _status.value = if (message.isEmpty()) scanMessage else message
+        statusText.value = if (message.isEmpty()) scanMessage else message
     }
 
     /** Suspends until the device is online, hiding the task message meanwhile. */
     suspend fun awaitOnline() {
-        if (NetworkState.isOnline()) return
+        if (NetworkState.isConnected()) return
         // The task message is hidden while offline and brought back only if nothing else set one
         // meanwhile.
         val message = taskMessage
         setTaskMessage("")
-        NetworkState.online.first { it }
+        NetworkState.connectionState.first { it == true }
         if (message.isNotEmpty() && taskMessage.isEmpty()) {
             setTaskMessage(message)
         }
     }
 
-    fun snapFile(game: GameData): File? {
+    fun artFile(game: Game): File? {
         val name = game.name
         if (name != null && game.snapState == 1) {
-            return ArtFiles.snap(appContext, game.system, name)
+            return ArtworkFiles.snapFile(appContext, game.system, name)
         }
         return null
     }
 
-    fun bezelFiles(system: String): ArrayList<File> {
-        // Wide bezel first, then 4:3, keeping only files that can be read as bezels.
-        val files = listOf(true, false).map { wide -> ArtFiles.bezel(appContext, system, wide) }
-        return files.filterTo(ArrayList()) { it.exists() && ArtFiles.readBezel(it) != null }
-    }
-
     /** The BIOS folder set by hand, or the ones found in RetroArch and next to the ROM folder. */
-    fun biosFolders(): List<File> {
-        val override = _biosFolder.value
-        val romFolder = _romFolder.value
+    fun findSystemDirs(): List<File> {
+        val override = biosDir.value as File?
+        val romFolder = romFolder.value as File?
         val volumes = appContext.getSystemService(StorageManager::class.java)?.storageVolumes
             ?.mapNotNull { it.directory } ?: emptyList()
         // A BIOS folder set by hand is the only one returned.
@@ -951,8 +649,8 @@ class LibraryManager(private val appContext: Context) {
         }
         val candidates = ArrayList<File>()
         for (volume in volumes) {
-            val retroArch = FileNames.find(volume, "RetroArch") ?: continue
-            val config = FileNames.find(retroArch, "retroarch.cfg")
+            val retroArch = findChild(volume, "RetroArch") ?: continue
+            val config = findChild(retroArch, "retroarch.cfg")
             if (config != null) {
                 val systemDir = runCatching {
                     val line = config.readLines()
@@ -975,10 +673,10 @@ class LibraryManager(private val appContext: Context) {
                     candidates.add(systemDir)
                 }
             }
-            FileNames.find(retroArch, "system")?.let { candidates.add(it) }
+            findChild(retroArch, "system")?.let { candidates.add(it) }
         }
         for (dir in listOfNotNull(romFolder, romFolder?.parentFile)) {
-            FileNames.find(dir, "bios")?.let { candidates.add(it) }
+            findChild(dir, "bios")?.let { candidates.add(it) }
         }
         // Only existing directories; the same folder reached by two paths appears once, at its
         // first place.
@@ -986,53 +684,104 @@ class LibraryManager(private val appContext: Context) {
     }
 
     fun biosFoldersText(): String? {
-        val folders = biosFolders().ifEmpty { null }
+        val folders = findSystemDirs().ifEmpty { null }
         return folders?.joinToString(" and ") { it.path }
     }
 
-    fun emulatorFor(game: GameData): String {
+    fun emulatorFor(game: Game): String {
         if (game.emulator.isEmpty()) {
             // The game's own emulator, else the one chosen for its system, else the default for
             // the system.
-            return _emulatorChoices.value[game.system] ?: DefaultEmulators.forSystem(game.system)
+            return (regionOverrides.value as Map<*, *>)[game.system] as String? ?: ActionHandler.getCoreSource(game.system)
         }
         return game.emulator
     }
 
-    fun launchArgs(system: String): Array<String> {
-        // Plain launch passes no extra arguments.
-        if (_plainLaunch.value) {
-            return emptyArray()
-        }
-        return _launchOptions.value.argsFor(system)
-    }
-
     /** Writes the library to the data folder, at most every five seconds unless [force]d. */
     fun syncDataFolder(force: Boolean) {
-        if (_dataFolder.value != null) {
+        if (dataFolder.value != null) {
             val now = SystemClock.uptimeMillis()
             // Throttled by uptime to one export every five seconds unless forced.
             if (force || now - lastDataSync >= 5000L) {
                 lastDataSync = now
-                // The folder is read again inside the job, so a folder cleared meanwhile is not
-                // written.
-                scope.launch { _dataFolder.value?.let { database.exportTo(it) } }
+                // The job reads the folder again, so a folder cleared meanwhile is not written.
+                i5.x_2.p(scope, null, LoadSettingsJob(this, null, 1), 3)
             }
         }
     }
 
-    suspend fun fetchSnaps(games: ArrayList<GameData>) {
-        coroutineScope {
-            for (game in games) {
-                scraper.fetchSnap(game)
+    fun refreshAndroidGames() {
+        i5.x_2.p(scope, null, LoadSettingsJob(this, null, 2), 3)
+    }
+
+    fun setFavorite(game: Game, favorite: Boolean) {
+        i5.x_2.p(scope, null, SetFavorite(this, game, favorite, null), 3)
+    }
+
+    /** Sets the game's own emulator; an empty one follows its system's. */
+    fun setOverride(game: Game, emulator: String) {
+        scope.launch {
+            database.writableDatabase.execSQL("UPDATE games SET emulator = ? WHERE id = ?", arrayOf<Any>(emulator, game.gameId))
+            reloadGames()
+        }
+    }
+
+    fun setGridArt(art: GridArt) {
+        gridArt.value = art
+        scope.launch { database.putSetting("grid_art", art.key) }
+        // Missing snaps are fetched only while the library is being watched.
+        if (art == GridArt.SNAP) {
+            val watch = watchJob
+            if (watch != null && watch.isActive) {
+                scope.launch { scanPending() }
             }
         }
-        // Reloaded once, after all snaps.
-        reload()
+    }
+
+    /** Fetches the snaps not tried yet, for the snap grid. */
+    suspend fun scanPending() {
+        val pending = (games.value as List<Game>).filter { it.name != null && it.snapState == 0 }
+        i5.x_2.p(scope, null, app.dispatch.LibraryScanCoroutine(pending, this, null, 3), 3)
+    }
+
+    /** Marks the game played now and reloads, so it leads the recent list. */
+    fun markPlayed(game: Game) {
+        i5.x_2.p(scope, null, LastPlayedUpdater(this, game, null, 1), 3)
+    }
+
+    fun notifyChanged() {
+        reloadGames()
+    }
+
+    /** Syncs the installed games again and marks the library in front until setActive(false). */
+    fun refresh() {
+        active = true
+        refreshAndroidGames()
+    }
+
+    fun setActive(active: Boolean) {
+        this.active = active
+    }
+
+    /** The N64 enhancement core options for [system]; none before the settings are read. */
+    fun enhancedOptions(system: String): Array<String> {
+        return (enhanced3d.value as Enhanced3D?)?.toCoreOptions(system) ?: emptyArray()
+    }
+
+    fun libraryPath(): String = appContext.getDatabasePath("library.db").path
+
+    fun savesDir(): File {
+        // Falls back to the app's external files directory, as the media folder does.
+        return savesDirOverride.value as File? ?: appContext.getExternalFilesDir(null)!!
+    }
+
+    private fun findChild(dir: File, name: String): File? {
+        return dir.listFiles()?.firstOrNull { it.name.equals(name, ignoreCase = true) }
     }
 
     companion object {
         /** Lower is preferred: USA, then World, then Europe releases. */
+        @JvmStatic
         fun regionRank(name: String): Int {
             // The checks run in order, so "(USA, Europe)" ranks 0 and "(Europe, USA)" ranks 2.
             if ("(USA" in name) return 0
@@ -1040,5 +789,18 @@ class LibraryManager(private val appContext: Context) {
             if ("(Europe" in name) return 2
             return 3
         }
+
+        @JvmStatic
+        fun syncAndroidGames(repository: LibraryRepository): Boolean = repository.syncAndroidGames()
+
+        @JvmStatic
+        fun moveTree(repository: LibraryRepository, from: File, to: File, dirs: List<String>, label: String): Boolean =
+            repository.moveFiles(from, to, dirs, label)
+
+        @JvmStatic
+        fun postStatus(repository: LibraryRepository, message: String) = repository.setTaskMessage(message)
+
+        @JvmStatic
+        fun updateLibrary(repository: LibraryRepository) = repository.rescan()
     }
 }

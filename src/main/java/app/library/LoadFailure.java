@@ -1,6 +1,6 @@
 package app.library;
 
-import app.dispatch.a1_2;
+import app.dispatch.HashCombiner;
 
 public final class LoadFailure implements LoadResult {
     public final String count;
@@ -32,6 +32,6 @@ public final class LoadFailure implements LoadResult {
 
     @Override
     public final String toString() {
-        return a1_2.k("Failed(message=", this.count, ")");
+        return HashCombiner.concat("Failed(message=", this.count, ")");
     }
 }

@@ -13,9 +13,9 @@ import java.util.Map;
  */
 public final class LoadSettingsJob extends t4.i_2 implements z4.p_2 {
     public final int $switch_field;
-    public final ArtworkDownloader this$0;
+    public final LibraryRepository this$0;
 
-    public LoadSettingsJob(ArtworkDownloader downloader, r4.c_2 continuation, int i) {
+    public LoadSettingsJob(LibraryRepository downloader, r4.c_2 continuation, int i) {
         super(2, continuation);
         this.$switch_field = i;
         this.this$0 = downloader;
@@ -79,8 +79,8 @@ public final class LoadSettingsJob extends t4.i_2 implements z4.p_2 {
         switch (switchField) {
             case 0: {
                 m0.z_2.R(obj);
-                ArtworkDownloader downloader = this.this$0;
-                l5.d0_2 rootDir = downloader.rootDir;
+                LibraryRepository downloader = this.this$0;
+                l5.d0_2 rootDir = downloader.romFolder;
                 String root = downloader.database.getSetting("root");
                 Object rootFile;
                 if (root != null) {
@@ -95,16 +95,16 @@ public final class LoadSettingsJob extends t4.i_2 implements z4.p_2 {
                 String biosDir = downloader.database.getSetting("bios_dir");
                 downloader.biosDir.g(biosDir != null ? new File(biosDir) : null);
                 String mediaDir = downloader.database.getSetting("media_dir");
-                downloader.mediaDir.g(mediaDir != null ? new File(mediaDir) : null);
-                // This must follow the mediaDir update so MediaFolder.dir gets the value just
+                downloader.libraryDirOverride.g(mediaDir != null ? new File(mediaDir) : null);
+                // This must follow the media folder update so ArtworkFiles gets the value just
                 // loaded.
-                MediaFolder.dir = (File) downloader.mediaDir.getValue();
+                ArtworkFiles.installedBase = (File) downloader.libraryDirOverride.getValue();
                 String savesDir = downloader.database.getSetting("saves_dir");
-                downloader.savesDir.g(savesDir != null ? new File(savesDir) : null);
+                downloader.savesDirOverride.g(savesDir != null ? new File(savesDir) : null);
                 Boolean gridView = a5.k_2.a(downloader.database.getSetting("view"), "grid");
                 downloader.gridView.h(null, gridView);
                 // Pick the grid art whose key matches the stored setting, defaulting to BOX
-                a5.b_2 artIterator = new a5.b_2(1, GridArt.ENTRIES);
+                a5.b_2 artIterator = new a5.b_2(1, GridArt.entries);
                 Object art;
                 // grid_art is read again on every pass. A missing setting or an unknown key
                 // matches nothing, since equals(null) is false, and the loop ends with art null.
@@ -118,14 +118,14 @@ public final class LoadSettingsJob extends t4.i_2 implements z4.p_2 {
                 GridArt gridArt = (GridArt) art;
                 downloader.gridArt.h(null, gridArt == null ? GridArt.BOX : gridArt);
                 Boolean n64Rewind = a5.k_2.a(downloader.database.getSetting("n64_rewind"), "on");
-                downloader.n64Rewind.h(null, n64Rewind);
+                downloader.sortDesc.h(null, n64Rewind);
                 Boolean periodLook = a5.k_2.a(downloader.database.getSetting("period_look"), "on");
-                downloader.periodLook.h(null, periodLook);
-                Iterable systems = Systems.all;
+                downloader.disabled.h(null, periodLook);
+                Iterable systems = ArtworkIndex.systems;
                 ArrayList list = new ArrayList<>();
                 // Only systems with a stored emulator.<id> setting enter the map; the others are
                 // left out rather than mapped to null.
-                for (GameSystem system : (Iterable<GameSystem>) systems) {
+                for (ArtworkEntry system : (Iterable<ArtworkEntry>) systems) {
                     String emulator = downloader.database.getSetting("emulator." + system.id);
                     m4.e_2 pair;
                     if (emulator != null) {
@@ -138,10 +138,10 @@ public final class LoadSettingsJob extends t4.i_2 implements z4.p_2 {
                     }
                 }
                 Map emulators = n4.x_2.X(list);
-                downloader.emulators.h(null, emulators);
+                downloader.regionOverrides.h(null, emulators);
                 Boolean pixelPerfect = a5.k_2.a(downloader.database.getSetting("pixel_perfect"), "on");
-                downloader.pixelPerfect.h(null, pixelPerfect);
-                Enhanced3dMode enhanced3d = c5.a_2.z(downloader.database.getSetting("enhanced_3d"));
+                downloader.showHidden.h(null, pixelPerfect);
+                Enhanced3D enhanced3d = c5.a_2.z(downloader.database.getSetting("enhanced_3d"));
                 downloader.enhanced3d.h(null, enhanced3d);
                 String menuHold = downloader.database.getSetting("menu_hold");
                 Integer parsedHold;
@@ -154,9 +154,9 @@ public final class LoadSettingsJob extends t4.i_2 implements z4.p_2 {
                     hold = 2;
                 }
                 downloader.columns.h(null, Integer.valueOf(hold));
-                GameBoyLook gameBoyLook = androidx.lifecycle.p0_2.l(downloader.database.getSetting("game_boy_look"));
+                GameBoyLook gameBoyLook = GameBoyLook.fromKey(downloader.database.getSetting("game_boy_look"));
                 downloader.gameBoyLook.h(null, gameBoyLook);
-                VirtualBoyView virtualBoyView = androidx.lifecycle.p0_2.m(downloader.database.getSetting("virtual_boy_view"));
+                VirtualBoyView virtualBoyView = VirtualBoyView.fromKey(downloader.database.getSetting("virtual_boy_view"));
                 downloader.virtualBoyView.h(null, virtualBoyView);
                 String recent = downloader.database.getSetting("recent_count");
                 int recentCount;
@@ -180,13 +180,13 @@ public final class LoadSettingsJob extends t4.i_2 implements z4.p_2 {
                 } else {
                     recentCount = 8;
                 }
-                downloader.recentCount.h(null, Integer.valueOf(recentCount));
-                downloader.persona.g(downloader.database.getSetting("ss_user"));
-                downloader.romMessage.g(downloader.database.getSetting("ra_user"));
-                ArtworkDownloader.syncAndroidGames(this.this$0);
+                downloader.zoom.h(null, Integer.valueOf(recentCount));
+                downloader.pendingMessage.g(downloader.database.getSetting("ss_user"));
+                downloader.selectedGame.g(downloader.database.getSetting("ra_user"));
+                LibraryRepository.syncAndroidGames(this.this$0);
                 this.this$0.reloadGames();
-                l5.d0_2 games = downloader.games;
-                ArrayList playlists = downloader.database.getPlaylists();
+                l5.d0_2 games = downloader.playlists;
+                ArrayList playlists = downloader.database.loadPlaylists();
                 games.h(null, playlists);
                 l5.d0_2 loaded = this.this$0.loaded;
                 // This is set last, so anything waiting for loaded to turn true finds every value
@@ -196,7 +196,7 @@ public final class LoadSettingsJob extends t4.i_2 implements z4.p_2 {
             }
             case 1: {
                 m0.z_2.R(obj);
-                ArtworkDownloader downloader = this.this$0;
+                LibraryRepository downloader = this.this$0;
                 Context context = downloader.context;
                 LibraryDatabase database = downloader.database;
                 String dataDir = context.getSharedPreferences("bootstrap", 0).getString("data_dir", null);
@@ -215,7 +215,7 @@ public final class LoadSettingsJob extends t4.i_2 implements z4.p_2 {
                         if (parentFile != null) {
                             parentFile.mkdirs();
                         }
-                        database.exportTo(libraryFile);
+                        database.writeLibraryCopy(libraryFile, null, null);
                         // exported_at is recorded only after exportTo returns without throwing,
                         // using the file's own modification time.
                         context.getSharedPreferences("bootstrap", 0).edit().putLong("exported_at", libraryFile.lastModified())
@@ -241,16 +241,16 @@ public final class LoadSettingsJob extends t4.i_2 implements z4.p_2 {
             }
             case 2: {
                 m0.z_2.R(obj);
-                ArtworkDownloader downloader = this.this$0;
+                LibraryRepository downloader = this.this$0;
                 // Reload only when the sync reports a change
-                if (ArtworkDownloader.syncAndroidGames(downloader)) {
+                if (LibraryRepository.syncAndroidGames(downloader)) {
                     downloader.reloadGames();
                 }
                 return m4.k_2.a;
             }
             default: {
                 m0.z_2.R(obj);
-                ArtworkDownloader downloader = this.this$0;
+                LibraryRepository downloader = this.this$0;
                 // columns is saved as a decimal string, the same form the load branch reads back.
                 downloader.database.putSetting("menu_hold", String.valueOf(((Number) downloader.columns.getValue()).intValue()));
                 return m4.k_2.a;

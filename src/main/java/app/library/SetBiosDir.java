@@ -56,7 +56,7 @@ public final class SetBiosDir extends SuspendLambda implements Function2 {
       switch (this.variant) {
          case 0:
             Lists.throwOnFailure(result);
-            GameDatabase database = this.store.database;
+            LibraryDatabase database = this.store.database;
             File folder = this.dir;
             // Variant 0 accepts null and stores a null setting. Variant 1 below needs a non-null
             // dir, since getPath() would throw.

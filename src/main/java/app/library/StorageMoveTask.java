@@ -57,9 +57,9 @@ public final class StorageMoveTask extends t4.i_2 implements z4.p_2 {
                     // The new location is recorded first, so the old subfolders are only handled
                     // once the library already points at the moved files.
                     library_repository.libraryDirOverride.g(this.newDir);
-                    ArtworkFiles.cacheDir = this.newDir;
+                    ArtworkFiles.installedBase = this.newDir;
                     // A null newDir stores null under "media_dir".
-                    library_repository.database.put("media_dir", this.newDir != null ? this.newDir.getPath() : null);
+                    library_repository.database.putSetting("media_dir", this.newDir != null ? this.newDir.getPath() : null);
                     // Each successful picture move bumps the counter by one, e.g. 3 becomes 4.
                     library_repository.countState.h(null, new Integer(((Number) library_repository.countState.getValue()).intValue() + 1));
                     library_repository.reloadGames();
@@ -83,7 +83,7 @@ public final class StorageMoveTask extends t4.i_2 implements z4.p_2 {
                 // are walked again below in the old folder.
                 if (LibraryRepository.moveTree(library_repository, file, this.toDir, m0.z_2.E(new String[]{"saves", "checkpoints"}), "saves")) {
                     library_repository.savesDirOverride.g(dir);
-                    library_repository.database.put("saves_dir", dir != null ? dir.getPath() : null);
+                    library_repository.database.putSetting("saves_dir", dir != null ? dir.getPath() : null);
                     for (String name : (List<String>) m0.z_2.E(new String[]{"saves", "checkpoints"})) {
                         x4.m_2.t(new File(file, name));
                     }

@@ -29,6 +29,6 @@ public final class DefaultOption implements BrowserEntry {
 
    @Override
    public final String toString() {
-      return b0.a1_2.k("Default(label=", this.label, ")");
+      return app.dispatch.HashCombiner.concat("Default(label=", this.label, ")");
    }
 }

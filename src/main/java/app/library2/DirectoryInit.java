@@ -27,7 +27,7 @@ public final class DirectoryInit implements Callback {
     /**
      * Always kind 1, the branch that creates the directory before handing it on.
      */
-    public DirectoryInit(File directory, Host host, MutableState firstState, MutableState secondState, MutableState thirdState, IntState indexState) {
+    public DirectoryInit(File directory, FolderType host, r0.u0_2 firstState, r0.u0_2 secondState, r0.u0_2 thirdState, r0.a1_2 indexState) {
         this.kind = 1;
         this.first = directory;
         this.second = host;
@@ -56,18 +56,18 @@ public final class DirectoryInit implements Callback {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Host host = (Host) this.second;
+                FolderType host = (FolderType) this.second;
                 // Kind 0 passes the directory on without creating it.
-                LibrarySetupKt.setFolder((File) this.first, host, (MutableState) this.third, (MutableState) this.fourth, (MutableState) this.fifth, (IntState) this.sixth);
+                LibrarySetupKt.setFolder((File) this.first, host, (r0.u0_2) this.third, (r0.u0_2) this.fourth, (r0.u0_2) this.fifth, (r0.a1_2) this.sixth);
                 return unit;
             }
             case 1: {
                 File directory = (File) this.first;
-                Host host = (Host) this.second;
+                FolderType host = (FolderType) this.second;
                 MutableState firstState = (MutableState) this.third;
                 MutableState secondState = (MutableState) this.fourth;
                 MutableState thirdState = (MutableState) this.fifth;
-                IntState indexState = (IntState) this.sixth;
+                r0.a1_2 indexState = (r0.a1_2) this.sixth;
                 // Creates the directory and any missing parents. The result is not checked, so an
                 // existing directory or a failed create still reaches setFolder.
                 directory.mkdirs();

@@ -3,7 +3,7 @@ package app.library2;
 import android.content.Context;
 
 import app.actions.SelectPlaylistAction;
-import app.compose.ShortTrueLongFalseLambda;
+import app.compose.CreditsContent;
 import app.dispatch.BackClickLambda;
 import app.dispatch.EmulatorSummary;
 import app.dispatch.SwitchTask;
@@ -72,7 +72,7 @@ public abstract class EmulatorCatalog
             Object focusEffect = composer.P();
             if (focusEffect == empty)
             {
-                focusEffect = new LoginLambda(offsets, expanded, null, 0);
+                focusEffect = new LoginSubmitCoroutine(offsets, expanded, null, 0);
                 composer.j0(focusEffect);
             }
             // The open entry goes first and the index goes first in the call further down. Each
@@ -153,7 +153,7 @@ public abstract class EmulatorCatalog
             r0.q_2.t(composer, id, d2.f_2.f);
             r0.q_2.A(composer, d2.f_2.g);
             r0.q_2.E(materialized, composer, d2.f_2.c);
-            ChecksumDetails.StatusBar("", z0.i_2.c(-1265658395, new ShortTrueLongFalseLambda(title), composer), composer, 54);
+            ChecksumDetails.StatusBar("", z0.i_2.c(-1265658395, new CreditsContent(title), composer), composer, 54);
             if (!(1.0F > 0.0))
             {
                 v.a_2.a("invalid weight; must be greater than zero");
@@ -177,17 +177,17 @@ public abstract class EmulatorCatalog
                 composer.j0(licenceValue);
             }
             final z4.a_2 licence = (z4.a_2) licenceValue;
-            final MenuItem licenceItem = new MenuItem(MenuItemIcons.LICENCE, "Licence", licence);
+            final Hint licenceItem = new Hint(ControllerButton.A, "Licence", licence);
             // A null in the array's first slot takes the place of the Licence item. Entries 35 to
             // 40 of emulators have a null core, so with one of them selected only Back is offered.
             // An index at or past emulators.size() (41) makes get() throw
             // IndexOutOfBoundsException.
             final int selected = ((Number) emulator.getValue()).intValue();
             // the Licence item only for entries with a core
-            ChecksumDetails.showResultList(m0.z_2.F(new MenuItem[]
+            ChecksumDetails.showResultList(m0.z_2.F(new Hint[]
                                                    {
                                                            ((Emulator) EmulatorCatalog.emulators.get(selected)).core == null ? null : licenceItem,
-                                                           new MenuItem(MenuItemIcons.BACK, "Back", onBack)
+                                                           new Hint(ControllerButton.B, "Back", onBack)
                                                    }),
                                            null, composer, 0, 2);
             composer.p(true);
@@ -311,7 +311,7 @@ public abstract class EmulatorCatalog
                       null, s2.q_2.c, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24960, 48, 259944);
             // The second argument is a hint line under the menu. The list screen passes null there
             // and 2 as the last argument instead of 0.
-            ChecksumDetails.showResultList(m0.z_2.D(new MenuItem(MenuItemIcons.BACK, "Back", onBack)),
+            ChecksumDetails.showResultList(m0.z_2.D(new Hint(ControllerButton.B, "Back", onBack)),
                                            "Up/Down or a finger scroll, Left/Right a page", composer, 48, 0);
             composer.p(true);
         }

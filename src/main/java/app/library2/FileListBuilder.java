@@ -2,6 +2,8 @@ package app.library2;
 
 import app.library.DisplayPlatform;
 import app.compose.ItemAccessor;
+import app.dispatch.ComposeLambda;
+import app.dispatch.ItemBuilder;
 import java.util.List;
 
 /**
@@ -34,11 +36,11 @@ public final class FileListBuilder implements z4.l_2 {
       x.i_2 scope = (x.i_2)scopeArg;
       // Throws on a null scope before any list access.
       scope.getClass();
-      b0.l2_2 keySelector = new b0.l2_2(14);
+      ComposeLambda keySelector = new ComposeLambda(14);
       List items = this.$items;
       // The count is taken once; the key, content-type and row helpers all receive the same list.
       int size = items.size();
-      b0.t0_2 keys = new b0.t0_2(4, keySelector, items);
+      ItemBuilder keys = new ItemBuilder(4, keySelector, items);
       ItemAccessor contentTypes = new ItemAccessor(4, items);
       FileItemRow row = new FileItemRow(items, this.$itemContent, this.$itemSpacing, this.$arrangement, this.$columns, this.$rowContent, this.$footerContent, this.$emptyContent);
       z0.d_2 content = new z0.d_2(-1942245546, true, row);

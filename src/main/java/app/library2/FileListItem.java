@@ -51,7 +51,7 @@ public final class FileListItem implements z4.r {
       // The masked value 146 (128 + 16 + 2) is the one case where the body is skipped.
       if(composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          // An index at or beyond the list size throws IndexOutOfBoundsException.
-         Model item = (Model)this.$files.get(index);
+         Shelf item = (Shelf)this.$files.get(index);
          composer.a0(-1857479785);
          int selectedIndex = this.$selectedIndex;
          boolean selected = index == selectedIndex;
@@ -67,7 +67,7 @@ public final class FileListItem implements z4.r {
             z4.l_2 itemContent = this.$itemContent;
             int currentSelected = this.$selectedIndex;
             z4.l_2 rowContent = this.$rowContent;
-            ItemClickAction action = new ItemClickAction(index, currentSelected, rowContent, item, itemContent, 2);
+            ValueSelector action = new ValueSelector(index, currentSelected, rowContent, item, itemContent, 2);
             composer.j0(action);
             clickAction = action;
          }

@@ -18,7 +18,7 @@ public final class FileShelfBinder implements Callback3 {
     @Override // functions.Callback3
     public final Object invoke(Object shelfValue, Object composerValue, Object changedValue) {
         Shelf shelf = (Shelf) shelfValue;
-        Composer composer = (Composer) composerValue;
+        r0.p_2 composer = (r0.p_2) composerValue;
         int changed = ((Number) changedValue).intValue();
         // A null shelf is still drawn, with a null file, and the lookup is not called.
         File file = shelf != null ? (File) this.fileForShelf.invoke(shelf) : null;

@@ -2,7 +2,7 @@ package app.library2;
 
 import app.compose.ItemAccessor;
 import app.dispatch.ComposeLambda;
-import app.dispatch.ItemFactory;
+import app.dispatch.ItemBuilder;
 import java.util.List;
 
 /**
@@ -36,9 +36,9 @@ public final class FolderListContent implements z4.l_2 {
       // A null scope throws NullPointerException here rather than inside q.
       scope.getClass();
 
-      // ItemFactory and ItemAccessor read the same items list, so the list must not change size
+      // ItemBuilder and ItemAccessor read the same items list, so the list must not change size
       // between this call and its use.
-      scope.q(this.items.size(), new ItemFactory(6, new ComposeLambda(18), this.items), new ItemAccessor(8, this.items), new z0.d_2(2039820996, true, new FileListItem(this.items, this.spacing, this.columns, this.headerContent, this.footerContent, this.index, this.itemContent, this.emptyContent)));
+      scope.q(this.items.size(), new ItemBuilder(6, new ComposeLambda(18), this.items), new ItemAccessor(8, this.items), new z0.d_2(2039820996, true, new FileListItem(this.items, this.spacing, this.columns, this.headerContent, this.footerContent, this.index, this.itemContent, this.emptyContent)));
       return m4.k_2.a;
    }
 }

@@ -39,7 +39,7 @@ public final class FolderOption implements BrowserEntry {
    public final int hashCode() {
       // Combines dir, label and then system, with 0 for a null system, matching the three fields
       // equals compares.
-      int result = b0.a1_2.c(this.dir.hashCode() * 31, 31, this.label);
+      int result = app.dispatch.HashCombiner.combine(this.dir.hashCode() * 31, 31, this.label);
       String system = this.system;
       return result + (system == null ? 0 : system.hashCode());
    }

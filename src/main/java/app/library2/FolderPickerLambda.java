@@ -8,7 +8,7 @@ import java.util.List;
  * ignored and r0.q_2.G always receives 1. The flags constructor argument is not kept.
  */
 public final class FolderPickerLambda implements z4.p_2 {
-   public final Model model;
+   public final Shelf model;
    public final float scale;
    public final boolean enabled;
    public final File root;
@@ -16,7 +16,7 @@ public final class FolderPickerLambda implements z4.p_2 {
    public final int selectedIndex;
    public final z4.a_2 onPick;
 
-   public FolderPickerLambda(Model model, float scale, boolean enabled, File root, List entries, int selectedIndex, z4.a_2 onPick, int flags) {
+   public FolderPickerLambda(Shelf model, float scale, boolean enabled, File root, List entries, int selectedIndex, z4.a_2 onPick, int flags) {
       this.model = model;
       this.scale = scale;
       this.enabled = enabled;

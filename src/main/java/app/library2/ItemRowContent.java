@@ -191,7 +191,7 @@ public final class ItemRowContent implements PointerListener {
                     composer.endGroup(true);
                     // The subtitle joins name, core and version with ". ", e.g. "A", "B", "2" give
                     // "A. B. 2".
-                    ContentItem.text(emulator.name + ". " + emulator.core + ". " + emulator.version, null, AppColors.textSecondary, MathUtils.textSize(13), null, null, 0L, null,
+                    ContentItem.text(emulator.name + ". " + emulator.licence + ". " + emulator.version, null, AppColors.textSecondary, MathUtils.textSize(13), null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     // Close the column, then the row, then the replace group, in reverse order of
                     // opening.

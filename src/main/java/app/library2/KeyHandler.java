@@ -78,10 +78,10 @@ public final class KeyHandler implements l_2 {
                             if (!ChecksumDetails.isKeyRepeated(event)) {
                                 if (ChecksumDetails.isConfirmKey(keyCode2)) {
                                     // The index must lie within EmulatorCatalog.emulators. An
-                                    // entry with null launchInfo is not stored in state, but the
+                                    // entry with a null core is not stored in state, but the
                                     // key is still consumed.
                                     Emulator candidate = (Emulator) EmulatorCatalog.emulators.get(((Number) index.getValue()).intValue());
-                                    Emulator emulator = candidate.launchInfo == null ? null : candidate;
+                                    Emulator emulator = candidate.core == null ? null : candidate;
                                     if (emulator != null) {
                                         ((u0_2) this.state).setValue(emulator);
                                         return Boolean.TRUE;

@@ -277,7 +277,7 @@ public abstract class LibraryComposables {
                     }
                     r0.q_2.E(columnPolicy, composer, setMeasurePolicy);
                     r0.q_2.E(locals1, composer, setLocals);
-                    b0.a1_2.q(hashCode1, composer, setHash, composer, applyHash);
+                    app.dispatch.HashCombiner.setHash(hashCode1, composer, setHash, composer, applyHash);
                     r0.q_2.E(modifier1, composer, setModifier);
                     ChecksumDetails.drawFavoriteIcon(44, composer, 6, 0);
                     u.a_2.d(u.o0_2.d(plain, 8), composer);
@@ -519,7 +519,7 @@ public abstract class LibraryComposables {
             }
             r0.q_2.E(measurePolicy, composer, setMeasurePolicy);
             r0.q_2.E(locals1, composer, setLocals);
-            b0.a1_2.q(hashCode1, composer, setHash, composer, applyHash);
+            app.dispatch.HashCombiner.setHash(hashCode1, composer, setHash, composer, applyHash);
             r0.q_2.E(artModifier, composer, setModifier);
             Game lastGame = shelf.lastGame;
             Game2 system = shelf.system;
@@ -574,7 +574,7 @@ public abstract class LibraryComposables {
             }
             r0.q_2.E(labelPolicy, composer, setMeasurePolicy);
             r0.q_2.E(locals2, composer, setLocals);
-            b0.a1_2.q(hashCode2, composer, setHash, composer, applyHash);
+            app.dispatch.HashCombiner.setHash(hashCode2, composer, setHash, composer, applyHash);
             r0.q_2.E(labelModifier, composer, setModifier);
             Integer ik = ChecksumDetails.shelfIconRes(id);
             // Shelves with a last game show their title as text, at most two lines. Others show
@@ -694,7 +694,7 @@ public abstract class LibraryComposables {
             r0.q_2.E(modifier, composer, setModifier);
             // The backdrop follows the focused shelf, switching with a 450 ms animation.
             a.a_2.a(row, null, m.d_2.l(450, null, 6), "background",
-                    z0.i_2.c(1635646003, new ContentBlock(onLaunchEmulator, displayMode), composer), composer, 28032);
+                    z0.i_2.c(1635646003, new FileShelfBinder(onLaunchEmulator, displayMode), composer), composer, 28032);
             f1.p_2 focusable = o.m_2.m(k1.d_2.j(square, focusRequester), true, null);
             // Bit 26 set alone in bits 25-27 means onLaunch changed. Bit 29 in 28-30 means
             // onLaunchAndroid changed, and 4 in dirty1 means onOpenSettings changed. Any of these,
@@ -726,7 +726,7 @@ public abstract class LibraryComposables {
             }
             r0.q_2.E(columnPolicy, composer, setMeasurePolicy);
             r0.q_2.E(locals1, composer, setLocals);
-            b0.a1_2.q(hashCode1, composer, setHash, composer, applyHash);
+            app.dispatch.HashCombiner.setHash(hashCode1, composer, setHash, composer, applyHash);
             r0.q_2.E(columnModifier, composer, setModifier);
             // str's state moves from bits 7-9 to the first slot. 0x30 marks the static style
             // argument as not needing comparison.
@@ -746,7 +746,7 @@ public abstract class LibraryComposables {
                 }
                 r0.q_2.E(centerPolicy, composer, setMeasurePolicy);
                 r0.q_2.E(locals2, composer, setLocals);
-                b0.a1_2.q(hashCode2, composer, setHash, composer, applyHash);
+                app.dispatch.HashCombiner.setHash(hashCode2, composer, setHash, composer, applyHash);
                 r0.q_2.E(fillModifier, composer, setModifier);
                 // A non-empty str shows the "looking" message; an empty one tells the user to
                 // choose a ROM folder.
@@ -774,7 +774,7 @@ public abstract class LibraryComposables {
                 }
                 r0.q_2.E(listColumnPolicy, composer, setMeasurePolicy);
                 r0.q_2.E(locals2, composer, setLocals);
-                b0.a1_2.q(hashCode2, composer, setHash, composer, applyHash);
+                app.dispatch.HashCombiner.setHash(hashCode2, composer, setHash, composer, applyHash);
                 r0.q_2.E(fillModifier, composer, setModifier);
                 f1.p_2 titlePadding = u.a_2.p(fillWidth, 0.0F, 0.0F, 0.0F, 14, 7);
                 u.l0_2 titleRowPolicy = u.k0_2.a(spacedBy, f1.c_2.o, composer, 54);
@@ -789,7 +789,7 @@ public abstract class LibraryComposables {
                 }
                 r0.q_2.E(titleRowPolicy, composer, setMeasurePolicy);
                 r0.q_2.E(locals3, composer, setLocals);
-                b0.a1_2.q(hashCode3, composer, setHash, composer, applyHash);
+                app.dispatch.HashCombiner.setHash(hashCode3, composer, setHash, composer, applyHash);
                 r0.q_2.E(titleModifier, composer, setModifier);
                 String title;
                 if (row != null) {

@@ -183,7 +183,7 @@ public abstract class LibrarySetupKt {
             for (m4.i_2 entry : (Iterable<m4.i_2>) best) {
                File folder = (File) entry.d;
                // The label carries only the count of recognised systems, not their names.
-               String label = HashCombiner.format("finds ", ((Number) entry.e).intValue(), " systems");
+               String label = HashCombiner.concatWithInt("finds ", ((Number) entry.e).intValue(), " systems");
                candidates.add(new m4.e_2(folder, label));
             }
             candidatesSlot = candidates;
@@ -212,7 +212,7 @@ public abstract class LibrarySetupKt {
          Integer stepValue = step.g();
          Object effectSlot = composer.P();
          if (effectSlot == empty) {
-            effectSlot = new LoginLambda(focusRequester, picking, null, 2);
+            effectSlot = new LoginSubmitCoroutine(focusRequester, picking, null, 2);
             composer.j0(effectSlot);
          }
          r0.q_2.f(pickingKind, stepValue, (z4.p_2) effectSlot, composer);
@@ -356,7 +356,7 @@ public abstract class LibrarySetupKt {
                boolean extraChanged = composer.f(step) | composer.d(kind.ordinal());
                Object extraSlot = composer.P();
                if (extraChanged || extraSlot == empty) {
-                  extraSlot = new ListSelectionAction(kind, folders, romsFolder, picking, step);
+                  extraSlot = new DirectoryInit(kind, null, folders, romsFolder, picking, step, 0);
                   composer.j0(extraSlot);
                }
                builder.add(new NamedAction(extraOption, "", (z4.a_2) extraSlot));
@@ -367,11 +367,11 @@ public abstract class LibrarySetupKt {
          }
 
          int optionCount = options.size();
-         f1.p_2 screenModifier = o.m_2.m(k1.d_2.j(o.m_2.f(u.o0_2.c, AppColors.background, m1.w_2.b), focusRequester), true, null);
+         f1.p_2 screenModifier = o.m_2.m(k1.d_2.j(o.m_2.f(u.o0_2.c, AppColors.primaryColor, m1.w_2.b), focusRequester), true, null);
          boolean keysChanged = composer.f(selection) | composer.d(optionCount) | composer.h(options) | composer.f(step);
          Object keySlot = composer.P();
          if (keysChanged || keySlot == empty) {
-            keySlot = new LazyListBuilder(optionCount, options, selection, step);
+            keySlot = new KeyEventHandler(optionCount, options, selection, step);
             composer.j0(keySlot);
          }
          f1.p_2 keyedModifier = w1.c_2.e(screenModifier, (z4.l_2) keySlot);
@@ -398,7 +398,7 @@ public abstract class LibrarySetupKt {
          r0.q_2.A(composer, setCompositeHash);
          d2.e_2 setModifier = d2.f_2.c;
          r0.q_2.E(columnModifier, composer, setModifier);
-         FolderPicker.header("", z0.i_2.c(1347495749, new TitleContent(5, kind, step), composer), composer, 54);
+         ChecksumDetails.StatusBar("", z0.i_2.c(1347495749, new TitleContent(5, kind, step), composer), composer, 54);
 
          f1.m_2 modifierCompanion = f1.m_2.a;
          f1.p_2 paddedModifier = u.a_2.n(modifierCompanion, 22, 12);
@@ -419,7 +419,7 @@ public abstract class LibrarySetupKt {
          if (kind != null) {
             composer.a0(20254245);
             String heading = kindTitle(kind);
-            long headingColor = AppColors.text;
+            long headingColor = AppColors.accentColor;
             long headingSize = c5.a_2.L(20);
             s2.k_2 bold = s2.k_2.h;
             o0.z0_2.a(heading, null, headingColor, headingSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
@@ -445,12 +445,12 @@ public abstract class LibrarySetupKt {
                   androidx.lifecycle.m_2.c();
                   return;
             }
-            o0.z0_2.a(description, null, AppColors.secondaryText, c5.a_2.L(14), null, null, 0L, null, c5.a_2.L(19), 0, false, 0, 0, null, composer,
+            o0.z0_2.a(description, null, AppColors.dividerColor, c5.a_2.L(14), null, null, 0L, null, c5.a_2.L(19), 0, false, 0, 0, null, composer,
                   24960, 48, 260074);
             composer.p(false);
          } else {
             composer.a0(20550078);
-            long headingColor = AppColors.text;
+            long headingColor = AppColors.accentColor;
             long headingSize = c5.a_2.L(20);
             s2.k_2 bold = s2.k_2.h;
             o0.z0_2.a("Your folders", null, headingColor, headingSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
@@ -479,7 +479,7 @@ public abstract class LibrarySetupKt {
                r0.q_2.A(composer, d2.f_2.g);
                r0.q_2.E(rowModifier, composer, d2.f_2.c);
                String label = kindTitle(shown);
-               long labelColor = AppColors.label;
+               long labelColor = AppColors.accentColor;
                long labelSize = c5.a_2.L(14);
                s2.k_2 labelWeight = s2.k_2.g;
                f1.p_2 labelModifier = u.o0_2.k(130);
@@ -488,7 +488,7 @@ public abstract class LibrarySetupKt {
                if (folder == null || (path = folder.getPath()) == null) {
                   path = "The app's own storage";
                }
-               o0.z0_2.a(path, null, AppColors.secondaryText, c5.a_2.L(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+               o0.z0_2.a(path, null, AppColors.dividerColor, c5.a_2.L(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                      24960, 24960, 241642);
                composer.p(true);
             }
@@ -510,7 +510,7 @@ public abstract class LibrarySetupKt {
                composer.a0(21240603);
                u.a_2.d(u.o0_2.d(modifierCompanion, gap), composer);
                o0.z0_2.a("A library from another device is in the data folder: its favorites, playlists and settings come with it.",
-                     null, AppColors.text, c5.a_2.L(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
+                     null, AppColors.accentColor, c5.a_2.L(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                      262122);
                composer.p(false);
             }
@@ -531,19 +531,19 @@ public abstract class LibrarySetupKt {
          boolean chooseChanged = composer.h(options) | composer.f(selection);
          Object chooseSlot = composer.P();
          if (chooseChanged || chooseSlot == empty) {
-            chooseSlot = new ChooseSelectedAction(options, selection);
+            chooseSlot = new SelectionAction(options, selection);
             composer.j0(chooseSlot);
          }
-         ButtonHint chooseHint = new ButtonHint(MenuItemIcons.A, "Choose", (z4.a_2) chooseSlot);
+         Hint chooseHint = new Hint(ControllerButton.A, "Choose", (z4.a_2) chooseSlot);
          boolean backChanged = composer.f(step);
          Object backSlot = composer.P();
          if (backChanged || backSlot == empty) {
             backSlot = new ResetOrDecrementAction(step, 1);
             composer.j0(backSlot);
          }
-         ButtonHint backHint = new ButtonHint(MenuItemIcons.B, "Back", (z4.a_2) backSlot);
+         Hint backHint = new Hint(ControllerButton.B, "Back", (z4.a_2) backSlot);
          // Back is only offered after the first step
-         FolderPicker.buttonHints(m0.z_2.F(new ButtonHint[]{chooseHint, step.g() <= 0 ? null : backHint}), null, composer, 0, 2);
+         ChecksumDetails.showResultList(m0.z_2.F(new Hint[]{chooseHint, step.g() <= 0 ? null : backHint}), null, composer, 0, 2);
          composer.p(true);
       } else {
          composer.V();

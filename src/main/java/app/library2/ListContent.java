@@ -4,6 +4,7 @@ import common.Unit;
 import composable.Modifier;
 import functions.BallListener;
 import functions.Callback2;
+import app.compose.ItemAccessor;
 import java.util.ArrayList;
 import java.util.Map;
 import lazy.LazyListScope;
@@ -40,7 +41,7 @@ public final class ListContent implements Callback2 {
         ArrayList items = this.items;
         // The count is read at call time, and the keys and contents use the same list, so they
         // match in length.
-        lazyRow.items(items.size(), null, new ItemKeys(0, items), new Modifier(2039820996, true, new ListItemContent(items, this.index, this.name, this.choices, this.listener, this.navigator, this.enabled)));
+        lazyRow.items(items.size(), null, new ItemAccessor(0, items), new Modifier(2039820996, true, new FolderEntryItem(items, this.index, this.name, this.choices, this.listener, this.navigator, this.enabled)));
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class LoginContent implements z4.p_2 {
          Object dismissHandler = composer.P();
          r0.e_2 empty = r0.l_2.a;
          if(dismissChanged || dismissHandler == empty) {
-            dismissHandler = new ActionAdapter(onDismiss, 1);
+            dismissHandler = new ButtonKeyHandler(onDismiss, 1);
             composer.j0(dismissHandler);
          }
 
@@ -160,7 +160,7 @@ public final class LoginContent implements z4.p_2 {
 
          r0.q_2.E(rowPolicy, composer, setMeasurePolicy);
          r0.q_2.E(rowLocalMap, composer, setLocalMap);
-         b0.a1_2.q(rowKey, composer, setCompositeKey, composer, setKeyHash);
+         app.dispatch.HashCombiner.setHash(rowKey, composer, setCompositeKey, composer, setKeyHash);
          r0.q_2.E(rowModifier, composer, setModifier);
          o0.m0_2.b(onDismiss, null, false, null, null, null, composer, 805306368);
          u.a_2.d(u.o0_2.k(8), composer);

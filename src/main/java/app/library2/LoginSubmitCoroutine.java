@@ -3,8 +3,8 @@ package app.library2;
 import java.util.List;
 
 /**
- * One coroutine class serving three kinds. Each reads state as a different type (0: InputHandler,
- * 1: String, other: Host) and calls k1.s_2.a(focusRequester) only when that value is null.
+ * One coroutine class serving three kinds. Each reads state as a different type (0: Emulator,
+ * 1: String, other: FolderType) and calls k1.s_2.a(focusRequester) only when that value is null.
  */
 public final class LoginSubmitCoroutine extends t4.i_2 implements z4.p_2 {
    public final int kind;
@@ -74,9 +74,9 @@ public final class LoginSubmitCoroutine extends t4.i_2 implements z4.p_2 {
       case 0: {
          // R(result) runs first in each branch, before state is read.
          m0.z_2.R(result);
-         List entries = ToolbarScreen.entries;
+         List entries = EmulatorCatalog.emulators;
          // A non-null value of another type fails this cast with ClassCastException.
-         if((InputHandler)state.getValue() == null) {
+         if((Emulator)state.getValue() == null) {
             k1.s_2.a(focusRequester);
          }
 
@@ -91,8 +91,8 @@ public final class LoginSubmitCoroutine extends t4.i_2 implements z4.p_2 {
          return unit;
       default: {
          m0.z_2.R(result);
-         List entries = StorageScreen.entries;
-         if((Host)state.getValue() == null) {
+         List entries = LibrarySetupKt.folderKinds;
+         if((FolderType)state.getValue() == null) {
             k1.s_2.a(focusRequester);
          }
 

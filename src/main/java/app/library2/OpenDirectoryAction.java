@@ -13,19 +13,19 @@ public final class OpenDirectoryAction implements z4.a_2 {
 
    @Override
    public final Object a() {
-      // Acts only when label is empty: kind 0 reports Host.MEDIA, any other kind Host.SAVES. A
+      // Acts only when label is empty: kind 0 reports FolderType.MEDIA, any other kind FolderType.SAVES. A
       // non-empty label does nothing.
       switch(this.$kind) {
       case 0:
          if(this.label.length() == 0) {
-            Host media = Host.MEDIA;
+            FolderType media = FolderType.MEDIA;
             this.onAction.e(media);
          }
 
          return m4.k_2.a;
       default:
          if(this.label.length() == 0) {
-            Host saves = Host.SAVES;
+            FolderType saves = FolderType.SAVES;
             this.onAction.e(saves);
          }
 

@@ -49,7 +49,7 @@ public final class PlaylistEntryRow implements z4.r {
                     | composer.f(this.$onPlay) | composer.h(browserEntry);
             Object rememberedValue = composer.P();
             if (changed2 || rememberedValue == r0.l_2.a) {
-                Binder binder = new Binder(index, browserEntry, intState, this.$onPlay, this.$selectedFolder$delegate, this.$actionMenu, 1);
+                FolderEntryClick binder = new FolderEntryClick(index, browserEntry, intState, this.$onPlay, this.$selectedFolder$delegate, this.$actionMenu, 1);
                 composer.j0(binder);
                 rememberedValue = binder;
             }

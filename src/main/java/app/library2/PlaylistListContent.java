@@ -76,7 +76,7 @@ public final class PlaylistListContent implements z4.r {
             // The click callback is rebuilt when onSelect, the index, the entries list or onPlay
             // changed, or when the slot holds the empty marker.
             if (changedInstance3 || rememberedValue == empty) {
-                rememberedValue = new PlaylistClickAction(callback2, index, list, callback22);
+                rememberedValue = new SelectItemAction(callback2, index, list, callback22);
                 composer.j0(rememberedValue);
             }
             z4.a_2 callback = (z4.a_2) rememberedValue;
@@ -155,7 +155,7 @@ public final class PlaylistListContent implements z4.r {
                 }
                 r0.q_2.E(columnPolicy, composer, setMeasurePolicy);
                 r0.q_2.E(columnLocals, composer, setLocals);
-                b0.a1_2.q(columnHash, composer, setHash, composer, applyHash);
+                app.dispatch.HashCombiner.setHash(columnHash, composer, setHash, composer, applyHash);
                 r0.q_2.E(columnModifier, composer, setModifier);
                 o0.z0_2.a(playlist.name, null, AppColors.primaryText, c5.a_2.L(17), s2.k_2.g, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                         1597824, 24960, 241578);
@@ -176,7 +176,7 @@ public final class PlaylistListContent implements z4.r {
                 }
                 r0.q_2.E(thumbnailsPolicy, composer, setMeasurePolicy);
                 r0.q_2.E(thumbnailsLocals, composer, setLocals);
-                b0.a1_2.q(thumbnailsHash, composer, setHash, composer, applyHash);
+                app.dispatch.HashCombiner.setHash(thumbnailsHash, composer, setHash, composer, applyHash);
                 r0.q_2.E(thumbnailsModifier, composer, setModifier);
                 // This group wraps a varying number of thumbnail boxes and is closed at 652.
                 composer.a0(1872787260);

@@ -48,8 +48,8 @@ public final class SelectItemAction implements Callback {
         MutableState mutableState = (MutableState)this.target;
         List list = InputHandler.items;
         mutableState.setValue(n2);
-        Object selected = ((Emulator)this.payload).selected;
-        // The index state is always set; the emulator state only when the item's selected field is
+        Object selected = ((Emulator)this.payload).core;
+        // The index state is always set; the emulator state only when the item's core is
         // non-null.
         if (selected != null) {
             ((MutableState)this.holder).setValue(((Emulator)this.payload));

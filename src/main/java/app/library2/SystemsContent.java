@@ -1,5 +1,6 @@
 package app.library2;
 
+import app.compose.ItemAccessor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,11 +13,11 @@ public final class SystemsContent implements z4.l_2
         // a leading null item before the systems
         final List list = m0.z_2.D(null);
         final List systems = this.systems;
-        // SystemsHeader and PlaylistListContent both get this same combined list, so the span and
+        // ItemAccessor and PlaylistListContent both get this same combined list, so the span and
         // the content read one list with one index. The count passed to q is its size.
         final ArrayList concat = n4.l_2.n0(list, systems);
         final int size = concat.size();
-        SystemsHeader itemSpan = new SystemsHeader(1, concat);
+        ItemAccessor itemSpan = new ItemAccessor(1, concat);
         PlaylistListContent content = new PlaylistListContent(concat, this.columns, this.header, systems, this.footer, this.onBack, this.onSelect, this.onOpen);
         LazyVerticalGrid.q(size, null, itemSpan, new z0.d_2(2039820996, true, content));
         return m4.k_2.a;

@@ -16,17 +16,17 @@ public final class ToolbarContent implements z4.p_2 {
       int mode = this.$mode;
       r0.p_2 composer = (r0.p_2)composerArg;
       ((Integer)changedArg).getClass();
-      // Modes 0 and 1 both call Toolbar with G(1); any other mode calls ActionBar with G(7). The
+      // Modes 0 and 1 both call EmulatorScreen with G(1); any other mode calls ActionBar with G(7). The
       // flags argument is ignored.
       switch(mode) {
       case 0: {
          int updatedFlags = r0.q_2.G(1);
-         ToolbarScreen.Toolbar(this.$label, this.$onClick, composer, updatedFlags);
+         EmulatorCatalog.EmulatorScreen(this.$label, this.$onClick, composer, updatedFlags);
          break;
       }
       case 1: {
          int updatedFlags = r0.q_2.G(1);
-         ToolbarScreen.Toolbar(this.$label, this.$onClick, composer, updatedFlags);
+         EmulatorCatalog.EmulatorScreen(this.$label, this.$onClick, composer, updatedFlags);
          break;
       }
       default: {

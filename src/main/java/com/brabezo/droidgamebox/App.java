@@ -2,7 +2,7 @@ package com.brabezo.droidgamebox;
 
 import android.app.Application;
 
-import app.backpress.p_2;
+import app.backpress.AppEntry;
 
 import m4.h_2;
 
@@ -12,6 +12,6 @@ public final class App extends Application {
     /**
      * Created once per process, together with the Application instance.
      */
-    public final h_2 host = new h_2(new p_2(12, this));
+    public final h_2 host = new h_2(new AppEntry(12, this));
 
 }

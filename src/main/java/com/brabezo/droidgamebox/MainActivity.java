@@ -16,9 +16,9 @@ import android.view.WindowInsetsController;
 
 import androidx.lifecycle.q0_2;
 
-import app.backpress.k_2;
+import androidx.activity.ComponentActivity;
 
-import app.dispatch.a2_2;
+import app.dispatch.ActionAdapter;
 import app.dispatch.c2_2;
 import app.dispatch.i0_2;
 import app.dispatch.n1_2;
@@ -34,37 +34,37 @@ import scraper.r1_2;
 import g5.g_2;
 import g5.n_2;
 
-import home.ActivityAction;
+import app.actions.ActivityActions;
 import app.actions.AddToPlaylist;
-import home.BackAction;
-import home.ConfirmAction;
+import app.actions.ClearDialogsAction;
+import app.actions.LibraryAction;
 import app.actions.ConfirmDelete;
 import app.actions.DataFound;
 import home.DialogRestart;
-import home.DismissAction;
-import home.GameAction;
+import app.actions.ForwardAction;
+import app.actions.FavoriteAction;
 import home.GameDialogAction;
 import app.actions.GameOptions;
-import home.InputHandler;
-import home.LibraryCall;
+import app.actions.ActionDispatcher2;
 import app.actions.MainScreenContent;
 import home.NewPlaylist;
-import home.OpenPlaylistAction;
-import home.PickerAction;
-import home.PlayWith;
+import app.actions.SelectPlaylistAction;
+import app.actions.SetupCallback;
+import app.actions.PlayWithAction;
+import app.actions.ActionHandler;
 import app.actions.PlaylistAction;
-import home.PlaylistDialogAction;
+import app.actions.OpenDialogAction;
 import app.actions.PlaylistOptions;
-import home.PromptAction;
-import home.RecentOrder;
+import app.actions.RenameAction;
+import app.actions.SortComparator;
 import app.actions.RenamePlaylist;
-import home.ScreenAction;
-import home.ShelfEffect;
-import home.ShelfGamesAction;
+import app.actions.FileResolver;
+import app.actions.GameImportTask;
+import app.actions.CategoryFiles;
 import home.ShelfNavigation;
-import home.ShelfSelect;
-import home.SwitchTask;
-import home.TaskAction;
+import app.actions.TileChooser;
+import app.actions.BackgroundTask;
+import app.actions.GameTask;
 
 import input.KeyMapper;
 
@@ -110,7 +110,7 @@ import n4.t_2;
 
 import o0.z0_2;
 
-import o3.k0_2;
+import windowcompat.WindowHelper35;
 
 import r0.a1_2;
 import r0.d1_2;
@@ -121,11 +121,12 @@ import r0.p_2;
 import r0.q_2;
 import r0.u0_2;
 
-import ui.AboutScreen;
-import ui.FolderKind;
-import ui.LibraryScreen;
-import ui.MenuItem;
+import app.library2.EmulatorCatalog;
+import app.library2.FolderType;
+import app.library2.LibraryComposables;
+import app.library2.MenuOption;
 import ui.Screens;
+import app.library2.ChecksumDetails;
 import app.library2.Shelf;
 import ui.Theme;
 
@@ -137,7 +138,7 @@ import z4.a_2;
  * RetroArch, an external app or an Android package. In debuggable builds it takes commands from
  * intent extras.
  */
-public final class MainActivity extends k_2 {
+public final class MainActivity extends ComponentActivity {
 
     public static final int ZERO_VALUE = 0;
     public final h_2 viewModelDelegate;
@@ -348,7 +349,7 @@ public final class MainActivity extends k_2 {
      * alert or dialog, list row 0, and an empty statusText.
      */
     public MainActivity() {
-        ActivityAction viewModelFactory = new ActivityAction(this, 3);
+        ActivityActions viewModelFactory = new ActivityActions(this, 3);
         this.viewModelDelegate = new h_2(viewModelFactory);
         Boolean bool = Boolean.FALSE;
         this.storagePermissionGranted = q_2.v(bool);
@@ -374,11 +375,11 @@ public final class MainActivity extends k_2 {
         this.alert.setValue(titleAndText);
     }
 
-    public final InputHandler getPendingDialog() {
-        return (InputHandler) this.pendingDialog.getValue();
+    public final PlaylistAction getPendingDialog() {
+        return (PlaylistAction) this.pendingDialog.getValue();
     }
 
-    public final void setPendingDialog(InputHandler inputHandler) {
+    public final void setPendingDialog(PlaylistAction inputHandler) {
         this.pendingDialog.setValue(inputHandler);
     }
 
@@ -498,15 +499,15 @@ public final class MainActivity extends k_2 {
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         androidx.lifecycle.b_2 keyboardController = new androidx.lifecycle.b_2(decorView);
-        k0.l_2 insetsController;
+        insets.InsetsController insetsController;
         if (Build.VERSION.SDK_INT >= 35) {
-            insetsController = new k0_2(window, keyboardController);
+            insetsController = new WindowHelper35(window, keyboardController);
         } else {
-            insetsController = new k0.l_2(window, keyboardController);
+            insetsController = new insets.InsetsController(window, keyboardController);
         }
         // hide the system bars
-        ((WindowInsetsController) insetsController.e).hide(519);
-        insetsController.w();
+        ((WindowInsetsController) insetsController.controller).hide(519);
+        insetsController.applySystemBarsBehavior();
         boolean externalStorageManager = Environment.isExternalStorageManager();
         this.storagePermissionGranted.setValue(externalStorageManager);
         Emulators.refresh(this);
@@ -609,10 +610,10 @@ public final class MainActivity extends k_2 {
                     if (enhanced != null) {
                         // With the period look on, or enhanced set to "off", no enhancements are
                         // sent. Otherwise the value gets an "on," prefix before parsing, so "x" is
-                        // read as "on,x". A null from forSystem falls back to the library's
+                        // read as "on,x". A null from toCoreOptions falls back to the library's
                         // options for the system, as a missing extra does.
                         if (!periodLook && !enhanced.equals("off")) {
-                            enhancedOptions = c5.a_2.z("on,".concat(enhanced)).forSystem(launchSystem);
+                            enhancedOptions = c5.a_2.z("on,".concat(enhanced)).toCoreOptions(launchSystem);
                         } else {
                             enhancedOptions = new String[0];
                         }
@@ -687,7 +688,7 @@ public final class MainActivity extends k_2 {
                     Intent launch = withVbView.putExtra("pixel_perfect",
                             pixelPerfect != null ? pixelPerfect.equals("on")
                             : ((Boolean) getLibrary().pixelPerfect.getValue()).booleanValue());
-                    new q4.a_2(new SwitchTask(launch, launchPath, this, 0)).start();
+                    new q4.a_2(new BackgroundTask(launch, launchPath, this, 0)).start();
                 }
                 String appId = intent.getStringExtra("app_id");
                 if (appId != null) {
@@ -774,7 +775,7 @@ public final class MainActivity extends k_2 {
                 // stays on the intent and acts again only with a new copy_from.
                 if (copyFrom != null && copyTo != null) {
                     intent.removeExtra("copy_from");
-                    new q4.a_2(new SwitchTask(copyFrom, intent, this, copyTo)).start();
+                    new q4.a_2(new BackgroundTask(copyFrom, intent, this, copyTo)).start();
                 }
                 String listPath = intent.getStringExtra("list_path");
                 if (listPath != null) {
@@ -784,7 +785,7 @@ public final class MainActivity extends k_2 {
                 String deletePath = intent.getStringExtra("delete_path");
                 if (deletePath != null) {
                     intent.removeExtra("delete_path");
-                    new q4.a_2(new b.p_2(13, deletePath)).start();
+                    new q4.a_2(new app.backpress.AppEntry(13, deletePath)).start();
                 }
             }
         }
@@ -923,7 +924,7 @@ public final class MainActivity extends k_2 {
                         setAlert(new m4.e_2("One moment", alertText));
                         return;
                     }
-                    new q4.a_2(new TaskAction(gameSystem, game, this, builtinCore)).start();
+                    new q4.a_2(new GameTask(gameSystem, game, this, builtinCore)).start();
                 }
             }
         }
@@ -936,7 +937,7 @@ public final class MainActivity extends k_2 {
      * through the composer. It gets 4, 32, 256 or 2048 if it differs and 2, 16, 128 or 1024 if it
      * is equal. A field that already carries bits is taken as given.
      */
-    public final void renderDialog(InputHandler dialog, List playlists, z4.l_2 openPlaylist, p_2 composer, int changed) {
+    public final void renderDialog(PlaylistAction dialog, List playlists, z4.l_2 openPlaylist, p_2 composer, int changed) {
         composer.b0(579470370);
         int dirty;
         if ((changed & 6) == 0) {
@@ -964,7 +965,7 @@ public final class MainActivity extends k_2 {
             // holds the marker r0.l_2.a. Slots are read in a fixed order, so a P/j0 pair added to
             // a branch belongs between that branch's own composer.a0 key and its closing call.
             if (thisChanged || closeSlot == empty) {
-                closeSlot = new ActivityAction(this, 2);
+                closeSlot = new ActivityActions(this, 2);
                 composer.j0(closeSlot);
             }
             a_2 close = (a_2) closeSlot;
@@ -979,10 +980,10 @@ public final class MainActivity extends k_2 {
                 boolean playChanged = composer.f(close) | composer.h(this) | composer.f(game);
                 Object playSlot = composer.P();
                 if (playChanged || playSlot == empty) {
-                    playSlot = new GameAction(close, this, game);
+                    playSlot = new FavoriteAction(close, this, game);
                     composer.j0(playSlot);
                 }
-                MenuItem play = new MenuItem("Play", null, (a_2) playSlot, 6);
+                MenuOption play = new MenuOption("Play", null, (a_2) playSlot, 6);
                 String currentEmulator = Emulators.label(system, getLibrary().emulatorFor(game));
                 boolean playWithChanged = composer.h(this) | composer.f(game);
                 Object playWithSlot = composer.P();
@@ -990,7 +991,7 @@ public final class MainActivity extends k_2 {
                     playWithSlot = new GameDialogAction(this, game, 0);
                     composer.j0(playWithSlot);
                 }
-                MenuItem playWith = new MenuItem("Play With\u2026", currentEmulator, (a_2) playWithSlot, 4);
+                MenuOption playWith = new MenuOption("Play With\u2026", currentEmulator, (a_2) playWithSlot, 4);
                 // Android packages always open directly, so they get no Play With item. playWith
                 // and removeFromPlaylist are null where they do not apply, and items keeps its
                 // five positions.
@@ -1004,9 +1005,9 @@ public final class MainActivity extends k_2 {
                     composer.j0(addSlot);
                 }
                 String systemName = null;
-                MenuItem addToPlaylist = new MenuItem("Add to Playlist\u2026", null, (a_2) addSlot, 6);
+                MenuOption addToPlaylist = new MenuOption("Add to Playlist\u2026", null, (a_2) addSlot, 6);
                 Playlist playlist = options.playlist;
-                MenuItem removeFromPlaylist;
+                MenuOption removeFromPlaylist;
                 if (playlist == null) {
                     composer.a0(1529095970);
                     composer.p(false);
@@ -1017,25 +1018,25 @@ public final class MainActivity extends k_2 {
                     boolean removeChanged = composer.h(this) | composer.h(playlist) | composer.f(game) | composer.f(close);
                     Object removeSlot = composer.P();
                     if (removeChanged || removeSlot == empty) {
-                        removeSlot = new TaskAction(this, playlist, game, close, 1);
+                        removeSlot = new GameTask(this, playlist, game, close, 1);
                         composer.j0(removeSlot);
                     }
-                    removeFromPlaylist = new MenuItem(removeLabel, null, (a_2) removeSlot, 6);
+                    removeFromPlaylist = new MenuOption(removeLabel, null, (a_2) removeSlot, 6);
                     composer.p(false);
                 }
                 String favoriteLabel = game.favorite ? "Remove from Favorites" : "Add to Favorites";
                 boolean favoriteChanged = composer.h(this) | composer.f(game) | composer.f(close);
                 Object favoriteSlot = composer.P();
                 if (favoriteChanged || favoriteSlot == empty) {
-                    favoriteSlot = new GameAction(this, game, close, 1);
+                    favoriteSlot = new FavoriteAction(this, game, close, 1);
                     composer.j0(favoriteSlot);
                 }
-                MenuItem[] items = new MenuItem[5];
+                MenuOption[] items = new MenuOption[5];
                 items[0] = play;
                 items[1] = playWith;
                 items[2] = addToPlaylist;
                 items[3] = removeFromPlaylist;
-                items[4] = new MenuItem(favoriteLabel, null, (a_2) favoriteSlot, 6);
+                items[4] = new MenuOption(favoriteLabel, null, (a_2) favoriteSlot, 6);
                 ArrayList menu = m0.z_2.F(items);
                 GameSystem gameSystem = Systems.find(system);
                 if (gameSystem != null) {
@@ -1043,9 +1044,9 @@ public final class MainActivity extends k_2 {
                 }
                 Screens.optionsSheet(0, title, systemName == null ? "" : systemName, menu, composer, close);
                 composer.p(false);
-            } else if (dialog instanceof PlayWith) {
+            } else if (dialog instanceof PlayWithAction) {
                 composer.a0(1530027490);
-                Game game = ((PlayWith) dialog).game;
+                Game game = ((PlayWithAction) dialog).game;
                 Map coreChoices = (Map) getLibrary().coreChoices.getValue();
                 String system = game.system;
                 String chosen = game.emulator;
@@ -1059,10 +1060,10 @@ public final class MainActivity extends k_2 {
                 boolean defaultChanged = composer.h(this) | composer.f(game) | composer.f(close);
                 Object defaultSlot = composer.P();
                 if (defaultChanged || defaultSlot == empty) {
-                    defaultSlot = new GameAction(this, game, close, 2);
+                    defaultSlot = new FavoriteAction(this, game, close, 2);
                     composer.j0(defaultSlot);
                 }
-                List defaultItem = m0.z_2.D(new MenuItem(defaultLabel, defaultMark, (a_2) defaultSlot, 4));
+                List defaultItem = m0.z_2.D(new MenuOption(defaultLabel, defaultMark, (a_2) defaultSlot, 4));
                 composer.a0(-1474642473);
                 ArrayList cores = Emulators.coreOptions(system, true);
                 ArrayList coreItems = new ArrayList<>(m_2.X(cores));
@@ -1082,10 +1083,10 @@ public final class MainActivity extends k_2 {
                     boolean coreChanged = composer.h(this) | composer.f(game) | composer.f(core) | composer.f(close);
                     Object coreSlot = composer.P();
                     if (coreChanged || coreSlot == empty) {
-                        coreSlot = new TaskAction(this, game, core, close);
+                        coreSlot = new GameTask(this, game, core, close);
                         composer.j0(coreSlot);
                     }
-                    coreItems.add(new MenuItem(label, mark, (a_2) coreSlot, 4));
+                    coreItems.add(new MenuOption(label, mark, (a_2) coreSlot, 4));
                 }
                 composer.p(false);
                 ArrayList menu = l_2.n0(defaultItem, coreItems);
@@ -1105,10 +1106,10 @@ public final class MainActivity extends k_2 {
                 boolean newChanged = selfChanged | (dialogFlags == 4 || (flags & 8) != 0 && composer.h(dialog));
                 Object newSlot = composer.P();
                 if (newChanged || newSlot == empty) {
-                    newSlot = new PlaylistDialogAction(this, dialog, 2);
+                    newSlot = new OpenDialogAction(this, dialog, 2);
                     composer.j0(newSlot);
                 }
-                List newItem = m0.z_2.D(new MenuItem("New Playlist\u2026", null, (a_2) newSlot, 6));
+                List newItem = m0.z_2.D(new MenuOption("New Playlist\u2026", null, (a_2) newSlot, 6));
                 composer.a0(-1474618094);
                 ArrayList playlistItems = new ArrayList<>(m_2.X(playlists));
                 for (Playlist playlist : (List<Playlist>) playlists) {
@@ -1118,7 +1119,7 @@ public final class MainActivity extends k_2 {
                     if (contains) {
                         detail = "in it already";
                     } else {
-                        detail = LibraryScreen.gameCount(playlist.games.size());
+                        detail = LibraryComposables.gameCountText(playlist.games.size());
                     }
                     // A playlist that already has the game is listed but disabled, so this menu
                     // never adds a game to it twice.
@@ -1126,10 +1127,10 @@ public final class MainActivity extends k_2 {
                     boolean addChanged = composer.h(this) | composer.h(playlist) | (dialogFlags == 4 || (flags & 8) != 0 && composer.h(dialog)) | composer.f(close);
                     Object addSlot = composer.P();
                     if (addChanged || addSlot == empty) {
-                        addSlot = new TaskAction(this, playlist, dialog, close, 3);
+                        addSlot = new GameTask(this, playlist, dialog, close, 3);
                         composer.j0(addSlot);
                     }
-                    playlistItems.add(new MenuItem(name, detail, enabled, (a_2) addSlot));
+                    playlistItems.add(new MenuOption(name, detail, enabled, (a_2) addSlot));
                 }
                 composer.p(false);
                 ArrayList menu = l_2.n0(newItem, playlistItems);
@@ -1163,7 +1164,7 @@ public final class MainActivity extends k_2 {
                 boolean createChanged = composer.h(this) | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.h(dialog)) | composer.f(close);
                 Object createSlot = composer.P();
                 if (createChanged || createSlot == empty) {
-                    createSlot = new PromptAction(this, dialog, close, 0);
+                    createSlot = new RenameAction(this, dialog, close, 0);
                     composer.j0(createSlot);
                 }
                 z4.l_2 create = (z4.l_2) createSlot;
@@ -1183,37 +1184,37 @@ public final class MainActivity extends k_2 {
                 boolean openChanged = closeOrOpenChanged | (dialogFlags == 4 || (flags & 8) != 0 && composer.h(dialog));
                 Object openSlot = composer.P();
                 if (openChanged || openSlot == empty) {
-                    openSlot = new SwitchTask(close, openPlaylist, dialog, 3);
+                    openSlot = new BackgroundTask(close, openPlaylist, dialog, 3);
                     composer.j0(openSlot);
                 }
-                MenuItem open = new MenuItem("Open", null, (a_2) openSlot, 6);
+                MenuOption open = new MenuOption("Open", null, (a_2) openSlot, 6);
                 boolean renameChanged = composer.h(this) | (dialogFlags == 4 || (flags & 8) != 0 && composer.h(dialog));
                 Object renameSlot = composer.P();
                 if (renameChanged || renameSlot == empty) {
-                    renameSlot = new PlaylistDialogAction(this, dialog, 0);
+                    renameSlot = new OpenDialogAction(this, dialog, 0);
                     composer.j0(renameSlot);
                 }
-                MenuItem rename = new MenuItem("Rename\u2026", null, (a_2) renameSlot, 6);
+                MenuOption rename = new MenuOption("Rename\u2026", null, (a_2) renameSlot, 6);
                 boolean duplicateChanged = composer.h(this) | (dialogFlags == 4 || (flags & 8) != 0 && composer.h(dialog)) | composer.f(close);
                 Object duplicateSlot = composer.P();
                 if (duplicateChanged || duplicateSlot == empty) {
-                    duplicateSlot = new ConfirmAction(this, dialog, close, 0);
+                    duplicateSlot = new LibraryAction(this, dialog, close, 0);
                     composer.j0(duplicateSlot);
                 }
-                MenuItem duplicate = new MenuItem("Duplicate", null, (a_2) duplicateSlot, 6);
+                MenuOption duplicate = new MenuOption("Duplicate", null, (a_2) duplicateSlot, 6);
                 boolean deleteChanged = composer.h(this) | (dialogFlags == 4 || (flags & 8) != 0 && composer.h(dialog));
                 Object deleteSlot = composer.P();
                 if (deleteChanged || deleteSlot == empty) {
-                    deleteSlot = new PlaylistDialogAction(this, dialog, 1);
+                    deleteSlot = new OpenDialogAction(this, dialog, 1);
                     composer.j0(deleteSlot);
                 }
-                MenuItem[] items = new MenuItem[4];
+                MenuOption[] items = new MenuOption[4];
                 items[0] = open;
                 items[1] = rename;
                 items[2] = duplicate;
-                items[3] = new MenuItem("Delete\u2026", null, (a_2) deleteSlot, 6);
+                items[3] = new MenuOption("Delete\u2026", null, (a_2) deleteSlot, 6);
                 List menu = m0.z_2.E(items);
-                Screens.optionsSheet(0, name, LibraryScreen.gameCount(playlist.games.size()), menu, composer, close);
+                Screens.optionsSheet(0, name, LibraryComposables.gameCountText(playlist.games.size()), menu, composer, close);
                 composer.p(false);
             } else if (dialog instanceof RenamePlaylist) {
                 composer.a0(-1474539466);
@@ -1221,7 +1222,7 @@ public final class MainActivity extends k_2 {
                 boolean renameChanged = composer.h(this) | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.h(dialog)) | composer.f(close);
                 Object renameSlot = composer.P();
                 if (renameChanged || renameSlot == empty) {
-                    renameSlot = new PromptAction(this, dialog, close, 1);
+                    renameSlot = new RenameAction(this, dialog, close, 1);
                     composer.j0(renameSlot);
                 }
                 Screens.textPrompt("Rename Playlist", name, (z4.l_2) renameSlot, close, null, composer, 6, 16);
@@ -1233,31 +1234,31 @@ public final class MainActivity extends k_2 {
                 boolean useChanged = useBaseChanged | (dialogFlags == 4 || (flags & 8) != 0 && composer.h(dialog));
                 Object useSlot = composer.P();
                 if (useChanged || useSlot == empty) {
-                    useSlot = new ConfirmAction(close, this, dialog, 1);
+                    useSlot = new LibraryAction(close, this, dialog, 1);
                     composer.j0(useSlot);
                 }
                 // The subtitles state what each choice discards. Using the folder's library
                 // replaces this device's data, and writing over it loses the folder's.
-                MenuItem use = new MenuItem("Use it", "this device's favorites, playlists and history are replaced", (a_2) useSlot, 4);
+                MenuOption use = new MenuOption("Use it", "this device's favorites, playlists and history are replaced", (a_2) useSlot, 4);
                 boolean overwriteChanged = composer.f(close) | composer.h(this) | (dialogFlags == 4 || (flags & 8) != 0 && composer.h(dialog));
                 Object overwriteSlot = composer.P();
                 if (overwriteChanged || overwriteSlot == empty) {
-                    overwriteSlot = new ConfirmAction(close, this, dialog, 2);
+                    overwriteSlot = new LibraryAction(close, this, dialog, 2);
                     composer.j0(overwriteSlot);
                 }
-                MenuItem overwrite = new MenuItem("Write this device's over it", "the one there is lost", (a_2) overwriteSlot, 4);
+                MenuOption overwrite = new MenuOption("Write this device's over it", "the one there is lost", (a_2) overwriteSlot, 4);
                 boolean cancelChanged = composer.f(close);
                 Object cancelSlot = composer.P();
                 if (cancelChanged || cancelSlot == empty) {
-                    cancelSlot = new DismissAction(close, 0);
+                    cancelSlot = new ForwardAction(close, 0);
                     composer.j0(cancelSlot);
                 }
-                MenuItem[] items = new MenuItem[3];
+                MenuOption[] items = new MenuOption[3];
                 items[0] = use;
                 items[1] = overwrite;
-                items[2] = new MenuItem("Cancel", null, (a_2) cancelSlot, 6);
+                items[2] = new MenuOption("Cancel", null, (a_2) cancelSlot, 6);
                 List menu = m0.z_2.E(items);
-                String path = ((DataFound) dialog).folder.getPath();
+                String path = ((DataFound) dialog).dir.getPath();
                 Screens.optionsSheet(6, "A library is in that folder", path, menu, composer, close);
                 composer.p(false);
             } else {
@@ -1272,20 +1273,20 @@ public final class MainActivity extends k_2 {
                 boolean keepChanged = composer.f(close);
                 Object keepSlot = composer.P();
                 if (keepChanged || keepSlot == empty) {
-                    keepSlot = new DismissAction(close, 1);
+                    keepSlot = new ForwardAction(close, 1);
                     composer.j0(keepSlot);
                 }
-                MenuItem keep = new MenuItem("Keep it", null, (a_2) keepSlot, 6);
+                MenuOption keep = new MenuOption("Keep it", null, (a_2) keepSlot, 6);
                 boolean selfChanged = composer.h(this);
                 boolean deleteChanged = ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.h(dialog)) | selfChanged | composer.f(close);
                 Object deleteSlot = composer.P();
                 if (deleteChanged || deleteSlot == empty) {
-                    deleteSlot = new ConfirmAction(this, dialog, close, 3);
+                    deleteSlot = new LibraryAction(this, dialog, close, 3);
                     composer.j0(deleteSlot);
                 }
-                MenuItem[] items = new MenuItem[2];
+                MenuOption[] items = new MenuOption[2];
                 items[0] = keep;
-                items[1] = new MenuItem("Delete", null, (a_2) deleteSlot, 6);
+                items[1] = new MenuOption("Delete", null, (a_2) deleteSlot, 6);
                 Screens.optionsSheet(3072, question, "Its games stay in your library.", m0.z_2.E(items), composer, close);
                 composer.p(false);
             }
@@ -1514,7 +1515,7 @@ public final class MainActivity extends k_2 {
                 }
                 // Recomputed when the game list or the count from zoomState changes, since both
                 // are inputs to this slot.
-                recentSlot = l_2.q0(l_2.p0(played, new RecentOrder(0)), ((Number) zoomState.getValue()).intValue());
+                recentSlot = l_2.q0(l_2.p0(played, new SortComparator(0)), ((Number) zoomState.getValue()).intValue());
                 composer.j0(recentSlot);
             }
             List recentGames = (List) recentSlot;
@@ -1536,12 +1537,12 @@ public final class MainActivity extends k_2 {
                 if (readGameList(gamesState).isEmpty()) {
                     shelvesSlot = none;
                 } else {
-                    Shelf recentShelf = Screens.recentShelf();
+                    Shelf recentShelf = Shelf.LAST_PLAYED;
                     if (!showRecentShelf) {
                         recentShelf = null;
                     }
                     List leading = recentShelf != null ? m0.z_2.D(recentShelf) : none;
-                    ArrayList fixedShelves = l_2.n0(leading, m0.z_2.E(new Shelf[]{Screens.allShelf(), Screens.favoritesShelf(), Screens.playlistsShelf()}));
+                    ArrayList fixedShelves = l_2.n0(leading, m0.z_2.E(new Shelf[]{Shelf.ALL, Shelf.FAVORITES, Shelf.PLAYLISTS}));
                     ArrayList systems = Systems.all;
                     ArrayList presentSystems = new ArrayList<>();
                     int size = systems.size();
@@ -1633,7 +1634,7 @@ public final class MainActivity extends k_2 {
             boolean requestChanged = composer.h(this) | composer.h(allShelves) | composer.f(shelfIndex) | composer.f(focusedShelfId) | composer.f(openShelfId);
             Object requestSlot = composer.P();
             if (requestChanged || requestSlot == empty) {
-                requestSlot = new ShelfEffect(this, allShelves, shelfIndex, focusedShelfId, openShelfId, null);
+                requestSlot = new GameImportTask(this, allShelves, shelfIndex, focusedShelfId, openShelfId, null);
                 composer.j0(requestSlot);
             }
             q_2.f(requestedShelf, allShelves, (z4.p_2) requestSlot, composer);
@@ -1706,7 +1707,7 @@ public final class MainActivity extends k_2 {
             boolean shelfChanged = composer.h(selected) | composer.h(this) | composer.h(shelfGames);
             Object shelfSlot = composer.P();
             if (shelfChanged || shelfSlot == empty) {
-                shelfSlot = new ShelfEffect(selected, this, shelfOffsets, shelfGames, shelfPositions, null);
+                shelfSlot = new GameImportTask(selected, this, shelfOffsets, shelfGames, shelfPositions, null);
                 composer.j0(shelfSlot);
             }
             q_2.g(shelfGames, composer, (z4.p_2) shelfSlot);
@@ -1736,11 +1737,11 @@ public final class MainActivity extends k_2 {
             q_2.e(focusedId, shelfIndexValue, selectedId, (z4.p_2) scrollSlot, composer);
             // Back is enabled only when no folder picker is open and either
             // readFlagWideScreen(settingsOpen) is true or a shelf id is set.
-            boolean backEnabled = (FolderKind) openPicker.getValue() == null && (readFlagWideScreen(settingsOpen) || (String) openShelfId.getValue() != null);
+            boolean backEnabled = (FolderType) openPicker.getValue() == null && (readFlagWideScreen(settingsOpen) || (String) openShelfId.getValue() != null);
             boolean backChanged = composer.f(aboutOpen) | composer.f(filesOpen) | composer.f(emulatorsOpen) | composer.f(settingsOpen) | composer.h(openPlaylist) | composer.f(selectedPlaylistId) | composer.f(openShelfId);
             Object backSlot = composer.P();
             if (backChanged || backSlot == empty) {
-                backSlot = new BackAction(openPlaylist, aboutOpen, filesOpen, emulatorsOpen, settingsOpen, selectedPlaylistId, openShelfId);
+                backSlot = new ClearDialogsAction(openPlaylist, aboutOpen, filesOpen, emulatorsOpen, settingsOpen, selectedPlaylistId, openShelfId);
                 composer.j0(backSlot);
             }
             c5.a_2.a(backEnabled, (a_2) backSlot, composer, 0);
@@ -1780,16 +1781,16 @@ public final class MainActivity extends k_2 {
                     grantSlot = new o_2(this);
                     composer.j0(grantSlot);
                 }
-                Screens.grantAccess((a_2) (a5.i_2) grantSlot, composer, 0);
+                ChecksumDetails.AllFilesAccessScreen((a_2) (a5.i_2) grantSlot, composer, 0);
                 composer.s();
             } else if (readFlagShowCover(loadingState)) {
-                if (readRomFolder(romFolderState) != null && (FolderKind) openPicker.getValue() != FolderKind.ROMS) {
-                    if ((FolderKind) openPicker.getValue() != null) {
+                if (readRomFolder(romFolderState) != null && (FolderType) openPicker.getValue() != FolderType.ROMS) {
+                    if ((FolderType) openPicker.getValue() != null) {
                         composer.a0(-666288286);
-                        FolderKind kind = (FolderKind) openPicker.getValue();
+                        FolderType kind = (FolderType) openPicker.getValue();
                         int ordinal = kind.ordinal();
                         File startFolder;
-                        // Branches on the ordinal, so the declaration order of FolderKind's
+                        // Branches on the ordinal, so the declaration order of FolderType's
                         // constants decides which folder each picker starts in. Reordering the
                         // constants moves the start folders.
                         switch (ordinal) {
@@ -1839,7 +1840,7 @@ public final class MainActivity extends k_2 {
                             closeSlot = new i0_2(aboutOpen, 6);
                             composer.j0(closeSlot);
                         }
-                        AboutScreen.show(version, (a_2) closeSlot, composer, 0);
+                        EmulatorCatalog.EmulatorScreen(version, (a_2) closeSlot, composer, 0);
                         composer.s();
                     } else if (readFlagWideScreen(settingsOpen) && (Boolean) filesOpen.getValue()) {
                         composer.a0(-665031918);
@@ -1889,7 +1890,7 @@ public final class MainActivity extends k_2 {
                         boolean libraryChanged = composer.h(library);
                         Object chooseSlot = composer.P();
                         if (libraryChanged || chooseSlot == empty) {
-                            chooseSlot = new LibraryCall(library, 0);
+                            chooseSlot = new ActionDispatcher2(library, 0);
                             composer.j0(chooseSlot);
                         }
                         z4.p_2 onChoose = (z4.p_2) (a5.i_2) chooseSlot;
@@ -1981,7 +1982,7 @@ public final class MainActivity extends k_2 {
                         boolean changed3 = composer.h(library3);
                         Object slot3 = composer.P();
                         if (changed3 || slot3 == empty) {
-                            slot3 = new a2_2(library3, 3);
+                            slot3 = new ActionAdapter(library3, 3);
                             composer.j0(slot3);
                         }
                         a5.i_2 onGridArtChange = (a5.i_2) slot3;
@@ -1989,7 +1990,7 @@ public final class MainActivity extends k_2 {
                         boolean changed4 = composer.h(library4);
                         Object slot4 = composer.P();
                         if (changed4 || slot4 == empty) {
-                            slot4 = new a2_2(library4, 4);
+                            slot4 = new ActionAdapter(library4, 4);
                             composer.j0(slot4);
                         }
                         a5.i_2 onPeriodLookChange = (a5.i_2) slot4;
@@ -1997,7 +1998,7 @@ public final class MainActivity extends k_2 {
                         boolean changed5 = composer.h(library5);
                         Object slot5 = composer.P();
                         if (changed5 || slot5 == empty) {
-                            slot5 = new a2_2(library5, 5);
+                            slot5 = new ActionAdapter(library5, 5);
                             composer.j0(slot5);
                         }
                         a5.i_2 onHiddenChange = (a5.i_2) slot5;
@@ -2005,7 +2006,7 @@ public final class MainActivity extends k_2 {
                         boolean changed6 = composer.h(library6);
                         Object slot6 = composer.P();
                         if (changed6 || slot6 == empty) {
-                            slot6 = new a2_2(library6, 6);
+                            slot6 = new ActionAdapter(library6, 6);
                             composer.j0(slot6);
                         }
                         a5.i_2 onGameBoyLookChange = (a5.i_2) slot6;
@@ -2013,7 +2014,7 @@ public final class MainActivity extends k_2 {
                         boolean changed7 = composer.h(library7);
                         Object slot7 = composer.P();
                         if (changed7 || slot7 == empty) {
-                            slot7 = new a2_2(library7, 7);
+                            slot7 = new ActionAdapter(library7, 7);
                             composer.j0(slot7);
                         }
                         a5.i_2 onVirtualBoyViewChange = (a5.i_2) slot7;
@@ -2021,7 +2022,7 @@ public final class MainActivity extends k_2 {
                         boolean changed8 = composer.h(library8);
                         Object slot8 = composer.P();
                         if (changed8 || slot8 == empty) {
-                            slot8 = new a2_2(library8, 8);
+                            slot8 = new ActionAdapter(library8, 8);
                             composer.j0(slot8);
                         }
                         a5.i_2 onRecentCountChange = (a5.i_2) slot8;
@@ -2029,7 +2030,7 @@ public final class MainActivity extends k_2 {
                         boolean changed9 = composer.h(library9);
                         Object slot9 = composer.P();
                         if (changed9 || slot9 == empty) {
-                            slot9 = new a2_2(library9, 9);
+                            slot9 = new ActionAdapter(library9, 9);
                             composer.j0(slot9);
                         }
                         a5.i_2 onSortChange = (a5.i_2) slot9;
@@ -2037,7 +2038,7 @@ public final class MainActivity extends k_2 {
                         boolean changed10 = composer.h(library10);
                         Object slot10 = composer.P();
                         if (changed10 || slot10 == empty) {
-                            slot10 = new a2_2(library10, 10);
+                            slot10 = new ActionAdapter(library10, 10);
                             composer.j0(slot10);
                         }
                         a5.i_2 onEnhancementsChange = (a5.i_2) slot10;
@@ -2045,7 +2046,7 @@ public final class MainActivity extends k_2 {
                         boolean changed11 = composer.h(library11);
                         Object slot11 = composer.P();
                         if (changed11 || slot11 == empty) {
-                            slot11 = new a2_2(library11, 11);
+                            slot11 = new ActionAdapter(library11, 11);
                             composer.j0(slot11);
                         }
                         a5.i_2 onZoneChange = (a5.i_2) slot11;
@@ -2053,7 +2054,7 @@ public final class MainActivity extends k_2 {
                         boolean columnsChanged = composer.h(libraryColumns);
                         Object columnsSlot = composer.P();
                         if (columnsChanged || columnsSlot == empty) {
-                            columnsSlot = new LibraryCall(libraryColumns, 1);
+                            columnsSlot = new ActionDispatcher2(libraryColumns, 1);
                             composer.j0(columnsSlot);
                         }
                         a5.i_2 onColumnsChange = (a5.i_2) columnsSlot;
@@ -2061,7 +2062,7 @@ public final class MainActivity extends k_2 {
                         boolean coreOptionChanged = composer.h(libraryCoreOption);
                         Object coreOptionSlot = composer.P();
                         if (coreOptionChanged || coreOptionSlot == empty) {
-                            coreOptionSlot = new LibraryCall(libraryCoreOption, 2);
+                            coreOptionSlot = new ActionDispatcher2(libraryCoreOption, 2);
                             composer.j0(coreOptionSlot);
                         }
                         a5.i_2 onCoreOptionChange = (a5.i_2) coreOptionSlot;
@@ -2132,14 +2133,14 @@ public final class MainActivity extends k_2 {
                         boolean libraryChanged = composer.h(library);
                         Object gridArtSlot = composer.P();
                         if (libraryChanged || gridArtSlot == empty) {
-                            gridArtSlot = new a2_2(library, 12);
+                            gridArtSlot = new ActionAdapter(library, 12);
                             composer.j0(gridArtSlot);
                         }
                         z4.l_2 onGridArt = (z4.l_2) (a5.i_2) gridArtSlot;
                         boolean artChanged = composer.h(this) | composer.f(artModeState);
                         Object artSlot = composer.P();
                         if (artChanged || artSlot == empty) {
-                            artSlot = new PickerAction(this, artModeState, 1);
+                            artSlot = new SetupCallback(this, artModeState, 1);
                             composer.j0(artSlot);
                         }
                         z4.l_2 onArtMode = (z4.l_2) artSlot;
@@ -2147,7 +2148,7 @@ public final class MainActivity extends k_2 {
                         boolean coreChanged = composer.h(libraryForCore);
                         Object coreSlot = composer.P();
                         if (coreChanged || coreSlot == empty) {
-                            coreSlot = new LibraryCall(libraryForCore, 3);
+                            coreSlot = new ActionDispatcher2(libraryForCore, 3);
                             composer.j0(coreSlot);
                         }
                         z4.p_2 onCore = (z4.p_2) (a5.i_2) coreSlot;
@@ -2162,14 +2163,14 @@ public final class MainActivity extends k_2 {
                         boolean gameChanged = composer.h(this);
                         Object gameSlot = composer.P();
                         if (gameChanged || gameSlot == empty) {
-                            gameSlot = new a2_2(this);
+                            gameSlot = new ActionAdapter(this);
                             composer.j0(gameSlot);
                         }
                         z4.l_2 onGame = (z4.l_2) (a5.i_2) gameSlot;
                         boolean closeChanged = composer.h(openPlaylist) | composer.f(selectedPlaylistId) | composer.f(openShelfId);
                         Object closeSlot = composer.P();
                         if (closeChanged || closeSlot == empty) {
-                            closeSlot = new SwitchTask(openPlaylist, selectedPlaylistId, openShelfId, 2);
+                            closeSlot = new BackgroundTask(openPlaylist, selectedPlaylistId, openShelfId, 2);
                             composer.j0(closeSlot);
                         }
                         a_2 onClose = (a_2) closeSlot;
@@ -2193,14 +2194,14 @@ public final class MainActivity extends k_2 {
                         boolean screenChanged = composer.h(this);
                         Object screenSlot = composer.P();
                         if (screenChanged || screenSlot == empty) {
-                            screenSlot = new ScreenAction(this, 0);
+                            screenSlot = new FileResolver(this, 0);
                             composer.j0(screenSlot);
                         }
                         z4.l_2 onScreenAction = (z4.l_2) screenSlot;
                         boolean playlistChanged = composer.h(this) | composer.h(openPlaylist);
                         Object playlistSlot = composer.P();
                         if (playlistChanged || playlistSlot == empty) {
-                            playlistSlot = new PlaylistAction(this, openPlaylist, 0);
+                            playlistSlot = new ActionHandler(this, openPlaylist, 0);
                             composer.j0(playlistSlot);
                         }
                         z4.l_2 onPlaylistAction = (z4.l_2) playlistSlot;
@@ -2221,7 +2222,7 @@ public final class MainActivity extends k_2 {
                         boolean optionsChanged = composer.h(this);
                         Object optionsSlot = composer.P();
                         if (optionsChanged || optionsSlot == empty) {
-                            optionsSlot = new ScreenAction(this, 1);
+                            optionsSlot = new FileResolver(this, 1);
                             composer.j0(optionsSlot);
                         }
                         z4.l_2 onOptions = (z4.l_2) optionsSlot;
@@ -2235,14 +2236,14 @@ public final class MainActivity extends k_2 {
                         boolean newChanged = composer.h(this);
                         Object newSlot = composer.P();
                         if (newChanged || newSlot == empty) {
-                            newSlot = new ActivityAction(this, 0);
+                            newSlot = new ActivityActions(this, 0);
                             composer.j0(newSlot);
                         }
                         a_2 onNew = (a_2) newSlot;
                         boolean positionChanged = composer.h(this);
                         Object positionSlot = composer.P();
                         if (positionChanged || positionSlot == empty) {
-                            positionSlot = new ScreenAction(this, 2);
+                            positionSlot = new FileResolver(this, 2);
                             composer.j0(positionSlot);
                         }
                         z4.l_2 onPosition = (z4.l_2) positionSlot;
@@ -2260,14 +2261,14 @@ public final class MainActivity extends k_2 {
                         boolean gameOptionsChanged = composer.h(this);
                         Object gameOptionsSlot = composer.P();
                         if (gameOptionsChanged || gameOptionsSlot == empty) {
-                            gameOptionsSlot = new ScreenAction(this, 3);
+                            gameOptionsSlot = new FileResolver(this, 3);
                             composer.j0(gameOptionsSlot);
                         }
                         z4.l_2 onGameOptions = (z4.l_2) gameOptionsSlot;
                         boolean playChanged = composer.h(this);
                         Object playSlot = composer.P();
                         if (playChanged || playSlot == empty) {
-                            playSlot = new ScreenAction(this, 4);
+                            playSlot = new FileResolver(this, 4);
                             composer.j0(playSlot);
                         }
                         z4.l_2 onPlay = (z4.l_2) playSlot;
@@ -2275,7 +2276,7 @@ public final class MainActivity extends k_2 {
                                 | composer.h(recentGames) | composer.f(extraDirsState);
                         Object shelfGamesSlot = composer.P();
                         if (shelfGamesChanged || shelfGamesSlot == empty) {
-                            shelfGamesSlot = new ShelfGamesAction(favorites, this, recentGames, gamesBySystem, extraDirsState, gamesByKey);
+                            shelfGamesSlot = new CategoryFiles(favorites, this, recentGames, gamesBySystem, extraDirsState, gamesByKey);
                             composer.j0(shelfGamesSlot);
                         }
                         z4.l_2 onShelfGames = (z4.l_2) shelfGamesSlot;
@@ -2283,7 +2284,7 @@ public final class MainActivity extends k_2 {
                         boolean selectChanged = composer.f(shelfIndex) | composer.f(focusedShelfId) | composer.h(allShelves);
                         Object selectSlot = composer.P();
                         if (selectChanged || selectSlot == empty) {
-                            selectSlot = new ShelfSelect(allShelves, shelfIndex, focusedShelfId);
+                            selectSlot = new TileChooser(allShelves, shelfIndex, focusedShelfId);
                             composer.j0(selectSlot);
                         }
                         z4.l_2 onSelect = (z4.l_2) (a5.i_2) selectSlot;
@@ -2301,7 +2302,7 @@ public final class MainActivity extends k_2 {
                             settingsOpenSlot = new i0_2(settingsOpen, 14);
                             composer.j0(settingsOpenSlot);
                         }
-                        LibraryScreen.show(allShelves, shelfCounts, title, shelfPosition, onGameOptions, onPlay, onShelfGames, pageSize, onSelect, onOpen,
+                        LibraryComposables.drawFolderScreen(allShelves, shelfCounts, title, shelfPosition, onGameOptions, onPlay, onShelfGames, pageSize, onSelect, onOpen,
                                 (a_2) settingsOpenSlot, composer, 0);
                         composer.s();
                     }
@@ -2311,7 +2312,7 @@ public final class MainActivity extends k_2 {
                     boolean pickChanged = composer.h(this) | composer.f(openPicker);
                     Object pickSlot = composer.P();
                     if (pickChanged || pickSlot == empty) {
-                        pickSlot = new PickerAction(this, openPicker, 0);
+                        pickSlot = new SetupCallback(this, openPicker, 0);
                         composer.j0(pickSlot);
                     }
                     z4.l_2 onPick = (z4.l_2) pickSlot;
@@ -2353,13 +2354,13 @@ public final class MainActivity extends k_2 {
                 boolean dismissChanged = composer.h(this);
                 Object dismissSlot = composer.P();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new ActivityAction(this, 1);
+                    dismissSlot = new ActivityActions(this, 1);
                     composer.j0(dismissSlot);
                 }
                 Screens.alert(alertTitle, alertText, (a_2) dismissSlot, composer, 0);
                 composer.s();
             }
-            InputHandler dialog = getPendingDialog();
+            PlaylistAction dialog = getPendingDialog();
             if (dialog == null) {
                 composer.a0(-656806751);
                 composer.s();
@@ -2369,7 +2370,7 @@ public final class MainActivity extends k_2 {
                 boolean openChanged = composer.f(openShelfId) | composer.f(selectedPlaylistId);
                 Object openSlot = composer.P();
                 if (openChanged || openSlot == empty) {
-                    openSlot = new OpenPlaylistAction(openShelfId, selectedPlaylistId, 0);
+                    openSlot = new SelectPlaylistAction(openShelfId, selectedPlaylistId, 0);
                     composer.j0(openSlot);
                 }
                 // Shifting by 9 moves this activity's own bits into renderDialog's fourth field. 4

@@ -30,7 +30,7 @@ import androidx.lifecycle.c0_2;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.q0_2;
 
-import backpress.BaseActivity;
+import androidx.activity.ComponentActivity;
 import app.backpress.BackCallbackHolder;
 
 import app.dispatch.ActionLambda;
@@ -55,7 +55,7 @@ import coroutines.Factory;
 import app.compose.Anchor;
 import app.compose.CheckpointStore;
 import app.compose.GameLauncher;
-import compose.GamepadInput;
+import app.compose.GamepadUtils;
 import app.compose.NativeTouchFunction;
 import app.compose.AchievementToastManager;
 import app.compose.ResizeListener;
@@ -128,7 +128,7 @@ import runtime.ContentLambda;
  * Hosts one emulation session: the game surface, the touch controls, gamepad input and the
  * in-game menu.
  */
-public final class GameActivity extends BaseActivity implements SurfaceHolder.Callback {
+public final class GameActivity extends ComponentActivity implements SurfaceHolder.Callback {
     public static int instanceCount;
 
     public static final Set<String> systemsWithSmallPad = Lists.setOf(new String[]{
@@ -291,11 +291,11 @@ public final class GameActivity extends BaseActivity implements SurfaceHolder.Ca
             return super.dispatchGenericMotionEvent(event);
         }
         if (event.isFromSource(16777232) && event.getAction() == 2) {
-            int rotation = GamepadInput.needsRotation(event.getDevice()) ? GamepadInput.rotationFor(this) : 0;
-            ValuePair hat = GamepadInput.rotateOffset(event.getAxisValue(15), event.getAxisValue(16), rotation);
+            int rotation = GamepadUtils.isRetroidController(event.getDevice()) ? GamepadUtils.computeRotationOffset(this) : 0;
+            ValuePair hat = GamepadUtils.rotateOffset(event.getAxisValue(15), event.getAxisValue(16), rotation);
             float hatX = ((Number) hat.first).floatValue();
             float hatY = ((Number) hat.second).floatValue();
-            ValuePair left = GamepadInput.rotateOffset(event.getAxisValue(0), event.getAxisValue(1), rotation);
+            ValuePair left = GamepadUtils.rotateOffset(event.getAxisValue(0), event.getAxisValue(1), rotation);
             float leftX = ((Number) left.first).floatValue();
             float leftY = ((Number) left.second).floatValue();
             // The right stick reports on Z/RZ on some pads and on RX/RY on others.
@@ -303,7 +303,7 @@ public final class GameActivity extends BaseActivity implements SurfaceHolder.Ca
             float rawRightX = axisRx != 0.0F ? axisRx : event.getAxisValue(12);
             float axisRz = event.getAxisValue(14);
             float rawRightY = axisRz != 0.0F ? axisRz : event.getAxisValue(13);
-            ValuePair right = GamepadInput.rotateOffset(rawRightX, rawRightY, rotation);
+            ValuePair right = GamepadUtils.rotateOffset(rawRightX, rawRightY, rotation);
             float rightX = ((Number) right.first).floatValue();
             float rightY = ((Number) right.second).floatValue();
             if (mouseStickActive) {
@@ -339,7 +339,7 @@ public final class GameActivity extends BaseActivity implements SurfaceHolder.Ca
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
-        KeyEvent mapped = GamepadInput.mapKeyEvent(event, this);
+        KeyEvent mapped = GamepadUtils.remapForRotation(event, this);
         // A gamepad key hides the touch overlay unless touch was requested through the intent.
         if (!touchEnabled && mapped.isFromSource(1025)) {
             ControlsView overlay = touchOverlay;
@@ -684,7 +684,7 @@ public final class GameActivity extends BaseActivity implements SurfaceHolder.Ca
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getBackDispatcher().addCallback(this, new BackCallbackHolder(2, this));
+        getDispatcher().addCallback(this, new BackCallbackHolder(2, this));
         instanceCount++;
 
         // Keep the screen on while this session is running.

@@ -1,0 +1,9 @@
+package app.library;
+
+/** What ArtworkFiles.download gives for an HTTP 404, told apart from a failed download (null). */
+public final class NotFound {
+    public static final NotFound INSTANCE = new NotFound();
+
+    private NotFound() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual (renamed app.base.Equality).
+package app.base;
+
+public final class Equality {
+    private Equality() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

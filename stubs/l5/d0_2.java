@@ -1,0 +1,12 @@
+// Stands in for kotlinx.coroutines.flow.StateFlowImpl (build Z's l5.d0_2): h is updateState.
+package l5;
+
+public final class d0_2 extends flow.StateFlowImpl {
+    public d0_2(Object initialValue) {
+        super(initialValue);
+    }
+
+    public final boolean h(Object expected, Object newValue) {
+        return updateState(expected, newValue);
+    }
+}

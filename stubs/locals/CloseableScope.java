@@ -1,0 +1,6 @@
+// Stands in for a handle closed by a dispose lambda.
+package locals;
+
+public interface CloseableScope {
+    void close();
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.RememberObserver: told when a remembered value enters and leaves the composition.
+package r0;
+
+public interface RememberObserver {
+    void onRemembered();
+
+    void onForgotten();
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.State.
+package r0;
+
+public interface m2_2 {
+    Object getValue();
+}

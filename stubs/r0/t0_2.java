@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.MovableContentStateReference.
+package r0;
+
+public class t0_2 {
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.MutableIntState under the readable name runtime.IntState.
+package runtime;
+
+public interface IntState extends MutableState {
+    int getIntValue();
+
+    void setIntValue(int value);
+}

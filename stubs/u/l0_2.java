@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.foundation.layout.RowMeasurePolicy: keeps the arrangement and alignment (nothing is measured here).
+package u;
+
+public final class l0_2 implements b2.p0_2 {
+    public final g_2.Horizontal a;
+    public final f1.g_2 b;
+
+    public l0_2(g_2.Horizontal arrangement, f1.g_2 alignment) {
+        this.a = arrangement;
+        this.b = alignment;
+    }
+}

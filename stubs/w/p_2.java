@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.foundation.lazy.LazyListItemInfo: a is the item's index.
+package w;
+
+public final class p_2 {
+    public final int a;
+
+    public p_2(int index) {
+        this.a = index;
+    }
+}

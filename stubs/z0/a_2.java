@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.internal.AtomicInt.
+package z0;
+
+public class a_2 extends java.util.concurrent.atomic.AtomicInteger {
+    public a_2(int value) {
+        super(value);
+    }
+}
