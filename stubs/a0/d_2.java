@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.shape.RoundedCornerShape: every corner has radius a, in dp, or b percent of the smaller side when a is negative.
 package a0;
 
-public final class d_2 implements m1.k0_2 {
+public final class d_2 implements m1.Shape, graphics.Shape {
     public final float a;
     public final int b;
 

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.unit.Dp (boxed): d is the value in dp.
 package a3;
 
-public final class f_2 implements Comparable<f_2> {
+public class f_2 implements Comparable<f_2> {
     public final float d;
 
     public f_2(float value) {

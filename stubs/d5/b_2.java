@@ -1,8 +1,8 @@
-// Stands in for kotlin.ranges.IntProgression (build Z's d5.b_2): e is last.
+// Stands in for kotlin.ranges.IntProgression (build Z's d5.b_2): d is first, e last.
 package d5;
 
 public class b_2 implements Iterable<Integer> {
-    private final int first;
+    public final int d;
     public final int e;
     private final int step;
 
@@ -10,13 +10,13 @@ public class b_2 implements Iterable<Integer> {
         if (step == 0) {
             throw new IllegalArgumentException("Step must be non-zero.");
         }
-        this.first = first;
+        this.d = first;
         this.e = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(first, last, step);
         this.step = step;
     }
 
     @Override
     public java.util.Iterator<Integer> iterator() {
-        return new c_2(first, e, step);
+        return new c_2(d, e, step);
     }
 }

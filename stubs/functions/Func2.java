@@ -1,11 +1,11 @@
-// Stands in for kotlin.jvm.functions.Function2 (renamed functions.Func2): call is invoke.
+// Stands in for kotlin.jvm.functions.Function2 (renamed functions.Func2): call is invoke; it is a z4.p_2 too.
 package functions;
 
-public interface Func2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface Func2 extends z4.p_2 {
     Object call(Object p1, Object p2);
 
     @Override
-    default Object invoke(Object p1, Object p2) {
-        return call(p1, r4.c_2.of(p2));
+    default Object d(Object p1, Object p2) {
+        return call(p1, p2);
     }
 }

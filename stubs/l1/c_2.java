@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.geometry.Rect: left a_3, top b, right c, bottom d.
 package l1;
 
-public final class c_2 {
+public final class c_2 implements geometry.Bounds {
     public static final c_2 e = new c_2(0.0f, 0.0f, 0.0f, 0.0f);
 
     public final float a_3;

@@ -1,10 +1,11 @@
 // Stands in for androidx.compose.ui.geometry.Size (boxed, with its helpers): a_3 packs width and height as float bits.
 package l1;
 
-public final class e_2 {
+public final class e_2 extends geometry.PackedSize {
     public final long a_3;
 
     public e_2(long packed) {
+        super(packed);
         this.a_3 = packed;
     }
 

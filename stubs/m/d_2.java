@@ -18,6 +18,12 @@ public final class d_2 {
         return new SpringSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness);
     }
 
+    /** animate(initialValue = 0, targetValue, ...)$default: no frames pass here, so block sees the target value at once, at rest. */
+    public static Object c(float targetValue, Object animationSpec, z4.p_2 block, Object continuation, int mask) {
+        block.d(targetValue, 0.0f);
+        return m4.k_2.a;
+    }
+
     /** TweenSpec: how long an animation takes, and its easing (null for the default). */
     public static final class TweenSpec {
         public final int durationMillis;

@@ -17,12 +17,12 @@ public final class z_2 {
     }
 
     /** listOf(vararg) */
-    public static List E(Object[] elements) {
+    public static List E(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
     /** listOfNotNull(vararg) */
-    public static ArrayList F(Object[] elements) {
+    public static ArrayList F(Object... elements) {
         return (ArrayList) ArraysKt.filterNotNullTo(elements, new ArrayList());
     }
 
@@ -32,7 +32,7 @@ public final class z_2 {
     }
 
     /** setOf(vararg) */
-    public static Set O(Object[] elements) {
+    public static Set O(Object... elements) {
         return SetsKt.setOf(elements);
     }
 
@@ -50,7 +50,7 @@ public final class z_2 {
     }
 
     /** mutableListOf(vararg) */
-    public static List g(Object[] elements) {
+    public static List g(Object... elements) {
         return CollectionsKt.mutableListOf(elements);
     }
 
@@ -82,5 +82,10 @@ public final class z_2 {
     /** lastIndex */
     public static int u(List list) {
         return list.size() - 1;
+    }
+
+    /** androidx.core.view.WindowCompat.setDecorFitsSystemWindows */
+    public static void K(android.view.Window window, boolean decorFitsSystemWindows) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }
 }

@@ -3,7 +3,7 @@ package m1;
 
 import android.graphics.Bitmap;
 
-public final class e_2 {
+public class e_2 implements graphics.ImageBitmap {
     public final Bitmap a;
 
     public e_2(Bitmap bitmap) {

@@ -4,7 +4,7 @@ package m1;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class h_2 {
+public final class h_2 implements graphics.PathBuilder {
     public final Path a;
     public RectF b;
 
@@ -20,6 +20,16 @@ public final class h_2 {
     /** lineTo */
     public void d(float x, float y) {
         a.lineTo(x, y);
+    }
+
+    @Override
+    public void moveTo(float x, float y) {
+        e(x, y);
+    }
+
+    @Override
+    public void lineTo(float x, float y) {
+        d(x, y);
     }
 
     /** reset */

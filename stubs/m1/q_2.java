@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.graphics.Color (boxed, with its Companion colours and copy): a colour packs its ARGB in the high 32 bits.
 package m1;
 
-public final class q_2 {
+public final class q_2 extends graphics.ColorValue {
     /** Color.Black */
     public static final long b = w_2.d(0xFF000000L);
     /** Color.White */
@@ -14,6 +14,7 @@ public final class q_2 {
     public final long a;
 
     public q_2(long value) {
+        super(value);
         this.a = value;
     }
 

@@ -61,6 +61,15 @@ public final class m_2 {
         composer.t();
     }
 
+    /** Canvas(modifier, onDraw): a node that keeps its draw block (nothing is drawn here). */
+    public static void a(f1.p_2 modifier, kotlin.jvm.functions.Function1 onDraw, r0.p_2 composer, int changed) {
+        composer.b0(-932836462);
+        d2.i0_2 node = composer.startNode(null);
+        node.modifier = (modifier == null ? f1.m_2.a : modifier).d(new f1.ModifierElement.Named("drawBehind", onDraw));
+        composer.p(true);
+        composer.t();
+    }
+
     /** rememberScrollState() */
     public static m1_2 p(r0.p_2 composer) {
         return (m1_2) composer.remember(() -> new m1_2(0));

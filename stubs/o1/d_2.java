@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.graphics.drawscope.DrawScope and its DefaultImpls: the draw calls draw nothing here.
 package o1;
 
-public interface d_2 extends a3.c_2 {
+public interface d_2 extends a3.c_2, drawing.DrawScope, graphics.PackedPosition {
     /** getSize */
     long d();
 
@@ -9,6 +9,16 @@ public interface d_2 extends a3.c_2 {
     c1.g_2 E();
 
     a3.m_2 getLayoutDirection();
+
+    @Override
+    default long getSize() {
+        return d();
+    }
+
+    @Override
+    default long packedSize() {
+        return d();
+    }
 
     /** getCenter */
     default long T() {

@@ -77,7 +77,7 @@ final class Effects {
         }
     }
 
-    static class CoroutineScopeImpl implements i5.u_2 {
+    static class CoroutineScopeImpl implements i5.u_2.Any {
         private final CoroutineContext context;
 
         CoroutineScopeImpl(CoroutineContext context) {
@@ -117,7 +117,7 @@ final class Effects {
     }
 
     /** ProduceStateScope: the state the producer sets, and the coroutine it runs in. */
-    static final class ProduceScope extends CoroutineScopeImpl implements u0_2 {
+    static final class ProduceScope extends CoroutineScopeImpl implements u0_2, androidx.compose.runtime.ProduceStateScope<Object> {
         private final u0_2 state;
 
         ProduceScope(u0_2 state, CoroutineContext context) {
@@ -133,6 +133,14 @@ final class Effects {
         @Override
         public void setValue(Object value) {
             state.setValue(value);
+        }
+
+        /** awaitDispose: suspends until the producer is cancelled, then runs onDispose. */
+        @Override
+        public Object awaitDispose(kotlin.jvm.functions.Function0<kotlin.Unit> onDispose, kotlin.coroutines.Continuation<?> continuation) {
+            Job job = (Job) getCoroutineContext().get(Job.Key);
+            job.invokeOnCompletion(cause -> onDispose.invoke());
+            return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
         }
     }
 }

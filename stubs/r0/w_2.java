@@ -31,7 +31,7 @@ public class w_2 implements scraper.e3_2 {
         rootNode.owner = view;
         rootNode.label = null;
         scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
-                kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+                kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)).plus(new FrameClock()));
         LIVE.add(this);
     }
 
@@ -47,7 +47,9 @@ public class w_2 implements scraper.e3_2 {
 
     /** One pass over the content, then the effects it asked for. */
     public void compose() {
-        scheduled = false;
+        synchronized (this) {
+            scheduled = false;
+        }
         if (disposed || content == null) {
             return;
         }
@@ -94,7 +96,7 @@ public class w_2 implements scraper.e3_2 {
     }
 
     /** Asks for one more pass on the main looper. */
-    public void invalidate() {
+    public synchronized void invalidate() {
         if (scheduled || disposed) {
             return;
         }

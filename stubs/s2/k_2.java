@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.font.FontWeight: f Normal, g Medium, i SemiBold, h Bold; a is the weight.
 package s2;
 
-public final class k_2 {
+public final class k_2 implements TextStyles, font.FontWeight {
     public static final k_2 f = new k_2(400);
     public static final k_2 g = new k_2(500);
     public static final k_2 i = new k_2(600);

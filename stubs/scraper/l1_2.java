@@ -40,6 +40,9 @@ public class l1_2 extends FrameLayout {
         Map<r0.z_2, Object> roots = new HashMap<>();
         roots.put(e2.o0_2.b, getContext());
         roots.put(e2.o0_2.a, getResources().getConfiguration());
+        float density = getResources().getDisplayMetrics().density;
+        roots.put(e2.m1_2.h, (a3.c_2) () -> density);
+        roots.put(e2.m1_2.s, new e2.p2_2());
         composition = new r0.w_2(this, () -> roots);
         composition.setContent(content);
     }

@@ -1,4 +1,6 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (build Z's t4.i_2): m(value, completion) is create, p(result) is invokeSuspend.
+// Kotlin reads invokeSuspend(Object) here as another function than invokeSuspend(Result), so a Kotlin subclass
+// carries @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS"); the JVM sees the override.
 package t4;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +10,10 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         super(arity, completion);
     }
 
-    public abstract r4.c_2 m(Object value, r4.c_2 completion);
+    /** create(value, completion); a lambda that is only ever invoked directly need not override it. */
+    public r4.c_2 m(Object value, r4.c_2 completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     public abstract Object p(Object result);
 

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.LayoutWeightElement: weight a, fill b.
 package u;
 
-public final class b0_2 extends f1.ModifierElement {
+public class b0_2 extends f1.ModifierElement {
     public final float a;
     public final boolean b;
 

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.PaddingValues: start a, top b, end c, bottom d, in dp.
 package u;
 
-public final class g0_2 {
+public class g0_2 {
     public final float a;
     public final float b;
     public final float c;

@@ -7,7 +7,7 @@ public final class g_2 {
     }
 
     /** One arrangement, known by its name (nothing is measured here). */
-    static final class Named implements c_2 {
+    static final class Named implements layout.SpacedArrangement, HorizontalArrangement {
         final String name;
 
         Named(String name) {

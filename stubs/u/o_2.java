@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.BoxMeasurePolicy: a is the content alignment.
 package u;
 
-public final class o_2 implements b2.p0_2 {
+public final class o_2 implements measure.MeasurePolicy {
     public final f1.d_2 a;
     public final boolean b;
 

@@ -10,4 +10,9 @@ public final class p_2 {
     public f1.p_2 c(f1.p_2 modifier, f1.d_2 alignment) {
         return modifier.d(new f1.ModifierElement.Named("align", alignment));
     }
+
+    /** align under its readable name. */
+    public ui.Modifier align(f1.p_2 modifier, f1.d_2 alignment) {
+        return (ui.Modifier) c(modifier, alignment);
+    }
 }

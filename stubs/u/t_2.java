@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.ColumnMeasurePolicy: keeps the arrangement and alignment (nothing is measured here).
 package u;
 
-public final class t_2 implements b2.p0_2 {
+public final class t_2 implements layout.ColumnMeasurePolicy, ConstraintState {
     public final b_2 a;
     public final f1.f_2 b;
 

@@ -1,12 +1,21 @@
 // Stands in for androidx.compose.foundation.lazy.LazyListIntervalContent (the LazyListScope): b holds the intervals q(...) and p(...) add.
 package w;
 
-public class i_2 {
+public class i_2 implements lazy.LazyListScope {
     public final y.i_2.Intervals b = new y.i_2.Intervals();
 
     /** items(count, key, contentType, itemContent) */
     public void q(int count, z4.l_2 key, z4.l_2 contentType, z4.r itemContent) {
         b.a(count, new g_2(key, contentType, itemContent));
+    }
+
+    @Override
+    public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, z4.r itemContent) {
+        q(count, function(key), function(contentType), itemContent);
+    }
+
+    private static z4.l_2 function(kotlin.jvm.functions.Function1 function) {
+        return function == null || function instanceof z4.l_2 ? (z4.l_2) function : function::invoke;
     }
 
     /** item(content)$default */

@@ -4,7 +4,7 @@ package w;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class v_2 {
+public final class v_2 extends items.ItemStore implements lazylist.LazyListState, Payload {
     public final r0.a1_2 a;
     public final Position e;
     /** How many items the list holds, set when it composes. */
@@ -31,6 +31,11 @@ public final class v_2 {
         return m4.k_2.a;
     }
 
+    /** requestScrollToItem */
+    public void m(int index) {
+        f(this, index);
+    }
+
     /** animateScrollToItem$default */
     public static Object l(v_2 state, int index) {
         return f(state, index);
@@ -39,6 +44,11 @@ public final class v_2 {
     /** getLayoutInfo: every item from the first visible one is shown. */
     public LayoutInfo j() {
         return new LayoutInfo(this);
+    }
+
+    @Override
+    public items.ItemStore.Snapshot snapshot() {
+        return new items.ItemStore.Snapshot(j().k);
     }
 
     /** LazyListLayoutInfo: k is the list of visible items. */

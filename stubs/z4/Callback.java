@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function0 (renamed z4.Callback): implementors override invoke.
+// Stands in for kotlin.jvm.functions.Function0 (renamed z4.Callback), as a functions.Callback.
 package z4;
 
-public interface Callback extends kotlin.jvm.functions.Function0<Object> {
+public interface Callback extends functions.Callback {
 }

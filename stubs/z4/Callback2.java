@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function1 (renamed z4.Callback2): implementors override invoke.
+// Stands in for kotlin.jvm.functions.Function1 (renamed z4.Callback2), as a functions.Callback2.
 package z4;
 
-public interface Callback2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Callback2 extends functions.Callback2 {
 }

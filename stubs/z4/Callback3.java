@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function3 (renamed z4.Callback3): implementors override invoke.
+// Stands in for kotlin.jvm.functions.Function3 (renamed z4.Callback3), as a functions.Callback3.
 package z4;
 
-public interface Callback3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface Callback3 extends functions.Callback3 {
 }

@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function0 (renamed z4.Function0): implementors override invoke.
+// Stands in for kotlin.jvm.functions.Function0 (renamed z4.Function0), as a functions.Function0.
 package z4;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Function0 extends functions.Function0 {
 }

@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function2 (renamed z4.Function2): implementors override invoke.
+// Stands in for kotlin.jvm.functions.Function2 (renamed z4.Function2), as a functions.Function2.
 package z4;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface Function2 extends functions.Function2 {
 }

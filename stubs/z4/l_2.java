@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function1 (build Z's z4.l_2): e(x) is invoke(x).
+// Stands in for kotlin.jvm.functions.Function1 (build Z's z4.l_2): e(x) is invoke(x); a value of it is one under every readable name.
 package z4;
 
-public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface l_2 extends z4.Callback2, z4.Function1, functions.ValueCallback, functions.Action {
     Object e(Object p1);
 
     @Override

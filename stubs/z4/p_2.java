@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function2 (build Z's z4.p_2): d(x, y) is invoke(x, y).
+// Stands in for kotlin.jvm.functions.Function2 (build Z's z4.p_2): d(x, y) is invoke(x, y); a value of it is one under every readable name.
 package z4;
 
-public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface p_2 extends functions.BallListener, z4.Function2 {
     Object d(Object p1, Object p2);
 
     @Override

@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function3 (build Z's z4.q_2): c(x, y, z) is invoke(x, y, z).
+// Stands in for kotlin.jvm.functions.Function3 (build Z's z4.q_2): c(x, y, z) is invoke(x, y, z); a value of it is one under every readable name.
 package z4;
 
-public interface q_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface q_2 extends z4.Callback3 {
     Object c(Object p1, Object p2, Object p3);
 
     @Override

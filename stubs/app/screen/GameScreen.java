@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class GameScreen {
     public final SparseSet activeIds = new SparseSet();
     /** The interaction source; the cleanups emit to it. */
-    public kotlinx.coroutines.flow.FlowCollector source;
+    public s.i_2 source;
     public Task lastTask;
 
     public abstract void refresh();

@@ -24,9 +24,9 @@ import app.library2.PlaylistListContent;
 import app.library2.Shelf;
 import java.io.File;
 import java.util.Map;
-import library.Emulators;
-import library.GameSystem;
-import library.Systems;
+import app.library.ActionHandler;
+import app.library.ArtworkEntry;
+import app.library.ArtworkIndex;
 import app.library2.AppColors;
 import app.library2.ButtonKeyHandler;
 import app.library2.LibraryComposables;
@@ -34,9 +34,9 @@ import actions.DismissDialog;
 import actions.RowFocus;
 import actions.ValueAction;
 import actions.ValueStep;
-import callbacks.CallbackAdapter;
+import app.actions.ForwardAction;
 import callbacks.LoginFields;
-import events.NoOp;
+import app.click.ClearLambda;
 import graphics.GraphicsLabels;
 import handlers.OptionPick;
 import java.util.ArrayList;
@@ -45,22 +45,28 @@ import java.util.ListIterator;
 import java.util.Set;
 import navigation.ChooseRow;
 import settings.AccountForms;
-import settings.GameBoyStyle;
-import settings.GpuCapabilities;
-import settings.GridPictureStyle;
-import settings.LastPlayedOptions;
+import app.library.GameBoyLook;
+import app.library.GpuLimits;
+import app.library.GridArt;
+import app.library.RecentCount;
 import settings.MenuCombo;
-import settings.N64Enhancement;
-import settings.VirtualBoyStyle;
+import app.dispatch.ActionLambda;
+import app.library2.BoolNegator;
+import app.library2.ConstantSender;
+import app.library2.EmulatorLambda;
+import app.library2.IndexCycler;
+import app.library2.KeyEventHandler;
+import app.library2.LoginSubmitCoroutine;
+import app.library2.MenuEntry;
+import app.library2.OpenDirectoryAction;
+import app.library2.SizeChanger;
+import app.library2.StringSetterLambda;
+import app.library2.Transformer;
+import app.ui.SetStateAction;
+import app.ui.ToggleCallback;
 
 // Composables for the app's screens.
 public abstract class Screens {
-    /**
-     * Passed with the title to ScreenHeader as its second argument.
-     */
-    public static final z0.d_2 headerContent;
-    public static final z0.d_2 extraContent;
-
     // The program's screens. MainActivity.renderScreen and renderDialog call them; each one is a
     // list of rows under a title bar, over the hint bar, and takes the keys while it is shown.
 
@@ -69,7 +75,7 @@ public abstract class Screens {
      * game's id, so it never meets a shelf id.
      */
     public static Shelf gameShelf(Game game) {
-        GameSystem system = Systems.find(game.system);
+        ArtworkEntry system = ArtworkIndex.findById(game.system);
         return new Shelf("game:" + game.gameId, game.title, system, game);
     }
 
@@ -171,7 +177,7 @@ public abstract class Screens {
 
     /**
      * One row per system with games and its emulator. A, left and right move the system to the
-     * next or previous choice of Emulators.coreOptions; onChoose gets the system id and the core.
+     * next or previous choice of ActionHandler.listCores; onChoose gets the system id and the core.
      */
     public static final void emulatorSettings(String title, List systems, Map choices, String retroArch, z4.p_2 onChoose, z4.a_2 close,
             r0.p_2 composer, int changed) {
@@ -179,16 +185,16 @@ public abstract class Screens {
         ArrayList rows = new ArrayList();
         ArrayList steps = new ArrayList();
         for (Object item : systems) {
-            GameSystem system = (GameSystem) item;
+            ArtworkEntry system = (ArtworkEntry) item;
             String chosen = (String) choices.get(system.id);
-            String core = chosen != null ? chosen : Emulators.defaultCore(system.id);
-            List cores = Emulators.coreOptions(system.id, true);
+            String core = chosen != null ? chosen : ActionHandler.getCoreSource(system.id);
+            List cores = ActionHandler.listCores(system.id, true);
             z4.l_2 step = value -> {
                 int at = cores.indexOf(core);
                 onChoose.d(system.id, cores.get(Math.floorMod(at + ((Number) value).intValue(), cores.size())));
                 return m4.k_2.a;
             };
-            String label = Emulators.label(system.id, core);
+            String label = ActionHandler.getCoreLabel(system.id, core);
             if (cores.size() < 2) {
                 label = label + " (no other emulator is installed for it)";
             }
@@ -678,15 +684,15 @@ public abstract class Screens {
     // The settings screen: folders, graphics, display, controls and accounts in one scrolling list.
     public static final void SettingsScreen(String title, String romFolder, String biosFolder, String autoBiosFolder,
             String mediaFolder, String savesFolder, String dataFolder, String folderStatus,
-            GridPictureStyle gridPictures, int lastPlayedCount, int externalEmulatorCount, boolean periodLook,
-            boolean pixelPerfect, GameBoyStyle gameBoyStyle, VirtualBoyStyle virtualBoyStyle,
-            N64Enhancement enhanced3d, GpuCapabilities gpu, int menuHoldSeconds, MenuCombo menuCombo,
+            GridArt gridPictures, int lastPlayedCount, int externalEmulatorCount, boolean periodLook,
+            boolean pixelPerfect, GameBoyLook gameBoyStyle, VirtualBoyView virtualBoyStyle,
+            Enhanced3D enhanced3d, GpuLimits gpu, int menuHoldSeconds, MenuCombo menuCombo,
             boolean swapButtons, boolean bezels, String screenScraperUser, String retroAchievementsUser,
-            String gameInfo, String version, a5.l_2 onPickFolder, a5.a_2 onBiosFiles, a5.a_2 onEmulators,
-            a5.l_2 onGridPictures, a5.l_2 onLastPlayed, a5.l_2 onPeriodLook, a5.l_2 onPixelPerfect,
-            a5.l_2 onGameBoy, a5.l_2 onVirtualBoy, a5.l_2 onEnhanced3d, a5.l_2 onMenuHold, a5.l_2 onMenuCombo,
-            a5.l_2 onSwapButtons, a5.l_2 onBezels, a5.p_2 onScreenScraperLogin, a5.p_2 onRetroAchievementsLogin,
-            a5.a_2 onCredits, a5.a_2 onBack, int selectedRow, a5.l_2 onSelectedRowChange,
+            String gameInfo, String version, z4.l_2 onPickFolder, z4.a_2 onBiosFiles, z4.a_2 onEmulators,
+            z4.l_2 onGridPictures, z4.l_2 onLastPlayed, z4.l_2 onPeriodLook, z4.l_2 onPixelPerfect,
+            z4.l_2 onGameBoy, z4.l_2 onVirtualBoy, z4.l_2 onEnhanced3d, z4.l_2 onMenuHold, z4.l_2 onMenuCombo,
+            z4.l_2 onSwapButtons, z4.l_2 onBezels, z4.p_2 onScreenScraperLogin, z4.p_2 onRetroAchievementsLogin,
+            z4.a_2 onCredits, z4.a_2 onBack, int selectedRow, z4.l_2 onSelectedRowChange,
             r0.p_2 composer, int changed) {
         // Starts as folderStatus, but is later overwritten with the saves row's text, so the media
         // row must read it before that happens.
@@ -764,7 +770,7 @@ public abstract class Screens {
                 focusSlot = new k1.s_2();
                 composer.j0(focusSlot);
             }
-            // The same requester is attached to the column modifier and handed to FocusEffect,
+            // The same requester is attached to the column modifier and handed to LoginSubmitCoroutine,
             // which links the two.
             k1.s_2 focusRequester = (k1.s_2) focusSlot;
             String dialog = (String) openDialog.getValue();
@@ -772,16 +778,16 @@ public abstract class Screens {
             if (focusEffectSlot == empty) {
                 // Built once and never rebuilt; it keeps the requester and the dialog holder, not
                 // a snapshot of the dialog value.
-                focusEffectSlot = new FocusEffect(focusRequester, openDialog, null, 1);
+                focusEffectSlot = new LoginSubmitCoroutine(focusRequester, openDialog, null, 1);
                 composer.j0(focusEffectSlot);
             }
             // The current dialog value is the second argument here, the same way the scroll effect
             // below passes the row.
-            r0.q_2.e((a5.p_2) focusEffectSlot, dialog, composer);
+            r0.q_2.g(dialog, composer, (z4.p_2) focusEffectSlot);
             // Opens a group that is closed right after graphicsList is made, so all the
             // conditional graphics rows stay inside it.
             composer.a0(592606009);
-            o4.b_2 graphicsRows = m0.i_2.v();
+            o4.b_2 graphicsRows = m0.z_2.r();
             // The onEnhanced3d group in dirty3 and the enhanced3d group in dirty1; a value of
             // 16384 or 131072 means that group holds only its higher bit, and either one forces
             // the enhanced-3D callbacks to be rebuilt.
@@ -795,7 +801,7 @@ public abstract class Screens {
                 toggleSlot = new ValueAction(14, onEnhanced3d, enhanced3d);
                 composer.j0(toggleSlot);
             }
-            a5.a_2 toggleEnhanced3d = (a5.a_2) toggleSlot;
+            z4.a_2 toggleEnhanced3d = (z4.a_2) toggleSlot;
             // Three texts. Off gives the native-resolution text; on with periodLook gives the text
             // saying the period look wins; on without it gives the sharper text.
             String enhancedText = !enhancedOn ? "Off: N64 games at the console's own resolution"
@@ -806,20 +812,20 @@ public abstract class Screens {
             if (enhancedChangeChanged || enhancedChangeSlot == empty) {
                 // Wraps the toggle as the row's step callback, so stepping left or right and
                 // clicking both reach the same toggle.
-                enhancedChangeSlot = new ClickToggle(toggleEnhanced3d, 0);
+                enhancedChangeSlot = new Transformer(toggleEnhanced3d, 0);
                 composer.j0(enhancedChangeSlot);
             }
-            a5.l_2 onEnhancedChange = (a5.l_2) enhancedChangeSlot;
+            z4.l_2 onEnhancedChange = (z4.l_2) enhancedChangeSlot;
             boolean enhancedClickChanged = composer.f(toggleEnhanced3d);
             Object enhancedClickSlot = composer.P();
             if (enhancedClickChanged || enhancedClickSlot == empty) {
-                enhancedClickSlot = new CallbackAdapter(toggleEnhanced3d, 3);
+                enhancedClickSlot = new ForwardAction(toggleEnhanced3d, 3);
                 composer.j0(enhancedClickSlot);
             }
-            a5.a_2 onEnhancedClick = (a5.a_2) enhancedClickSlot;
+            z4.a_2 onEnhancedClick = (z4.a_2) enhancedClickSlot;
             // This row passes a null option list, index 0 and a null pick callback, as every row
             // does except Last played.
-            graphicsRows.add(new SettingRow("Enhanced 3D", enhancedText, onEnhancedChange, null, 0, null,
+            graphicsRows.add(new MenuEntry("Enhanced 3D", enhancedText, onEnhancedChange, null, 0, null,
                     onEnhancedClick, 236));
             // When enhanced is off, graphicsRows holds only the Enhanced 3D row. When it is on, it
             // always holds four rows, because both anisotropy branches add one.
@@ -829,25 +835,25 @@ public abstract class Screens {
                 if (resolutionChanged != 0 || resolutionStepSlot == empty) {
                     // Rebuilt on the same two flags as the toggle, since it reads both enhanced3d
                     // and onEnhanced3d.
-                    resolutionStepSlot = new ValueStep(13, onEnhanced3d, enhanced3d);
+                    resolutionStepSlot = new ActionLambda(12, enhanced3d, onEnhanced3d);
                     composer.j0(resolutionStepSlot);
                 }
-                a5.l_2 onResolutionStep = (a5.l_2) resolutionStepSlot;
-                Set resolutionOptions = N64Enhancement.knownOptions;
+                z4.l_2 onResolutionStep = (z4.l_2) resolutionStepSlot;
+                Set resolutionOptions = Enhanced3D.N64_SYSTEMS;
                 // Framed by the left and right triangles that every stepped row in this screen
                 // uses.
-                String resolutionText = "\u25c0  " + GraphicsLabels.resolutionLabel(enhanced3d.resolution())
+                String resolutionText = "\u25c0  " + GraphicsLabels.resolutionLabel(enhanced3d.resolution)
                         + "  \u25b6";
                 boolean resolutionStepChanged = composer.f(onResolutionStep);
                 Object resolutionClickSlot = composer.P();
                 if (resolutionStepChanged || resolutionClickSlot == empty) {
                     // The click action is built from the step callback and rebuilt whenever that
                     // step callback is replaced.
-                    resolutionClickSlot = new BoundCallback(onResolutionStep, 6);
+                    resolutionClickSlot = new ConstantSender(onResolutionStep, 4);
                     composer.j0(resolutionClickSlot);
                 }
-                a5.a_2 onResolutionClick = (a5.a_2) resolutionClickSlot;
-                graphicsRows.add(new SettingRow("Resolution", resolutionText, onResolutionStep, null, 0, null,
+                z4.a_2 onResolutionClick = (z4.a_2) resolutionClickSlot;
+                graphicsRows.add(new MenuEntry("Resolution", resolutionText, onResolutionStep, null, 0, null,
                         onResolutionClick, 228));
                 List aaLevels;
                 // Without GPU details the anti-aliasing choice falls back to the two levels 0 and
@@ -859,7 +865,7 @@ public abstract class Screens {
                     Integer one = 1;
                     fallbackLevels[0] = zero;
                     fallbackLevels[1] = one;
-                    aaLevels = m0.i_2.G(fallbackLevels);
+                    aaLevels = m0.z_2.E(fallbackLevels);
                 }
                 // The highest supported level that is not above the chosen one
                 ListIterator aaIterator = aaLevels.listIterator(aaLevels.size());
@@ -870,7 +876,7 @@ public abstract class Screens {
                         break;
                     }
                     aaLevel = aaIterator.previous();
-                } while (((Number) aaLevel).intValue() > enhanced3d.antiAliasing());
+                } while (((Number) aaLevel).intValue() > enhanced3d.antiAliasing);
                 Integer aaMatch = (Integer) aaLevel;
                 int antiAliasing;
                 // Null only when every level is above the stored value, for example a stored value
@@ -889,20 +895,20 @@ public abstract class Screens {
                     // The matched level, not the raw stored value, is what the step callback
                     // starts from; the last argument 0 marks anti-aliasing, and 1 below marks
                     // anisotropy.
-                    aaStepSlot = new LevelStep(onEnhanced3d, enhanced3d, aaLevels, antiAliasing, 0);
+                    aaStepSlot = new SizeChanger(onEnhanced3d, enhanced3d, aaLevels, antiAliasing, 0);
                     composer.j0(aaStepSlot);
                 }
-                a5.l_2 onAntiAliasingStep = (a5.l_2) aaStepSlot;
-                Set aaOptions = N64Enhancement.knownOptions;
+                z4.l_2 onAntiAliasingStep = (z4.l_2) aaStepSlot;
+                Set aaOptions = Enhanced3D.N64_SYSTEMS;
                 String antiAliasingText = "\u25c0  " + GraphicsLabels.antiAliasingLabel(antiAliasing) + "  \u25b6";
                 boolean aaStepChanged = composer.f(onAntiAliasingStep);
                 Object aaClickSlot = composer.P();
                 if (aaStepChanged || aaClickSlot == empty) {
-                    aaClickSlot = new BoundCallback(onAntiAliasingStep, 7);
+                    aaClickSlot = new ConstantSender(onAntiAliasingStep, 5);
                     composer.j0(aaClickSlot);
                 }
-                a5.a_2 onAntiAliasingClick = (a5.a_2) aaClickSlot;
-                graphicsRows.add(new SettingRow("Anti-aliasing", antiAliasingText, onAntiAliasingStep, null, 0, null,
+                z4.a_2 onAntiAliasingClick = (z4.a_2) aaClickSlot;
+                graphicsRows.add(new MenuEntry("Anti-aliasing", antiAliasingText, onAntiAliasingStep, null, 0, null,
                         onAntiAliasingClick, 228));
                 List anisotropyLevels;
                 // Without GPU details the list is just 0, so its size is 1 and the row drops to
@@ -910,7 +916,7 @@ public abstract class Screens {
                 if (gpu != null) {
                     anisotropyLevels = GraphicsLabels.anisotropyLevels(gpu);
                 } else {
-                    anisotropyLevels = m0.i_2.F(zero);
+                    anisotropyLevels = m0.z_2.D(zero);
                 }
                 // A stepper is offered only when there is a real choice; one or no level shows a
                 // fixed row instead, under its own group key.
@@ -924,7 +930,7 @@ public abstract class Screens {
                             break;
                         }
                         anisotropyLevel = anisotropyIterator.previous();
-                    } while (((Number) anisotropyLevel).intValue() > enhanced3d.anisotropic());
+                    } while (((Number) anisotropyLevel).intValue() > enhanced3d.anisotropy);
                     Integer anisotropyMatch = (Integer) anisotropyLevel;
                     int anisotropy;
                     if (anisotropyMatch != null) {
@@ -936,27 +942,27 @@ public abstract class Screens {
                             | composer.h(anisotropyLevels) | composer.d(anisotropy);
                     Object anisotropyStepSlot = composer.P();
                     if (anisotropyChanged || anisotropyStepSlot == empty) {
-                        anisotropyStepSlot = new LevelStep(onEnhanced3d, enhanced3d, anisotropyLevels, anisotropy, 1);
+                        anisotropyStepSlot = new SizeChanger(onEnhanced3d, enhanced3d, anisotropyLevels, anisotropy, 1);
                         composer.j0(anisotropyStepSlot);
                     }
-                    a5.l_2 onAnisotropyStep = (a5.l_2) anisotropyStepSlot;
+                    z4.l_2 onAnisotropyStep = (z4.l_2) anisotropyStepSlot;
                     // Level 0 reads "Off"; any other level reads as a multiplier, so 4 gives "4×".
                     String anisotropyText = "\u25c0  " + (anisotropy == 0 ? "Off" : anisotropy + "\u00d7") + "  \u25b6";
                     boolean anisotropyStepChanged = composer.f(onAnisotropyStep);
                     Object anisotropyClickSlot = composer.P();
                     if (anisotropyStepChanged || anisotropyClickSlot == empty) {
-                        anisotropyClickSlot = new BoundCallback(onAnisotropyStep, 8);
+                        anisotropyClickSlot = new ConstantSender(onAnisotropyStep, 6);
                         composer.j0(anisotropyClickSlot);
                     }
-                    a5.a_2 onAnisotropyClick = (a5.a_2) anisotropyClickSlot;
-                    graphicsRows.add(new SettingRow("Anisotropic filtering", anisotropyText, onAnisotropyStep, null, 0,
+                    z4.a_2 onAnisotropyClick = (z4.a_2) anisotropyClickSlot;
+                    graphicsRows.add(new MenuEntry("Anisotropic filtering", anisotropyText, onAnisotropyStep, null, 0,
                             null, onAnisotropyClick, 228));
                     composer.s();
                 } else {
                     composer.a0(279205068);
                     String rendererSuffix;
                     if (gpu != null) {
-                        String renderer = gpu.renderer();
+                        String renderer = gpu.getRenderer();
                         // An empty renderer name is treated like no name, so no empty brackets are
                         // shown; a name R becomes the suffix " (R)".
                         if (renderer.length() <= 0) {
@@ -978,16 +984,16 @@ public abstract class Screens {
                     // callback, so it cannot be stepped either.
                     Object noOpSlot = composer.P();
                     if (noOpSlot == empty) {
-                        noOpSlot = new NoOp(26);
+                        noOpSlot = new ClearLambda(22);
                         composer.j0(noOpSlot);
                     }
-                    a5.a_2 noOp = (a5.a_2) noOpSlot;
-                    graphicsRows.add(new SettingRow("Anisotropic filtering", unsupportedText, null, null, 0, null, noOp,
+                    z4.a_2 noOp = (z4.a_2) noOpSlot;
+                    graphicsRows.add(new MenuEntry("Anisotropic filtering", unsupportedText, null, null, 0, null, noOp,
                             240));
                     composer.s();
                 }
             }
-            o4.b_2 graphicsList = m0.i_2.l(graphicsRows);
+            List graphicsList = m0.z_2.h(graphicsRows);
             composer.s();
             // A null ROM folder is shown as "Not chosen".
             String romText = romFolder == null ? "Not chosen" : romFolder;
@@ -997,11 +1003,11 @@ public abstract class Screens {
             int romChanged = onPickFolderBits == 131072 ? 1 : 0;
             Object romClickSlot = composer.P();
             if (romChanged != 0 || romClickSlot == empty) {
-                romClickSlot = new BoundCallback(onPickFolder, 4);
+                romClickSlot = new ConstantSender(onPickFolder, 2);
                 composer.j0(romClickSlot);
             }
-            a5.a_2 onRomClick = (a5.a_2) romClickSlot;
-            SettingRow romRow = new SettingRow("ROM folder", romText, null, null, 0, null, onRomClick, 252);
+            z4.a_2 onRomClick = (z4.a_2) romClickSlot;
+            MenuEntry romRow = new MenuEntry("ROM folder", romText, null, null, 0, null, onRomClick, 252);
             String biosText;
             // An explicit BIOS folder wins. Otherwise a found automatic folder is shown with the
             // "Automatic: " prefix, and only when neither exists does the long explanation appear.
@@ -1021,27 +1027,27 @@ public abstract class Screens {
             int biosChanged = onPickFolderBits == 131072 ? 1 : 0;
             Object biosClickSlot = composer.P();
             if (biosChanged != 0 || biosClickSlot == empty) {
-                biosClickSlot = new BoundCallback(onPickFolder, 5);
+                biosClickSlot = new ConstantSender(onPickFolder, 3);
                 composer.j0(biosClickSlot);
             }
-            a5.a_2 onBiosClick = (a5.a_2) biosClickSlot;
-            SettingRow biosRow = new SettingRow("BIOS folder", biosText, null, null, 0, null, onBiosClick, 252);
+            z4.a_2 onBiosClick = (z4.a_2) biosClickSlot;
+            MenuEntry biosRow = new MenuEntry("BIOS folder", biosText, null, null, 0, null, onBiosClick, 252);
             // Checks the onBiosFiles group of dirty2 only, since the BIOS files row text is fixed.
             int biosFilesChanged = (dirty2 & 0x380000) == 1048576 ? 1 : 0;
             Object biosFilesSlot = composer.P();
             if (biosFilesChanged != 0 || biosFilesSlot == empty) {
-                biosFilesSlot = new CallbackAdapter(onBiosFiles, 5);
+                biosFilesSlot = new ForwardAction(onBiosFiles, 5);
                 composer.j0(biosFilesSlot);
             }
-            a5.a_2 onBiosFilesClick = (a5.a_2) biosFilesSlot;
-            SettingRow biosFilesRow = new SettingRow("BIOS files",
+            z4.a_2 onBiosFilesClick = (z4.a_2) biosFilesSlot;
+            MenuEntry biosFilesRow = new MenuEntry("BIOS files",
                     "Which BIOS files are there, and which ones the systems need", null, null, 0, null,
                     onBiosFilesClick, 252);
             // A status about the pictures or saves folder replaces that row's usual text
             String mediaStatus;
             // At this point statusText still equals folderStatus, so the status reaches the media
             // row only when this check passes.
-            if (h5.g_2.d0(folderStatus, "pictures")) {
+            if (g5.g_2.X(folderStatus, "pictures")) {
                 mediaStatus = statusText;
             } else {
                 mediaStatus = null;
@@ -1056,15 +1062,15 @@ public abstract class Screens {
             int mediaChanged = (folderStatusBits == 8388608 ? 1 : 0) | (onPickFolderBits == 131072 ? 1 : 0);
             Object mediaClickSlot = composer.P();
             if (mediaChanged != 0 || mediaClickSlot == empty) {
-                mediaClickSlot = new FolderAction(folderStatus, onPickFolder, 0);
+                mediaClickSlot = new OpenDirectoryAction(folderStatus, onPickFolder, 0);
                 composer.j0(mediaClickSlot);
             }
-            a5.a_2 onMediaClick = (a5.a_2) mediaClickSlot;
-            SettingRow mediaRow = new SettingRow("Media folder", mediaText, null, null, 0, null, onMediaClick, 252);
+            z4.a_2 onMediaClick = (z4.a_2) mediaClickSlot;
+            MenuEntry mediaRow = new MenuEntry("Media folder", mediaText, null, null, 0, null, onMediaClick, 252);
             // Reuses statusText for the saves row: it keeps folderStatus only when the "saves"
             // check passes, and otherwise falls back to savesFolder or, if that is null, to the
             // app-storage text.
-            if (!h5.g_2.d0(folderStatus, "saves")) {
+            if (!g5.g_2.X(folderStatus, "saves")) {
                 statusText = null;
             }
             if (statusText == null) {
@@ -1079,11 +1085,11 @@ public abstract class Screens {
             if (savesChanged != 0 || savesClickSlot == empty) {
                 // Same class as the media action, with index 1 to tell the saves row from the
                 // media row.
-                savesClickSlot = new FolderAction(folderStatus, onPickFolder, 1);
+                savesClickSlot = new OpenDirectoryAction(folderStatus, onPickFolder, 1);
                 composer.j0(savesClickSlot);
             }
-            a5.a_2 onSavesClick = (a5.a_2) savesClickSlot;
-            SettingRow savesRow = new SettingRow("Saves folder", statusText, null, null, 0, null, onSavesClick, 252);
+            z4.a_2 onSavesClick = (z4.a_2) savesClickSlot;
+            MenuEntry savesRow = new MenuEntry("Saves folder", statusText, null, null, 0, null, onSavesClick, 252);
             // The data folder path is put into the middle of the sentence; null gives the
             // app-storage-only text.
             String dataText = dataFolder != null
@@ -1092,11 +1098,11 @@ public abstract class Screens {
             int dataChanged = onPickFolderBits == 131072 ? 1 : 0;
             Object dataClickSlot = composer.P();
             if (dataChanged != 0 || dataClickSlot == empty) {
-                dataClickSlot = new BoundCallback(onPickFolder, 9);
+                dataClickSlot = new ConstantSender(onPickFolder, 7);
                 composer.j0(dataClickSlot);
             }
-            a5.a_2 onDataClick = (a5.a_2) dataClickSlot;
-            SettingRow dataRow = new SettingRow("GameBox data folder", dataText, null, null, 0, null, onDataClick, 252);
+            z4.a_2 onDataClick = (z4.a_2) dataClickSlot;
+            MenuEntry dataRow = new MenuEntry("GameBox data folder", dataText, null, null, 0, null, onDataClick, 252);
             // Zero, one and many get separate wording; for example, 3 gives "3 systems play in
             // other emulators, the rest built in".
             String emulatorsText = externalEmulatorCount != 0
@@ -1109,13 +1115,13 @@ public abstract class Screens {
             int emulatorsChanged = (dirty2 & 0x1c00000) == 8388608 ? 1 : 0;
             Object emulatorsClickSlot = composer.P();
             if (emulatorsChanged != 0 || emulatorsClickSlot == empty) {
-                emulatorsClickSlot = new CallbackAdapter(onEmulators, 6);
+                emulatorsClickSlot = new ForwardAction(onEmulators, 6);
                 composer.j0(emulatorsClickSlot);
             }
-            a5.a_2 onEmulatorsClick = (a5.a_2) emulatorsClickSlot;
-            SettingRow emulatorsRow = new SettingRow("Emulators", emulatorsText, null, null, 0, null, onEmulatorsClick,
+            z4.a_2 onEmulatorsClick = (z4.a_2) emulatorsClickSlot;
+            MenuEntry emulatorsRow = new MenuEntry("Emulators", emulatorsText, null, null, 0, null, onEmulatorsClick,
                     252);
-            String gridText = "\u25c0  " + gridPictures.label() + "  \u25b6";
+            String gridText = "\u25c0  " + label(gridPictures.key) + "  \u25b6";
             int onGridBits = dirty2 & 0xe000000;
             // gridPictures and onGridPictures sit at the same group position in dirty0 and dirty2,
             // so the same mask and the same value 67108864 serve both.
@@ -1123,32 +1129,32 @@ public abstract class Screens {
             int gridStepChanged = (onGridBits == 67108864 ? 1 : 0) | (gridBits == 67108864 ? 1 : 0);
             Object gridStepSlot = composer.P();
             if (gridStepChanged != 0 || gridStepSlot == empty) {
-                gridStepSlot = new GridPictureStep(onGridPictures, gridPictures);
+                gridStepSlot = new EmulatorLambda(onGridPictures, gridPictures);
                 composer.j0(gridStepSlot);
             }
-            a5.l_2 onGridStep = (a5.l_2) gridStepSlot;
+            z4.l_2 onGridStep = (z4.l_2) gridStepSlot;
             int gridClickChanged = (gridBits == 67108864 ? 1 : 0) | (onGridBits == 67108864 ? 1 : 0);
             Object gridClickSlot = composer.P();
             if (gridClickChanged != 0 || gridClickSlot == empty) {
                 gridClickSlot = new ValueAction(18, onGridPictures, gridPictures);
                 composer.j0(gridClickSlot);
             }
-            a5.a_2 onGridClick = (a5.a_2) gridClickSlot;
-            SettingRow gridRow = new SettingRow("Grid pictures", gridText, onGridStep, null, 0, null, onGridClick, 236);
+            z4.a_2 onGridClick = (z4.a_2) gridClickSlot;
+            MenuEntry gridRow = new MenuEntry("Grid pictures", gridText, onGridStep, null, 0, null, onGridClick, 236);
             // Only a count of exactly 1 gets the single-tile wording; 0 and every larger count get
             // the folder wording.
             String lastPlayedText = lastPlayedCount == 1 ? "game, on its own tile" : "games, in a Last Played folder";
-            Iterable countOptions = LastPlayedOptions.counts;
+            Iterable countOptions = RecentCount.options;
             // The value only sets the starting size of the label list; the loop below adds one
             // label per entry either way.
-            int optionCount = n4.m_2.Z(countOptions);
+            int optionCount = n4.m_2.X(countOptions);
             ArrayList countLabels = new ArrayList<>(optionCount);
             for (Number count : (Iterable<Number>) countOptions) {
                 countLabels.add(String.valueOf(count.intValue()));
             }
             // List.indexOf returns -1 when the current count is not one of the offered counts, and
             // that -1 is passed on to the row as its index.
-            int countIndex = LastPlayedOptions.counts.indexOf(lastPlayedCount);
+            int countIndex = RecentCount.options.indexOf(lastPlayedCount);
             int onLastPlayedBits = dirty2 & 0x70000000;
             int lastPlayedBits = dirty0 & 0x70000000;
             int lastPlayedStepChanged = (onLastPlayedBits == 536870912 ? 1 : 0) | (lastPlayedBits == 536870912 ? 1 : 0);
@@ -1157,7 +1163,7 @@ public abstract class Screens {
                 lastPlayedStepSlot = new NumberStep(onLastPlayed, lastPlayedCount, 1);
                 composer.j0(lastPlayedStepSlot);
             }
-            a5.l_2 onLastPlayedStep = (a5.l_2) lastPlayedStepSlot;
+            z4.l_2 onLastPlayedStep = (z4.l_2) lastPlayedStepSlot;
             // The pick callback does not take the current count, so only a change to onLastPlayed
             // rebuilds it.
             int lastPlayedPickChanged = onLastPlayedBits == 536870912 ? 1 : 0;
@@ -1166,17 +1172,17 @@ public abstract class Screens {
                 lastPlayedPickSlot = new OptionPick(onLastPlayed, 1);
                 composer.j0(lastPlayedPickSlot);
             }
-            a5.l_2 onLastPlayedPick = (a5.l_2) lastPlayedPickSlot;
+            z4.l_2 onLastPlayedPick = (z4.l_2) lastPlayedPickSlot;
             int lastPlayedClickChanged = (lastPlayedBits == 536870912 ? 1 : 0) | (onLastPlayedBits == 536870912 ? 1 : 0);
             Object lastPlayedClickSlot = composer.P();
             if (lastPlayedClickChanged != 0 || lastPlayedClickSlot == empty) {
-                lastPlayedClickSlot = new NumberAction(onLastPlayed, lastPlayedCount, 0);
+                lastPlayedClickSlot = new IndexCycler(onLastPlayed, lastPlayedCount, 0);
                 composer.j0(lastPlayedClickSlot);
             }
-            a5.a_2 onLastPlayedClick = (a5.a_2) lastPlayedClickSlot;
+            z4.a_2 onLastPlayedClick = (z4.a_2) lastPlayedClickSlot;
             // The one row that carries an option list, the current index and a pick callback; the
             // other rows pass null, 0 and null.
-            SettingRow lastPlayedRow = new SettingRow("Last played", lastPlayedText, onLastPlayedStep, countLabels,
+            MenuEntry lastPlayedRow = new MenuEntry("Last played", lastPlayedText, onLastPlayedStep, countLabels,
                     countIndex, onLastPlayedPick, onLastPlayedClick, 12);
             String periodLookText = periodLook
                     ? "On: each system as on its own screen, a television's or a handheld's LCD"
@@ -1188,20 +1194,20 @@ public abstract class Screens {
             int periodLookStepChanged = (onPeriodLookBits == 4 ? 1 : 0) | (periodLookBits == 32 ? 1 : 0);
             Object periodLookStepSlot = composer.P();
             if (periodLookStepChanged != 0 || periodLookStepSlot == empty) {
-                // The first argument picks the switch: 0 period look, 1 pixel-perfect, 2 bezels, 3
-                // button swap. The SwitchAction beside each one uses the same index.
-                periodLookStepSlot = new SwitchStep(0, onPeriodLook, periodLook);
+                // The first argument picks the switch: 0 period look, 1 pixel-perfect, 2 bezels and the
+                // button swap (BoolNegator only negates up to 2); the ToggleCallback beside each takes 3 for the swap.
+                periodLookStepSlot = new BoolNegator(0, onPeriodLook, periodLook);
                 composer.j0(periodLookStepSlot);
             }
-            a5.l_2 onPeriodLookStep = (a5.l_2) periodLookStepSlot;
+            z4.l_2 onPeriodLookStep = (z4.l_2) periodLookStepSlot;
             int periodLookClickChanged = (onPeriodLookBits == 4 ? 1 : 0) | (periodLookBits == 32 ? 1 : 0);
             Object periodLookClickSlot = composer.P();
             if (periodLookClickChanged != 0 || periodLookClickSlot == empty) {
-                periodLookClickSlot = new SwitchAction(onPeriodLook, periodLook, 0);
+                periodLookClickSlot = new ToggleCallback(onPeriodLook, periodLook, 0);
                 composer.j0(periodLookClickSlot);
             }
-            a5.a_2 onPeriodLookClick = (a5.a_2) periodLookClickSlot;
-            SettingRow periodLookRow = new SettingRow("Period look", periodLookText, onPeriodLookStep, null, 0, null,
+            z4.a_2 onPeriodLookClick = (z4.a_2) periodLookClickSlot;
+            MenuEntry periodLookRow = new MenuEntry("Period look", periodLookText, onPeriodLookStep, null, 0, null,
                     onPeriodLookClick, 236);
             String pixelPerfectText = pixelPerfect
                     ? "On: every line of the picture is a whole number of screen lines (1x, 2x, 3x\u2026)"
@@ -1211,18 +1217,18 @@ public abstract class Screens {
             int pixelPerfectStepChanged = (pixelPerfectBits == 256 ? 1 : 0) | (onPixelPerfectBits == 32 ? 1 : 0);
             Object pixelPerfectStepSlot = composer.P();
             if (pixelPerfectStepChanged != 0 || pixelPerfectStepSlot == empty) {
-                pixelPerfectStepSlot = new SwitchStep(1, onPixelPerfect, pixelPerfect);
+                pixelPerfectStepSlot = new BoolNegator(1, onPixelPerfect, pixelPerfect);
                 composer.j0(pixelPerfectStepSlot);
             }
-            a5.l_2 onPixelPerfectStep = (a5.l_2) pixelPerfectStepSlot;
+            z4.l_2 onPixelPerfectStep = (z4.l_2) pixelPerfectStepSlot;
             int pixelPerfectClickChanged = (onPixelPerfectBits == 32 ? 1 : 0) | (pixelPerfectBits == 256 ? 1 : 0);
             Object pixelPerfectClickSlot = composer.P();
             if (pixelPerfectClickChanged != 0 || pixelPerfectClickSlot == empty) {
-                pixelPerfectClickSlot = new SwitchAction(onPixelPerfect, pixelPerfect, 1);
+                pixelPerfectClickSlot = new ToggleCallback(onPixelPerfect, pixelPerfect, 1);
                 composer.j0(pixelPerfectClickSlot);
             }
-            a5.a_2 onPixelPerfectClick = (a5.a_2) pixelPerfectClickSlot;
-            SettingRow pixelPerfectRow = new SettingRow("Pixel-perfect", pixelPerfectText, onPixelPerfectStep, null, 0,
+            z4.a_2 onPixelPerfectClick = (z4.a_2) pixelPerfectClickSlot;
+            MenuEntry pixelPerfectRow = new MenuEntry("Pixel-perfect", pixelPerfectText, onPixelPerfectStep, null, 0,
                     null, onPixelPerfectClick, 236);
             String bezelsText = bezels
                     ? "On: each system's frame from ScreenScraper round the picture (16:9 on a wide screen, 4:3 on a narrower one)"
@@ -1234,19 +1240,19 @@ public abstract class Screens {
             int bezelsStepChanged = (onBezelsBits == 67108864 ? 1 : 0) | (bezelsBits == 4 ? 1 : 0);
             Object bezelsStepSlot = composer.P();
             if (bezelsStepChanged != 0 || bezelsStepSlot == empty) {
-                bezelsStepSlot = new SwitchStep(2, onBezels, bezels);
+                bezelsStepSlot = new BoolNegator(2, onBezels, bezels);
                 composer.j0(bezelsStepSlot);
             }
-            a5.l_2 onBezelsStep = (a5.l_2) bezelsStepSlot;
+            z4.l_2 onBezelsStep = (z4.l_2) bezelsStepSlot;
             int bezelsClickChanged = (onBezelsBits == 67108864 ? 1 : 0) | (bezelsBits == 4 ? 1 : 0);
             Object bezelsClickSlot = composer.P();
             if (bezelsClickChanged != 0 || bezelsClickSlot == empty) {
-                bezelsClickSlot = new SwitchAction(onBezels, bezels, 2);
+                bezelsClickSlot = new ToggleCallback(onBezels, bezels, 2);
                 composer.j0(bezelsClickSlot);
             }
-            a5.a_2 onBezelsClick = (a5.a_2) bezelsClickSlot;
-            SettingRow bezelsRow = new SettingRow("Bezels", bezelsText, onBezelsStep, null, 0, null, onBezelsClick, 236);
-            String gameBoyText = "\u25c0  " + gameBoyStyle.label() + "  \u25b6";
+            z4.a_2 onBezelsClick = (z4.a_2) bezelsClickSlot;
+            MenuEntry bezelsRow = new MenuEntry("Bezels", bezelsText, onBezelsStep, null, 0, null, onBezelsClick, 236);
+            String gameBoyText = "\u25c0  " + label(gameBoyStyle.key) + "  \u25b6";
             int onGameBoyBits = dirty3 & 0x380;
             int gameBoyBits = dirty1 & 0x1c00;
             // The gameBoyStyle group in dirty1 and the onGameBoy group in dirty3; either one
@@ -1254,40 +1260,40 @@ public abstract class Screens {
             int gameBoyStepChanged = (gameBoyBits == 2048 ? 1 : 0) | (onGameBoyBits == 256 ? 1 : 0);
             Object gameBoyStepSlot = composer.P();
             if (gameBoyStepChanged != 0 || gameBoyStepSlot == empty) {
-                gameBoyStepSlot = new ValueStep(10, onGameBoy, gameBoyStyle);
+                gameBoyStepSlot = new ActionLambda(10, gameBoyStyle, onGameBoy);
                 composer.j0(gameBoyStepSlot);
             }
-            a5.l_2 onGameBoyStep = (a5.l_2) gameBoyStepSlot;
+            z4.l_2 onGameBoyStep = (z4.l_2) gameBoyStepSlot;
             int gameBoyClickChanged = (onGameBoyBits == 256 ? 1 : 0) | (gameBoyBits == 2048 ? 1 : 0);
             Object gameBoyClickSlot = composer.P();
             if (gameBoyClickChanged != 0 || gameBoyClickSlot == empty) {
                 gameBoyClickSlot = new ValueAction(15, onGameBoy, gameBoyStyle);
                 composer.j0(gameBoyClickSlot);
             }
-            a5.a_2 onGameBoyClick = (a5.a_2) gameBoyClickSlot;
-            SettingRow gameBoyRow = new SettingRow("Game Boy", gameBoyText, onGameBoyStep, null, 0, null,
+            z4.a_2 onGameBoyClick = (z4.a_2) gameBoyClickSlot;
+            MenuEntry gameBoyRow = new MenuEntry("Game Boy", gameBoyText, onGameBoyStep, null, 0, null,
                     onGameBoyClick, 236);
-            String virtualBoyText = "\u25c0  " + virtualBoyStyle.label() + "  \u25b6";
+            String virtualBoyText = "\u25c0  " + label(virtualBoyStyle.key) + "  \u25b6";
             int onVirtualBoyBits = dirty3 & 0x1c00;
             int virtualBoyBits = dirty1 & 0xe000;
             int virtualBoyStepChanged = (virtualBoyBits == 16384 ? 1 : 0) | (onVirtualBoyBits == 2048 ? 1 : 0);
             Object virtualBoyStepSlot = composer.P();
             if (virtualBoyStepChanged != 0 || virtualBoyStepSlot == empty) {
-                virtualBoyStepSlot = new ValueStep(11, onVirtualBoy, virtualBoyStyle);
+                virtualBoyStepSlot = new ActionLambda(11, virtualBoyStyle, onVirtualBoy);
                 composer.j0(virtualBoyStepSlot);
             }
-            a5.l_2 onVirtualBoyStep = (a5.l_2) virtualBoyStepSlot;
+            z4.l_2 onVirtualBoyStep = (z4.l_2) virtualBoyStepSlot;
             int virtualBoyClickChanged = (onVirtualBoyBits == 2048 ? 1 : 0) | (virtualBoyBits == 16384 ? 1 : 0);
             Object virtualBoyClickSlot = composer.P();
             if (virtualBoyClickChanged != 0 || virtualBoyClickSlot == empty) {
                 virtualBoyClickSlot = new ValueAction(16, onVirtualBoy, virtualBoyStyle);
                 composer.j0(virtualBoyClickSlot);
             }
-            a5.a_2 onVirtualBoyClick = (a5.a_2) virtualBoyClickSlot;
+            z4.a_2 onVirtualBoyClick = (z4.a_2) virtualBoyClickSlot;
             // The array order fixes where each row appears among the fourteen display rows; ROM
             // folder is always first and Virtual Boy last.
-            SettingRow[] displayRows = new SettingRow[14];
-            SettingRow virtualBoyRow = new SettingRow("Virtual Boy", virtualBoyText, onVirtualBoyStep, null, 0, null,
+            MenuEntry[] displayRows = new MenuEntry[14];
+            MenuEntry virtualBoyRow = new MenuEntry("Virtual Boy", virtualBoyText, onVirtualBoyStep, null, 0, null,
                     onVirtualBoyClick, 236);
             displayRows[0] = romRow;
             displayRows[1] = biosRow;
@@ -1304,7 +1310,7 @@ public abstract class Screens {
             displayRows[12] = gameBoyRow;
             displayRows[13] = virtualBoyRow;
             // Built from the display rows and the graphics list, in that argument order.
-            ArrayList rowsSoFar = n4.l_2.p0(m0.i_2.G(displayRows), graphicsList);
+            ArrayList rowsSoFar = n4.l_2.n0(m0.z_2.E(displayRows), graphicsList);
             String swapText = swapButtons
                     ? "Swapped: B confirms and A goes back, as on a Nintendo pad (the games are not changed)"
                     : "A confirms and B goes back (swap them if you are used to a Nintendo pad)";
@@ -1314,18 +1320,18 @@ public abstract class Screens {
             int swapStepChanged = (onSwapBits == 8388608 ? 1 : 0) | (swapBits == 536870912 ? 1 : 0);
             Object swapStepSlot = composer.P();
             if (swapStepChanged != 0 || swapStepSlot == empty) {
-                swapStepSlot = new SwitchStep(3, onSwapButtons, swapButtons);
+                swapStepSlot = new BoolNegator(2, onSwapButtons, swapButtons);
                 composer.j0(swapStepSlot);
             }
-            a5.l_2 onSwapStep = (a5.l_2) swapStepSlot;
+            z4.l_2 onSwapStep = (z4.l_2) swapStepSlot;
             int swapClickChanged = (onSwapBits == 8388608 ? 1 : 0) | (swapBits == 536870912 ? 1 : 0);
             Object swapClickSlot = composer.P();
             if (swapClickChanged != 0 || swapClickSlot == empty) {
-                swapClickSlot = new SwitchAction(onSwapButtons, swapButtons, 3);
+                swapClickSlot = new ToggleCallback(onSwapButtons, swapButtons, 3);
                 composer.j0(swapClickSlot);
             }
-            a5.a_2 onSwapClick = (a5.a_2) swapClickSlot;
-            SettingRow menuButtonsRow = new SettingRow("Menu buttons", swapText, onSwapStep, null, 0, null, onSwapClick,
+            z4.a_2 onSwapClick = (z4.a_2) swapClickSlot;
+            MenuEntry menuButtonsRow = new MenuEntry("Menu buttons", swapText, onSwapStep, null, 0, null, onSwapClick,
                     236);
             String menuComboText = "\u25c0  " + comboLabel
                     + "  \u25b6   (Back opens it too; only this one does, so the others stay the game's own)";
@@ -1337,15 +1343,15 @@ public abstract class Screens {
                 menuComboStepSlot = new ValueStep(12, onMenuCombo, menuCombo);
                 composer.j0(menuComboStepSlot);
             }
-            a5.l_2 onMenuComboStep = (a5.l_2) menuComboStepSlot;
+            z4.l_2 onMenuComboStep = (z4.l_2) menuComboStepSlot;
             int menuComboClickChanged = (onMenuComboBits == 1048576 ? 1 : 0) | (menuComboBits == 67108864 ? 1 : 0);
             Object menuComboClickSlot = composer.P();
             if (menuComboClickChanged != 0 || menuComboClickSlot == empty) {
                 menuComboClickSlot = new ValueAction(17, onMenuCombo, menuCombo);
                 composer.j0(menuComboClickSlot);
             }
-            a5.a_2 onMenuComboClick = (a5.a_2) menuComboClickSlot;
-            SettingRow gameMenuRow = new SettingRow("Game menu", menuComboText, onMenuComboStep, null, 0, null,
+            z4.a_2 onMenuComboClick = (z4.a_2) menuComboClickSlot;
+            MenuEntry gameMenuRow = new MenuEntry("Game menu", menuComboText, onMenuComboStep, null, 0, null,
                     onMenuComboClick, 236);
             // Any combo other than SELECT_START with a hold under 2 seconds shows the 2-second
             // text. For example, a hold of 0 shows "2 seconds (the least for …)", while
@@ -1366,15 +1372,15 @@ public abstract class Screens {
                 menuHoldStepSlot = new NumberStep(onMenuHold, menuHoldSeconds, 0);
                 composer.j0(menuHoldStepSlot);
             }
-            a5.l_2 onMenuHoldStep = (a5.l_2) menuHoldStepSlot;
+            z4.l_2 onMenuHoldStep = (z4.l_2) menuHoldStepSlot;
             int menuHoldClickChanged = (onMenuHoldBits == 131072 ? 1 : 0) | (menuHoldBits == 8388608 ? 1 : 0);
             Object menuHoldClickSlot = composer.P();
             if (menuHoldClickChanged != 0 || menuHoldClickSlot == empty) {
-                menuHoldClickSlot = new NumberAction(onMenuHold, menuHoldSeconds, 1);
+                menuHoldClickSlot = new IndexCycler(onMenuHold, menuHoldSeconds, 1);
                 composer.j0(menuHoldClickSlot);
             }
-            a5.a_2 onMenuHoldClick = (a5.a_2) menuHoldClickSlot;
-            SettingRow menuHoldRow = new SettingRow("Game menu hold", menuHoldText, onMenuHoldStep, null, 0, null,
+            z4.a_2 onMenuHoldClick = (z4.a_2) menuHoldClickSlot;
+            MenuEntry menuHoldRow = new MenuEntry("Game menu hold", menuHoldText, onMenuHoldStep, null, 0, null,
                     onMenuHoldClick, 236);
             String screenScraperText = screenScraperUser != null ? "Logged in as ".concat(screenScraperUser)
                     : "Not logged in: game info still comes, more slowly";
@@ -1386,11 +1392,11 @@ public abstract class Screens {
             if (screenScraperChanged != 0 || screenScraperClickSlot == empty) {
                 // The account actions are the only row actions that take the openDialog holder,
                 // with index 0 for ScreenScraper and 1 for RetroAchievements.
-                screenScraperClickSlot = new AccountAction(screenScraperUser, onScreenScraperLogin, openDialog, 0);
+                screenScraperClickSlot = new SetStateAction(screenScraperUser, onScreenScraperLogin, openDialog, 0);
                 composer.j0(screenScraperClickSlot);
             }
-            a5.a_2 onScreenScraperClick = (a5.a_2) screenScraperClickSlot;
-            SettingRow screenScraperRow = new SettingRow("ScreenScraper", screenScraperText, null, null, 0, null,
+            z4.a_2 onScreenScraperClick = (z4.a_2) screenScraperClickSlot;
+            MenuEntry screenScraperRow = new MenuEntry("ScreenScraper", screenScraperText, null, null, 0, null,
                     onScreenScraperClick, 252);
             String retroAchievementsText = retroAchievementsUser != null ? "Logged in as ".concat(retroAchievementsUser)
                     : "Not logged in";
@@ -1400,79 +1406,79 @@ public abstract class Screens {
             int retroAchievementsChanged = ((dirty2 & 0x380) == 256 ? 1 : 0) | (onRetroAchievementsBits == 4 ? 1 : 0);
             Object retroAchievementsClickSlot = composer.P();
             if (retroAchievementsChanged != 0 || retroAchievementsClickSlot == empty) {
-                retroAchievementsClickSlot = new AccountAction(retroAchievementsUser, onRetroAchievementsLogin,
+                retroAchievementsClickSlot = new SetStateAction(retroAchievementsUser, onRetroAchievementsLogin,
                         openDialog, 1);
                 composer.j0(retroAchievementsClickSlot);
             }
-            a5.a_2 onRetroAchievementsClick = (a5.a_2) retroAchievementsClickSlot;
-            SettingRow retroAchievementsRow = new SettingRow("RetroAchievements", retroAchievementsText, null, null, 0,
+            z4.a_2 onRetroAchievementsClick = (z4.a_2) retroAchievementsClickSlot;
+            MenuEntry retroAchievementsRow = new MenuEntry("RetroAchievements", retroAchievementsText, null, null, 0,
                     null, onRetroAchievementsClick, 252);
-            // Like the unsupported anisotropy row, the Game info row gets a NoOp action that is
+            // Like the unsupported anisotropy row, the Game info row gets a no-op action that is
             // built once.
             Object gameInfoClickSlot = composer.P();
             if (gameInfoClickSlot == empty) {
-                gameInfoClickSlot = new NoOp(26);
+                gameInfoClickSlot = new ClearLambda(22);
                 composer.j0(gameInfoClickSlot);
             }
-            a5.a_2 onGameInfoClick = (a5.a_2) gameInfoClickSlot;
-            SettingRow gameInfoRow = new SettingRow("Game info", gameInfo, null, null, 0, null, onGameInfoClick, 248);
+            z4.a_2 onGameInfoClick = (z4.a_2) gameInfoClickSlot;
+            MenuEntry gameInfoRow = new MenuEntry("Game info", gameInfo, null, null, 0, null, onGameInfoClick, 248);
             String creditsText = "DroidGameBox " + version + ": the emulators and everything else it is built from";
             int creditsChanged = (dirty4 & 0x70) == 32 ? 1 : 0;
             Object creditsClickSlot = composer.P();
             if (creditsChanged != 0 || creditsClickSlot == empty) {
-                creditsClickSlot = new CallbackAdapter(onCredits, 4);
+                creditsClickSlot = new ForwardAction(onCredits, 4);
                 composer.j0(creditsClickSlot);
             }
-            a5.a_2 onCreditsClick = (a5.a_2) creditsClickSlot;
+            z4.a_2 onCreditsClick = (z4.a_2) creditsClickSlot;
             // The seven rows that follow the display and graphics rows; Credits always stays last.
-            SettingRow[] moreRows = new SettingRow[7];
+            MenuEntry[] moreRows = new MenuEntry[7];
             moreRows[0] = menuButtonsRow;
             moreRows[1] = gameMenuRow;
             moreRows[2] = menuHoldRow;
             moreRows[3] = screenScraperRow;
             moreRows[4] = retroAchievementsRow;
-            SettingRow creditsRow = new SettingRow("Credits", creditsText, null, null, 0, null, onCreditsClick, 252);
+            MenuEntry creditsRow = new MenuEntry("Credits", creditsText, null, null, 0, null, onCreditsClick, 252);
             moreRows[5] = gameInfoRow;
             moreRows[6] = creditsRow;
             // allRows is the list that the scroll start, the key handler, the list content and the
             // Choose hint all use.
-            ArrayList allRows = n4.l_2.p0(rowsSoFar, m0.i_2.G(moreRows));
+            ArrayList allRows = n4.l_2.n0(rowsSoFar, m0.z_2.E(moreRows));
             // From here on, every callback and effect receives row, not selectedRow.
-            int row = d5.a_2.r(selectedRow, 0, m0.i_2.z(allRows));
+            int row = c5.a_2.w(selectedRow, 0, m0.z_2.u(allRows));
             // The first argument never goes below 0; row 1 gives 0, and row 7 gives 5.
-            w.w_2 listState = w.z_2.a(Math.max(0, row - 2), composer, 2);
+            w.v_2 listState = w.y_2.a(Math.max(0, row - 2), composer, 2);
             Integer rowKey = row;
             boolean scrollChanged = composer.f(listState) | composer.d(row);
             Object scrollSlot = composer.P();
             if (scrollChanged || scrollSlot == empty) {
                 // Rebuilt when the list state or the row changes; it is then passed with rowKey to
-                // the same effect call that FocusEffect uses.
+                // the same effect call that LoginSubmitCoroutine uses.
                 scrollSlot = new ScrollToRow(listState, row, null, 2);
                 composer.j0(scrollSlot);
             }
-            r0.q_2.e((a5.p_2) scrollSlot, rowKey, composer);
-            f1.p_2 fillSize = u.t0_2.c();
+            r0.q_2.g(rowKey, composer, (z4.p_2) scrollSlot);
+            f1.p_2 fillSize = u.o0_2.c;
             // The focus requester is attached to the column's modifier here, so the requester held
-            // by FocusEffect refers to this column.
-            f1.p_2 focusedModifier = o.m_2.n(k1.d_2.j(o.m_2.g(ScreenModifiers.base, fillSize), focusRequester));
+            // by LoginSubmitCoroutine refers to this column.
+            f1.p_2 focusedModifier = o.m_2.m(k1.d_2.j(o.m_2.g(Theme.backdrop, fillSize), focusRequester), true, null);
             int onSelectedBits = dirty4 & 0xe000;
             // Covers the onBack group, the onSelectedRowChange group, the row and the row list,
-            // which are the four inputs given to RowKeyHandler.
+            // which are the four inputs given to KeyEventHandler.
             boolean keysChanged = (dirty4 & 0x380) == 256 | (onSelectedBits == 16384 | composer.d(row)
                     | composer.h(allRows));
             Object keySlot = composer.P();
             if (keysChanged || keySlot == empty) {
-                keySlot = new RowKeyHandler(onSelectedRowChange, row, allRows, onBack);
+                keySlot = new KeyEventHandler(onSelectedRowChange, row, allRows, onBack);
                 composer.j0(keySlot);
             }
             // The key handler is added on top of the focus modifier, so it acts on the same column
             // that takes focus.
-            f1.p_2 keyModifier = w1.c_2.e(focusedModifier, (a5.l_2) keySlot);
-            u.v_2 columnMeasure = u.u_2.a(u.h_2.c, f1.c_2.o, composer, 0);
+            f1.p_2 keyModifier = w1.c_2.e(focusedModifier, (z4.l_2) keySlot);
+            u.t_2 columnMeasure = u.r.a(u.g_2.c, f1.c_2.p, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             z0.h_2 localMap = composer.z();
             f1.p_2 materialized = f1.a_2.c(keyModifier, composer);
-            d2.a0_2 nodeFactory = d2.f_2.a();
+            d2.a0_2 nodeFactory = d2.f_2.b();
             // The header, the list and the button hints are all emitted between composer.d0 here
             // and the composer.r call after the hints; the D check picks between k with the node
             // factory and m0.
@@ -1482,18 +1488,18 @@ public abstract class Screens {
             } else {
                 composer.m0();
             }
-            r0.q_2.E(d2.f_2.c(), columnMeasure, composer);
-            r0.q_2.E(d2.f_2.e(), localMap, composer);
-            r0.q_2.t(composer, hashCode, d2.f_2.b());
+            r0.q_2.E(columnMeasure, composer, d2.f_2.d());
+            r0.q_2.E(localMap, composer, d2.f_2.f());
+            r0.q_2.t(composer, hashCode, d2.f_2.c());
             r0.q_2.A(composer, d2.f_2.g);
-            r0.q_2.E(d2.f_2.d(), materialized, composer);
+            r0.q_2.E(materialized, composer, d2.f_2.e());
             // Only title's group from dirty0 is passed on, with bits 0x30 added for the second
             // argument.
-            ScreenHeader(title, headerContent, composer, dirty0 & 0xe | 0x30);
+            ChecksumDetails.drawTopBar(title, ChecksumDetails.topBarStyle, composer, dirty0 & 0xe | 0x30);
             if (!(1.0F > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
             }
-            f1.p_2 listModifier = u.b_2.o(u.t0_2.e(new u.g0_2(1.0F, true)), 0.0F, 10, 1);
+            f1.p_2 listModifier = u.a_2.n(u.o0_2.b(new u.b0_2(1.0F, true)), 0.0F, 10);
             // Same inputs as the key handler except onBack, which the list content does not take.
             boolean listChanged = composer.h(allRows) | composer.d(row) | onSelectedBits == 16384;
             Object listContentSlot = composer.P();
@@ -1503,7 +1509,7 @@ public abstract class Screens {
             }
             // The list draws through RowFocus with the same listState that the scroll effect was
             // given, so scrolling and drawing use one state.
-            t2.j_2.a(listModifier, listState, null, null, null, null, false, null, (a5.l_2) listContentSlot, composer,
+            t3.h_2.a(listModifier, listState, null, null, null, null, false, null, (z4.l_2) listContentSlot, composer,
                     0, 508);
             boolean chooseChanged = composer.h(allRows) | composer.d(row);
             Object chooseSlot = composer.P();
@@ -1512,19 +1518,19 @@ public abstract class Screens {
                 chooseSlot = new ChooseRow(row, 1, allRows);
                 composer.j0(chooseSlot);
             }
-            ButtonHint[] hints = new ButtonHint[2];
-            a5.a_2 choose = (a5.a_2) chooseSlot;
-            HintButton buttonA = HintButton.A;
-            hints[0] = new ButtonHint(buttonA, "Choose", choose);
-            HintButton buttonB = HintButton.B;
-            // B runs the same onBack that RowKeyHandler receives.
-            hints[1] = new ButtonHint(buttonB, "Back", onBack);
-            ButtonHints(m0.i_2.G(hints), null, composer, 0, 2);
+            Hint[] hints = new Hint[2];
+            z4.a_2 choose = (z4.a_2) chooseSlot;
+            ControllerButton buttonA = ControllerButton.A;
+            hints[0] = new Hint(buttonA, "Choose", choose);
+            ControllerButton buttonB = ControllerButton.B;
+            // B runs the same onBack that KeyEventHandler receives.
+            hints[1] = new Hint(buttonB, "Back", onBack);
+            ChecksumDetails.drawHintBar(m0.z_2.E(hints), null, composer, 0, 2);
             composer.r();
             // Read again after the column, so the dialog that matches the holder's current value
             // is placed after the whole column.
             String openedDialog = (String) openDialog.getValue();
-            if (b5.k_2.a(openedDialog, "ss")) {
+            if (a5.k_2.a(openedDialog, "ss")) {
                 composer.a0(592928791);
                 // Only the AccountForms instance decides whether the field builder is rebuilt; 7
                 // here and 8 below choose the form.
@@ -1534,15 +1540,15 @@ public abstract class Screens {
                     fieldsSlot = new LoginFields(7);
                     composer.j0(fieldsSlot);
                 }
-                a5.p_2 fields = (a5.p_2) fieldsSlot;
+                z4.p_2 fields = (z4.p_2) fieldsSlot;
                 // Reuses the onScreenScraperLogin flag computed for the account row.
                 int submitChanged = onScreenScraperBits == 536870912 ? 1 : 0;
                 Object submitSlot = composer.P();
                 if (submitChanged != 0 || submitSlot == empty) {
-                    submitSlot = new LoginSubmit(onScreenScraperLogin, openDialog, 0);
+                    submitSlot = new StringSetterLambda(onScreenScraperLogin, openDialog, 0);
                     composer.j0(submitSlot);
                 }
-                a5.p_2 submit = (a5.p_2) submitSlot;
+                z4.p_2 submit = (z4.p_2) submitSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     // Built once; it takes only the holder, so no change can make it stale.
@@ -1551,9 +1557,9 @@ public abstract class Screens {
                 }
                 LoginDialog("ScreenScraper",
                         "Your screenscraper.fr account. Game info works without one; with one, more games a day.",
-                        fields, submit, (a5.a_2) dismissSlot, composer, 24630);
+                        fields, submit, (z4.a_2) dismissSlot, composer, 24630);
                 composer.s();
-            } else if (b5.k_2.a(openedDialog, "ra")) {
+            } else if (a5.k_2.a(openedDialog, "ra")) {
                 composer.a0(592941763);
                 boolean formsChanged = composer.h(AccountForms.instance);
                 Object fieldsSlot = composer.P();
@@ -1561,15 +1567,15 @@ public abstract class Screens {
                     fieldsSlot = new LoginFields(8);
                     composer.j0(fieldsSlot);
                 }
-                a5.p_2 fields = (a5.p_2) fieldsSlot;
+                z4.p_2 fields = (z4.p_2) fieldsSlot;
                 // Reuses the onRetroAchievementsLogin flag computed for the account row.
                 int submitChanged = onRetroAchievementsBits == 4 ? 1 : 0;
                 Object submitSlot = composer.P();
                 if (submitChanged != 0 || submitSlot == empty) {
-                    submitSlot = new LoginSubmit(onRetroAchievementsLogin, openDialog, 1);
+                    submitSlot = new StringSetterLambda(onRetroAchievementsLogin, openDialog, 1);
                     composer.j0(submitSlot);
                 }
-                a5.p_2 submit = (a5.p_2) submitSlot;
+                z4.p_2 submit = (z4.p_2) submitSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new DismissDialog(openDialog, 17);
@@ -1577,7 +1583,7 @@ public abstract class Screens {
                 }
                 LoginDialog("RetroAchievements",
                         "Your retroachievements.org account. Only the login token it gives back is kept, not your password.",
-                        fields, submit, (a5.a_2) dismissSlot, composer, 24630);
+                        fields, submit, (z4.a_2) dismissSlot, composer, 24630);
                 composer.s();
             } else {
                 // Any other value, null included, opens and closes an empty group with its own

@@ -3,12 +3,12 @@ package app.actions;
 import android.net.Uri;
 
 import app.library.AppInfo;
-import app.library.CoreRegistry;
+import app.library.ActionHandler;
 import app.library.EmulatorSettingWriter;
 import app.library.Game;
 import app.library.LastPlayedUpdater;
 import app.library.LibraryRepository;
-import app.library.LoginFailure;
+import app.library.LoadFailure;
 import app.library.LoginSuccess;
 import app.library.SaveCredentials;
 
@@ -121,9 +121,9 @@ public final class ActionDispatcher2 extends a5.i_2 implements z4.p_2 {
                         }
                         String error = json.optString("Error");
                         // An empty or absent "Error" gives a generic rejection message.
-                        return new LoginFailure(error.length() == 0 ? "RetroAchievements did not accept that login." : error);
+                        return new LoadFailure(error.length() == 0 ? "RetroAchievements did not accept that login." : error);
                     } catch (Exception ex) {
-                        return new LoginFailure("Could not reach RetroAchievements.");
+                        return new LoadFailure("Could not reach RetroAchievements.");
                     } finally {
                         // Runs on every path, including the early returns above.
                         httpURLConnection.disconnect();
@@ -142,7 +142,7 @@ public final class ActionDispatcher2 extends a5.i_2 implements z4.p_2 {
                         // Any status other than 200 is treated as a rejected login, and the body
                         // is not read.
                         if (httpURLConnection.getResponseCode() != 200) {
-                            return new LoginFailure("ScreenScraper did not accept that login.");
+                            return new LoadFailure("ScreenScraper did not accept that login.");
                         }
                         InputStream inputStream = httpURLConnection.getInputStream();
                         String body;
@@ -162,9 +162,9 @@ public final class ActionDispatcher2 extends a5.i_2 implements z4.p_2 {
                             // typed, not a server token.
                             return new LoginSuccess(ssUser.optString("id"), password);
                         }
-                        return new LoginFailure("ScreenScraper did not accept that login.");
+                        return new LoadFailure("ScreenScraper did not accept that login.");
                     } catch (Exception ex) {
-                        return new LoginFailure("Could not reach ScreenScraper.");
+                        return new LoadFailure("Could not reach ScreenScraper.");
                     } finally {
                         httpURLConnection.disconnect();
                     }
@@ -248,9 +248,9 @@ public final class ActionDispatcher2 extends a5.i_2 implements z4.p_2 {
                     String string_3 = (String) obj_7;
                     String string_4 = (String) obj_8;
                     LibraryRepository libraryRepository2 = (LibraryRepository) this.e;
-                    // Choosing the source CoreRegistry reports for this system counts as
+                    // Choosing the source ActionHandler reports for this system counts as
                     // "default", which removes the override instead of storing it.
-                    boolean equals = string_4.equals(CoreRegistry.getCoreSource(string_3));
+                    boolean equals = string_4.equals(ActionHandler.getCoreSource(string_3));
                     l5.d0_2 stateFlow_3 = libraryRepository2.regionOverrides;
                     Map map_3 = (Map) stateFlow_3.getValue();
                     Map updated;

@@ -16,7 +16,7 @@ import app.library.BiosMissing;
 import app.library.BiosValid;
 import app.library.LibraryRepository;
 import app.library.Md5Mismatch;
-import app.library.SystemEntry;
+import app.library.ArtworkEntry;
 
 import com.brabezo.droidgamebox.MainActivity;
 
@@ -98,7 +98,7 @@ public final class AsyncLoader extends t4.i_2 implements z4.p_2 {
                     }
                     int size = systems.size();
                     for (int i = 0; i < size; i++) {
-                        if (a5.k_2.a(((SystemEntry) systems.get(i)).id, biosEntry_1.system)) {
+                        if (a5.k_2.a(((ArtworkEntry) systems.get(i)).id, biosEntry_1.system)) {
                             supported.add(next);
                             // Stops at the first matching system so an entry is added only once.
                             break;
@@ -119,7 +119,7 @@ public final class AsyncLoader extends t4.i_2 implements z4.p_2 {
                             for (File file_e : fArrListFiles) {
                                 if (file_e.isDirectory()) {
                                     List allSystems = ArtworkIndex.entries;
-                                    SystemEntry system = ArtworkIndex.findByFolder(file_e.getName());
+                                    ArtworkEntry system = ArtworkIndex.findByFolder(file_e.getName());
                                     if (a5.k_2.a(system != null ? system.id : null, biosEntry_3.system)) {
                                         systemDir = file_e;
                                         break;

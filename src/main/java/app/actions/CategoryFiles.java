@@ -1,10 +1,10 @@
 package app.actions;
 
 import app.library.Game;
-import app.library.Game2;
+import app.library.ArtworkEntry;
 import app.library.LibraryRepository;
 import app.library.Playlist;
-import app.library.SystemRegistry;
+import app.library.ArtworkIndex;
 import app.library2.Shelf;
 import com.brabezo.droidgamebox.MainActivity;
 
@@ -138,9 +138,9 @@ public final class CategoryFiles implements z4.l_2 {
                         if (!id.equals("all")) break;
                         // Each visible system adds at most one file: the one for the game chosen
                         // below.
-                        ArrayList c2 = SystemRegistry.visibleSystems;
+                        ArrayList c2 = ArtworkIndex.visibleSystems;
                         ArrayList arrayList8 = new ArrayList();
-                        for (Game2 system : (Iterable<Game2>) c2) {
+                        for (ArtworkEntry system : (Iterable<ArtworkEntry>) c2) {
                             Iterable iterable11 = (List) map6.get(system.id);
                             if (iterable11 == null) {
                                 iterable11 = iterable1;

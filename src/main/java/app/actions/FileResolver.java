@@ -6,7 +6,7 @@ import java.io.File;
 
 import app.library.ArtworkFiles;
 import app.library.Game;
-import app.library.Game2;
+import app.library.ArtworkEntry;
 import app.library.LibraryRepository;
 import app.library.Playlist;
 
@@ -74,7 +74,7 @@ public final class FileResolver implements z4.l_2 {
                         }
                     }
                 } else {
-                    Game2 system = shelf.system;
+                    ArtworkEntry system = shelf.system;
                     if (system != null) {
                         LibraryRepository library = mainActivity.getLibrary();
                         String id = system.id;
@@ -92,7 +92,7 @@ public final class FileResolver implements z4.l_2 {
             default: {
                 Shelf shelf = (Shelf) obj;
                 int i = MainActivity.ZERO_VALUE;
-                Game2 system = shelf.system;
+                ArtworkEntry system = shelf.system;
                 if (system != null) {
                     LibraryRepository library = mainActivity.getLibrary();
                     String id = system.id;

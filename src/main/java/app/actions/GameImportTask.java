@@ -3,7 +3,7 @@ package app.actions;
 import app.library.Game;
 import app.library.GameSystem;
 import app.library.RomExtractor;
-import app.library.SystemRegistry;
+import app.library.ArtworkIndex;
 
 import app.library2.Shelf;
 
@@ -225,14 +225,14 @@ public final class GameImportTask extends SuspendLambda implements BallListener 
                 final String source = (String) p3;
                 Object file2;
                 try {
-                    final List systems = SystemRegistry.systems;
-                    final GameSystem system = SystemRegistry.getSystemByID(gameActivity.systemName);
+                    final List systems = ArtworkIndex.systems;
+                    final GameSystem system = ArtworkIndex.findById(gameActivity.systemName);
                     // Keyboard systems use the path unchanged. Multi-disk systems extract their
                     // disks into disks/<system>/<romKey> under file, and all others go through
                     // resolveRomFile.
                     if (GameActivity.keyboardSystems.contains(gameActivity.systemName)) {
                         file2 = new File(path);
-                    } else if (system != null && system.multiDisk) {
+                    } else if (system != null && system.multiDisc) {
                         final File romFile = new File(path);
                         final PatternHolder tagStripper = RomExtractor.tagStripper;
                         final String name = romFile.getName();
@@ -248,7 +248,7 @@ public final class GameImportTask extends SuspendLambda implements BallListener 
                         else {
                             romKey = FileDeleter.baseName(romFile);
                         }
-                        file2 = RomExtractor.extractRom(romFile, system.diskFiles, new File(file, "disks/" + gameActivity.systemName + "/" + romKey));
+                        file2 = RomExtractor.extractRom(romFile, system.extensions, new File(file, "disks/" + gameActivity.systemName + "/" + romKey));
                     }
                     else {
                         file2 = GameActivity.resolveRomFile(gameActivity, path, source);

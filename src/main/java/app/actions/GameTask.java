@@ -13,7 +13,7 @@ import java.util.List;
 import app.library.BiosFiles;
 import app.library.DeletePlaylistEntry;
 import app.library.Game;
-import app.library.Game2;
+import app.library.ArtworkEntry;
 import app.library.LibraryDatabase;
 import app.library.LibraryRepository;
 import app.library.Playlist;
@@ -56,7 +56,7 @@ public final class GameTask implements z4.a_2
         this.argument = callback2;
     }
 
-    public GameTask(Game2 system, Game game, MainActivity activity, String str) {
+    public GameTask(ArtworkEntry system, Game game, MainActivity activity, String str) {
         kind = 0;
         this.source = system;
         this.target = game;
@@ -79,7 +79,7 @@ public final class GameTask implements z4.a_2
         final Object system = source;
         switch (kind) {
             case 0:
-                final Game2 hw = (Game2) system;
+                final ArtworkEntry hw = (ArtworkEntry) system;
                 final Game g = (Game) obj2;
                 final String str = (String) c;
                 int i4;

@@ -18,7 +18,7 @@ import java.util.Set;
 import app.library.DeletePlaylistCoroutine;
 import app.library.LibraryRepository;
 import app.library.Playlist;
-import app.library.Predicate;
+import app.library.EmulatorLaunchMapper;
 
 /**
  * Duplicates a playlist (kind 0), switches the data directory and restarts (kind 1),
@@ -93,7 +93,7 @@ public final class LibraryAction implements z4.a_2 {
                 Set name = n4.l_2.u0(arrayList0);
 
                     // First "<name> copy", "<name> copy 2", ... not yet taken (case-insensitive)
-                    Iterator bt = f5.i_2.N(1, new Predicate(17)).iterator();
+                    Iterator bt = f5.i_2.N(1, new EmulatorLaunchMapper(17)).iterator();
                     String str = null;
 
                     while (bt.hasNext()) {

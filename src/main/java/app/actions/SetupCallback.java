@@ -8,7 +8,7 @@ import com.brabezo.droidgamebox.MainActivity;
 import java.io.File;
 
 import app.library.ArtworkFiles;
-import app.library.DisplayPlatform;
+import app.library.GridArt;
 import app.library.Game;
 import app.library.LibraryRepository;
 
@@ -47,7 +47,7 @@ public final class SetupCallback implements z4.l_2 {
                 String plat = game.system;
                 String title = game.name;
                 LibraryRepository library = activity.getLibrary();
-                DisplayPlatform displayPlatform = (DisplayPlatform) state.getValue();
+                GridArt displayPlatform = (GridArt) state.getValue();
                 library.getClass();
                 Context context = library.context;
                 displayPlatform.getClass();

@@ -45,7 +45,7 @@ import panels.ListenerHost;
 import panels.MutableEdgeValues;
 import panels.Session;
 
-import targets.Interceptor;
+import q.c1_2;
 import targets.Target;
 
 import bindings.LazyBinding;
@@ -123,7 +123,7 @@ public final class AppEntry implements Callback, functions.Function0 {
                return ((DispatchSource) payload).create();
             case 2:
                {
-                  Interceptor interceptor = (Interceptor) payload;
+                  c1_2 interceptor = (c1_2) payload;
                   return new PaneLayout(interceptor, 0.0F);
                }
             case 3:

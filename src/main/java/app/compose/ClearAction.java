@@ -19,9 +19,9 @@ public final class ClearAction implements z4.a_2
 	{
 		int i = index;
 		app.compose.MenuState owner = this.owner;
-		// Selection must happen before activate().
-		owner.selectIndex(i);
-		owner.activate();
+		// Selection must happen before confirm().
+		owner.select(i);
+		owner.confirm();
 		return m4.k_2.a;
 	}
 }

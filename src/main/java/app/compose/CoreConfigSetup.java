@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.zip.CRC32;
 
 import dsk.CpcDiskImage;
-import app.library.ConsoleType;
+import app.library.GameBoyLook;
 import app.library.VirtualBoyView;
 
 /**
@@ -107,9 +107,9 @@ public final class CoreConfigSetup extends t4.i_2 implements z4.p_2 {
                 String str = gameActivity2.systemName;
                 int minDimension = Math.min(gameActivity2.getResources().getDisplayMetrics().widthPixels,
                         gameActivity2.getResources().getDisplayMetrics().heightPixels);
-                ConsoleType consoleType = (ConsoleType) gameActivity2.pauseHintDelay.getValue();
+                GameBoyLook consoleType = (GameBoyLook) gameActivity2.pauseHintDelay.getValue();
                 String stringExtra = gameActivity2.getIntent().getStringExtra("virtual_boy_view");
-                VirtualBoyView virtualBoyViewFromInstance = androidx.lifecycle.p0_2.m(stringExtra);
+                VirtualBoyView virtualBoyViewFromInstance = VirtualBoyView.fromKey(stringExtra);
                 sizePresets = ZxTapeParser.sizePresets;
                 boolean is128k = true;
                 // both WonderSwan systems share the orientation check below the switch

@@ -10,7 +10,7 @@ import z4.Function1;
 /**
  * The variant decides how the captured index is applied to the target.
  */
-public final class DeferredAction implements Function0, z4.a_2 {
+public final class DeferredAction implements Function0 {
     public final int index;
     public final Object target;
     public final int variant;
@@ -21,18 +21,13 @@ public final class DeferredAction implements Function0, z4.a_2 {
         this.index = index;
     }
 
-    @Override // z4.a_2, cast so by MenuItemContent
-    public final Object a() {
-        return invoke();
-    }
-
     @Override // z4.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
                 MenuState menuState = (MenuState) this.target;
-                menuState.selectIndex(this.index);
-                menuState.activate();
+                menuState.select(this.index);
+                menuState.confirm();
                 return Unit.INSTANCE;
             case 1:
                 ArrayList arrayList = (ArrayList) this.target;

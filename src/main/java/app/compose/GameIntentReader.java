@@ -45,7 +45,6 @@ public final class GameIntentReader implements z4.a_2 {
         int i = GameActivity.instanceCount;
         // This is null when the intent has no such extra. The null is passed on unchanged.
         java.lang.String name = activity.getIntent().getStringExtra("game_boy_look");
-        app.library.ConsoleType.Companion.getClass();
-        return androidx.lifecycle.p0_2.l(name);
+        return app.library.GameBoyLook.fromKey(name);
     }
 }

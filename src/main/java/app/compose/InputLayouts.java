@@ -453,7 +453,7 @@ public final class InputLayouts {
             int column = i % 3;
             int row = i / 3;
             arrayList.add(new StyledTextOverlay(textOptions.label, textOptions.buttons, Anchor.CENTER, (column - 1) * 62.0f, (row - 1.5f) * 50.0f, 0.0f, -4669752, 56.0f, 44.0f,
-                    textOptions.axis, textOptions.axisValue, textOptions.secondAxisValue, textOptions.weight, 32));
+                    textOptions.axis, textOptions.axisValue, textOptions.secondAxis, textOptions.secondAxisValue, 32));
             i = nextIndex;
         }
         return arrayList;

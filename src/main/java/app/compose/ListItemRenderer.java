@@ -43,7 +43,7 @@ public final class ListItemRenderer implements Function4 {
                 composer.a0(-1653134618);
                 // An item is highlighted only when its index in itemKeys equals the selected
                 // index.
-                RetroOverlay.drawGameEntry((AchievementDescriptor) item, itemKeys.indexOf(item) == selection.selectedIndex.g(), composer, 0);
+                RetroOverlay.drawAchievementCard((AchievementDescriptor) item, itemKeys.indexOf(item) == selection.selectedIndex.g(), composer, 0);
                 composer.p(false);
             } else {
                 // Items of any other type draw nothing.

@@ -68,12 +68,12 @@ public final class MenuItemContent implements z4.r {
             f1.p_2 bordered = o.m_2.h(o.m_2.f(clipped, background, rectangle), selected ? (float) 2.5 : 0,
                     selected ? baseColor : m1.q_2.f, a0.e_2.a(cornerRadius));
             boolean stateChanged = composer.h(menuState);
-            // DeferredAction captures menuState and index. So the stored click is rebuilt when
+            // ClearAction captures menuState and index. So the stored click is rebuilt when
             // either differs, and otherwise reused.
             boolean invalid = ((bits & 0x70 ^ 0x30) > 32 && composer.d(index) || (bits & 0x30) == 32) | stateChanged;
             Object onClick = composer.P();
             if (invalid || onClick == r0.l_2.a) {
-                onClick = new DeferredAction(index, 0, menuState);
+                onClick = new ClearAction(menuState, index);
                 composer.j0(onClick);
             }
             f1.p_2 rowModifier = u.a_2.m(o.m_2.k(bordered, false, null, (z4.a_2) onClick, 15), 7);
@@ -133,7 +133,7 @@ public final class MenuItemContent implements z4.r {
                 composer.p(false);
             } else {
                 composer.a0(1997103784);
-                MenuWidgets.placeholderIcon(0, composer);
+                RetroOverlay.drawPlaceholderIcon(0, composer);
                 composer.p(false);
             }
             // Closes the image box opened by the second d0. Every d0 in this method is matched by
@@ -147,7 +147,7 @@ public final class MenuItemContent implements z4.r {
             // closed, so both branches keep the same shape.
             if (secondLine.length() > 0) {
                 composer.a0(-1342936900);
-                z0_2.a(secondLine, null, MenuWidgets.secondaryTextColor, c5.a_2.L(11), null, null, 0L, null, 0L, 2,
+                z0_2.a(secondLine, null, RetroOverlay.subtitleColor, c5.a_2.L(11), null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, composer, 24960, 24960, 241642);
                 composer.p(false);
             } else {

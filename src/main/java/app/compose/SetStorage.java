@@ -35,7 +35,7 @@ public final class SetStorage implements Function1, functions.Function1 {
             case 0: {
                 // Runs from (50%, 8%) to (50%, 58%), then places the chevron at (50%, 60%) with
                 // flag true.
-                RetroOverlay.drawTriangle(drawScope, time, stroke);
+                RetroOverlay.drawTray(drawScope, time, stroke);
                 float centerX = size * 0.5f;
                 long start = (long) Float.floatToRawIntBits(centerX) << 32
                         | Float.floatToRawIntBits(size * 0.08f) & 0xffffffffL;
@@ -48,7 +48,7 @@ public final class SetStorage implements Function1, functions.Function1 {
             case 1: {
                 // Mirror of case 0: runs from (50%, 60%) to (50%, 10%), with the chevron at (50%,
                 // 8%) and flag false.
-                RetroOverlay.drawTriangle(drawScope, time, stroke);
+                RetroOverlay.drawTray(drawScope, time, stroke);
                 float centerX = size * 0.5f;
                 long start = (long) Float.floatToRawIntBits(centerX) << 32
                         | Float.floatToRawIntBits(size * 0.6f) & 0xffffffffL;

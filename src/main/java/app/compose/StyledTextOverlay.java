@@ -2,7 +2,7 @@ package app.compose;
 
 public final class StyledTextOverlay extends DrawStep {
     public final String text;
-    public final int color;
+    public final int style;
     public final float size;
     public final int gravity;
     public final float shadowRadius;
@@ -14,10 +14,10 @@ public final class StyledTextOverlay extends DrawStep {
     public final int offsetY;
 
     // each bit set in defaultsMask replaces the matching argument with its default value
-    public StyledTextOverlay(String text, int color, Anchor anchor, float x, float y, float size, int gravity, float shadowRadius, float strokeWidth, int backgroundColor, int padding, int maxLines, int offsetY, int defaultsMask) {
+    public StyledTextOverlay(String text, int style, Anchor anchor, float x, float y, float size, int gravity, float shadowRadius, float strokeWidth, int backgroundColor, int padding, int maxLines, int offsetY, int defaultsMask) {
         super(anchor, x, y);
         this.text = text;
-        this.color = color;
+        this.style = style;
         this.size = (defaultsMask & 0x20) != 0 ? 30.0f : size;
         this.gravity = (defaultsMask & 0x40) != 0 ? -1 : gravity;
         this.shadowRadius = (defaultsMask & 0x80) != 0 ? 0.0f : shadowRadius;

@@ -39,11 +39,11 @@ public final class SwitchComparator implements Comparator
 			case 1:
 			{
 				List order = (List)delegate;
-				int rank1 = order.indexOf(((StyledTextOverlay)obj).color);
+				int rank1 = order.indexOf(((StyledTextOverlay)obj).style);
 				// A category missing from the list ranks 9, so it ties with index 9. There is no
 				// further tie-break.
 				Integer first = rank1 < 0 ? 9 : rank1;
-				int rank2 = order.indexOf(((StyledTextOverlay)obj2).color);
+				int rank2 = order.indexOf(((StyledTextOverlay)obj2).style);
 				return m0.z_2.l(
 					first,
 					rank2 >= 0 ? rank2 : 9

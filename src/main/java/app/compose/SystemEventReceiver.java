@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import a5.k_2;
 
-import app.library.CoreRegistry;
+import app.library.ActionHandler;
 import app.library.LibraryRepository;
 
 import com.brabezo.droidgamebox.game.GameActivity;
@@ -44,8 +44,8 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 intent.getClass();
                 // a package being replaced by an update is not a removal
                 if (!k_2.a(intent.getAction(), "android.intent.action.PACKAGE_REMOVED") || !intent.getBooleanExtra("android.intent.extra.REPLACING", false)) {
-                    Object coresBySystem = CoreRegistry.coresBySystem;
-                    CoreRegistry.refreshInstalledApps(libraryRepository.context);
+                    Object coresBySystem = ActionHandler.coresBySystem;
+                    ActionHandler.refreshInstalledApps(libraryRepository.context);
                     libraryRepository.rescan();
                 }
                 return;

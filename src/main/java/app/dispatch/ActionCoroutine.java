@@ -13,7 +13,7 @@ import app.functions.BallListener;
 import app.io.CloseUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.library.Game;
-import app.library.Game2;
+import app.library.ArtworkEntry;
 import app.library.LibraryRepository;
 import app.pointer.PointerScope;
 import app.runtime.IntState;
@@ -144,7 +144,7 @@ public final class ActionCoroutine extends SuspendLambda implements BallListener
                     if (game2 != null) {
                         systemId = game2.system;
                     } else if (shelf != null) {
-                        Game2 shelfSystem = shelf.system;
+                        ArtworkEntry shelfSystem = shelf.system;
                         systemId = shelfSystem != null ? shelfSystem.id : null;
                     } else {
                         systemId = null;

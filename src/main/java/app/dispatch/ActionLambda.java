@@ -87,11 +87,11 @@ public final class ActionLambda implements z4.l_2 {
           d.b_2 $tmp0 = (d.b_2) first;
           c.d_2 handle = (c.d_2) second;
           r0.f0_2 this$DisposableEffect = (r0.f0_2) p1;
-          g1.a_2 navQueue = $tmp0.a;
+          backqueue.CallbackQueue navQueue = $tmp0.a;
           if (navQueue != null) {
-            g1.a_2.d(navQueue, handle.b);
+            backqueue.CallbackQueue.enqueue(navQueue, handle.b);
           } else {
-            b.u_2 oh =
+            app.backpress.OnBackPressedDispatcher oh =
                 $tmp0.b;
             if (oh == null) {
               // With neither a queue nor b, no callback is registered and null is returned instead
@@ -99,15 +99,15 @@ public final class ActionLambda implements z4.l_2 {
               androidx.lifecycle.m_2.l("Unreachable");
               return null;
             }
-            b.v_2 dispatcher =
+            app.backpress.BackCallbackHolder dispatcher =
                 handle.a;
             dispatcher.getClass();
-            b.o_2 cancellable = new b.o_2(
+            app.backpress.LifecycleBinding cancellable = new app.backpress.LifecycleBinding(
                 null, dispatcher);
-            b.n_2 callback = new b.n_2(dispatcher, cancellable);
-            // The callback joins the dispatcher's list before it is handed on with oh.b().
-            dispatcher.a.add(callback);
-            g1.a_2.d(oh.b(), callback);
+            app.backpress.CallbackBinding callback = new app.backpress.CallbackBinding(dispatcher, cancellable);
+            // The callback joins the dispatcher's list before it is handed on with oh.getBackState().
+            dispatcher.callbacks.add(callback);
+            backqueue.CallbackQueue.enqueue(oh.getBackState(), callback);
           }
           return new PairDisposeAction(1, $tmp0, handle);
         }
@@ -215,13 +215,13 @@ public final class ActionLambda implements z4.l_2 {
       case 10:
         {
           z4.l_2 function2 = (z4.l_2) second;
-          app.library.ConsoleType $this$nextValue1 = (app.library.ConsoleType) first;
+          app.library.GameBoyLook $this$nextValue1 = (app.library.GameBoyLook) first;
           int stepStart = (Integer) p1;
           // The value stepped from the current entry by stepStart goes to function2, not back to
           // the caller.
           function2.e(
               app.library2.ChecksumDetails.cyclicGet(
-                  app.library.ConsoleType.ENTRIES,
+                  app.library.GameBoyLook.entries,
                   $this$nextValue1,
                   stepStart));
           return m4.k_2.a;
@@ -234,7 +234,7 @@ public final class ActionLambda implements z4.l_2 {
           int stepStart = (Integer) p1;
           function2.e(
               app.library2.ChecksumDetails.cyclicGet(
-                  app.library.VirtualBoyView.ENTRIES,
+                  app.library.VirtualBoyView.entries,
                   $this$nextValue,
                   stepStart));
           return m4.k_2.a;

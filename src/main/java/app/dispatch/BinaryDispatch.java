@@ -47,7 +47,7 @@ public final class BinaryDispatch implements z4.p_2 {
             r0.p_2 composer = (r0.p_2)arg0;
             ((Integer)arg1).getClass();
             int changed = r0.q_2.G(1);
-            RetroOverlay.Content(descriptor, flag, composer, changed);
+            RetroOverlay.drawAchievementCard(descriptor, flag, composer, changed);
             break;
          }
       }

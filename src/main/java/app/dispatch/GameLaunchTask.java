@@ -6,9 +6,9 @@ import android.os.Trace;
 import app.collections.DefaultCores;
 import tuples.Pair;
 import app.font.FontResolver;
-import app.library.ConsoleType;
+import app.library.GameBoyLook;
 import app.library.Game;
-import app.library.Game2;
+import app.library.ArtworkEntry;
 import app.library.VirtualBoyView;
 import app.paragraph.ParagraphMeasure;
 import app.snapshot.MutableStateSnapshot;
@@ -38,7 +38,7 @@ public final class GameLaunchTask implements Runnable {
     /**
      * Mode 1. The fields must hold the types that the default branch casts them to.
      */
-    public GameLaunchTask(MainActivity activity, String title, Game2 selectedSystem, Game game, Pair override) {
+    public GameLaunchTask(MainActivity activity, String title, ArtworkEntry selectedSystem, Game game, Pair override) {
         this.mode = 1;
         this.primaryArg = activity;
         this.label = title;
@@ -115,7 +115,7 @@ public final class GameLaunchTask implements Runnable {
                 default:
                     {
                         MainActivity mainActivity = (MainActivity) this.primaryArg;
-                        Game2 selectedSystem = (Game2) this.secondArg;
+                        ArtworkEntry selectedSystem = (ArtworkEntry) this.secondArg;
                         Game game = (Game) this.thirdArg;
                         Pair override = (Pair) this.extraArg;
                         int zeroValue = MainActivity.ZERO_VALUE;
@@ -142,10 +142,10 @@ public final class GameLaunchTask implements Runnable {
                                                 ((Number) mainActivity.getLibrary().columnsView.getValue()).intValue())
                                         .putExtra(
                                                 "game_boy_look",
-                                                ((ConsoleType) mainActivity.getLibrary().viewModeView.getValue()).code)
+                                                ((GameBoyLook) mainActivity.getLibrary().viewModeView.getValue()).key)
                                         .putExtra(
                                                 "virtual_boy_view",
-                                                ((VirtualBoyView) mainActivity.getLibrary().layoutView.getValue()).code)
+                                                ((VirtualBoyView) mainActivity.getLibrary().layoutView.getValue()).key)
                                         .putExtra("orientation", mainActivity.orientationOverride);
 
                         mainActivity.startActivity(GameRun);

@@ -66,8 +66,8 @@ public final class HashCombiner {
      * then runs the node's first-use check. The composer is passed twice, as at the call sites.
      */
     public static void setHash(int hash, Object composer, Object setter, Object composer2, Object onFirstUse) {
-        r0.q_2.t((r0.p_2) composer, Integer.valueOf(hash), (d2.e_2) setter);
-        r0.q_2.A((r0.p_2) composer2, (d2.d_2) onFirstUse);
+        r0.q_2.t((r0.p_2) composer, hash, (z4.p_2) setter);
+        r0.q_2.A((r0.p_2) composer2, onFirstUse);
     }
 
     public static void setHashAndInit(int hash, Object composer, Object setter, Object composer2, Object onFirstUse) {

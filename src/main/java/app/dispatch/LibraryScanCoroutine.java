@@ -35,9 +35,9 @@ import app.library.BiosEntry;
 import app.library.BiosFiles;
 import app.library.FetchArtworkJob;
 import app.library.Game;
-import app.library.Game2;
+import app.library.ArtworkEntry;
 import app.library.LibraryRepository;
-import app.library.SystemRegistry;
+import app.library.ArtworkIndex;
 import app.library2.ChooseOption;
 import app.library2.DefaultOption;
 import app.library2.Emulator;
@@ -398,7 +398,7 @@ public final class LibraryScanCoroutine extends SuspendLambda implements BallLis
                             ArrayList<String> systemNames = new ArrayList<>();
                             for (File file : folderAndOptions) {
                                 String systemId = null;
-                                for (Game2 game2 : SystemRegistry.systems) {
+                                for (ArtworkEntry game2 : ArtworkIndex.systems) {
                                     Set<String> extensionSet = game2.fileNames;
                                     String fileName2 = file.getName();
                                     // The whole folder name is lower-cased and looked up in the
@@ -406,7 +406,7 @@ public final class LibraryScanCoroutine extends SuspendLambda implements BallLis
                                     // "SNES" matches only if the set holds "snes".
                                     String extension = fileName2.toLowerCase(Locale.ROOT);
                                     if (extensionSet.contains(extension)) {
-                                        systemId = game2.systemId;
+                                        systemId = game2.id;
                                         break;
                                     }
                                 }
@@ -529,12 +529,12 @@ public final class LibraryScanCoroutine extends SuspendLambda implements BallLis
                         String systemId = null;
                         // Each subfolder carries the id of the first system whose name set holds
                         // its lower-cased name, or null.
-                        for (Game2 game2 : SystemRegistry.systems) {
+                        for (ArtworkEntry game2 : ArtworkIndex.systems) {
                             Set<String> extensionSet = game2.fileNames;
                             String fileName2 = f.getName();
                             String extension = fileName2.toLowerCase(Locale.ROOT);
                             if (extensionSet.contains(extension)) {
-                                systemId = game2.systemId;
+                                systemId = game2.id;
                                 break;
                             }
                         }

@@ -5,7 +5,7 @@ import c5.MathUtils;
 import k0.ViewHolderState;
 import l1.Size;
 import o2.Comparison;
-import q.Interceptor;
+import q.c1_2;
 import r0.EmptySlot;
 import r0.FloatState;
 import r0.IntState;
@@ -20,7 +20,7 @@ public final class PaneLayout {
     public long timestamp;
     public final LazyBinding scrollAnimation;
 
-    public PaneLayout(Interceptor interceptor, float f) {
+    public PaneLayout(c1_2 interceptor, float f) {
         this.position = new FloatState(f);
         this.size = new FloatState(0.0f);
         this.pressedIndex = new IntState(0);
@@ -34,7 +34,7 @@ public final class PaneLayout {
      * call, shifts position so they fit inside the window. Position is then kept within 0..(i2 -
      * i).
      */
-    public final void layoutPanes(Interceptor interceptor, Size size, int i, int i2) {
+    public final void layoutPanes(c1_2 interceptor, Size size, int i, int i2) {
         FloatState floatState2 = this.size;
         float f3 = i2 - i;
         floatState2.set(f3);
@@ -44,7 +44,7 @@ public final class PaneLayout {
         FloatState floatState = this.position;
         if (start != size3.minWidth || top != size3.minHeight) {
             // scroll just enough to keep the new area inside the visible window
-            boolean z = interceptor == Interceptor.Vertical;
+            boolean z = interceptor == c1_2.Vertical;
             if (z) {
                 start = top;
             }

@@ -10,6 +10,7 @@ import app.library.NotifyResultLambda
 import app.library.GameRef
 
 /** Several suspend lambdas merged into one class; [kind] selects which body runs. */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class PlaylistSuspendLambda : t4.i_2, z4.p_2 {
 
     /**

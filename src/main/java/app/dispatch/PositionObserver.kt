@@ -1,5 +1,6 @@
 package app.dispatch
 
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class PositionObserver(
     val repo: i5.u_2,
     val pressState: r0.u0_2,

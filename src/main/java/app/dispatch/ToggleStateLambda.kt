@@ -1,6 +1,7 @@
 package app.dispatch
 
 /** Two suspend lambdas merged into one class; [kind] selects which body runs. */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ToggleStateLambda : t4.i_2, z4.p_2 {
 
     /**

@@ -21,8 +21,6 @@ import menu.EntryTypeLambda;
 import app.compose.MenuState;
 
 import app.library.LoadedEntry;
-import scanner.ScanOptions;
-import scanner.SizeFilter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -164,24 +162,24 @@ public final class UnaryDispatch implements z4.l_2 {
             ((k0.t_2)captured).a((t2.g_2)arg);
             return m4.k_2.a;
          case 12: {
-            SizeFilter filter = (SizeFilter)captured;
+            app.library.BiosEntry filter = (app.library.BiosEntry)captured;
             File file = (File)arg;
             file.getClass();
             boolean matches;
-            // Directories and other non-files never match, and the length must equal expectedSize
+            // Directories and other non-files never match, and the length must equal sizeBytes
             // exactly.
             if (file.isFile()) {
                String name = file.getName();
                name.getClass();
                // Hidden files never match
-               matches = !name.startsWith(".") && file.length() == filter.expectedSize;
+               matches = !name.startsWith(".") && file.length() == filter.sizeBytes;
             } else {
                matches = false;
             }
             return matches;
          }
          case 13: {
-            ScanOptions options = (ScanOptions)captured;
+            app.library.ArtworkEntry options = (app.library.ArtworkEntry)captured;
             File file = (File)arg;
             file.getClass();
             boolean matchesExtension = false;
@@ -200,7 +198,7 @@ public final class UnaryDispatch implements z4.l_2 {
             // Ordinal 0 also accepts zip and 7z archives, while ordinals 1 and 2 accept only the
             // listed extensions. Any other ordinal goes through androidx.lifecycle.m_2.c() and
             // returns null.
-            switch (options.mode.ordinal()) {
+            switch (options.media.ordinal()) {
                case 0: {
                   // Archives are accepted in addition to the listed extensions
                   if (x4.m_2.u(file).equalsIgnoreCase("zip")) return true;

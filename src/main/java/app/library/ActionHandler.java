@@ -26,48 +26,48 @@ import collections.SystemIndex;
 public abstract class ActionHandler {
     // RetroArch cores offered for each system id
     public static final Object coresBySystem = SystemIndex.build(
-        new Pair("atari2600", Lists.of(new CoreOption("stella", "Stella"), new CoreOption("stella2014", "Stella 2014"))),
-        new Pair("atari5200", Lists.of(new CoreOption("a5200", "a5200"), new CoreOption("atari800", "Atari800"))),
-        new Pair("atari7800", Lists.of(new CoreOption("prosystem", "ProSystem"))),
-        new Pair("atarilynx", Lists.of(new CoreOption("handy", "Handy"), new CoreOption("mednafen_lynx", "Beetle Lynx"))),
-        new Pair("colecovision", Lists.of(new CoreOption("gearcoleco", "Gearcoleco"), new CoreOption("bluemsx", "blueMSX"))),
-        new Pair("nes", Lists.of(new CoreOption("fceumm", "FCEUmm"), new CoreOption("nestopia", "Nestopia UE"), new CoreOption("mesen", "Mesen"))),
-        new Pair("snes", Lists.of(new CoreOption("snes9x", "Snes9x"), new CoreOption("bsnes", "bsnes"), new CoreOption("snes9x2010", "Snes9x 2010"))),
-        new Pair("n64", Lists.of(new CoreOption("mupen64plus_next_gles3", "Mupen64Plus-Next"), new CoreOption("parallel_n64", "ParaLLEl N64"))),
-        new Pair("psx", Lists.of(new CoreOption("pcsx_rearmed", "PCSX ReARMed"), new CoreOption("swanstation", "SwanStation"), new CoreOption("mednafen_psx", "Beetle PSX"))),
-        new Pair("ps2", Lists.of(new CoreOption("play", "Play!"))),
-        new Pair("psp", Lists.of(new CoreOption("ppsspp", "PPSSPP"))),
-        new Pair("megadrive", Lists.of(new CoreOption("genesis_plus_gx", "Genesis Plus GX"), new CoreOption("picodrive", "PicoDrive"))),
-        new Pair("segacd", Lists.of(new CoreOption("genesis_plus_gx", "Genesis Plus GX"), new CoreOption("picodrive", "PicoDrive"))),
-        new Pair("mastersystem", Lists.of(new CoreOption("genesis_plus_gx", "Genesis Plus GX"), new CoreOption("picodrive", "PicoDrive"), new CoreOption("smsplus", "SMS Plus GX"))),
-        new Pair("c64", Lists.of(new CoreOption("vice_x64", "VICE x64"), new CoreOption("vice_x64sc", "VICE x64sc"), new CoreOption("frodo", "Frodo"))),
-        new Pair("zxspectrum", Lists.of(new CoreOption("fuse", "Fuse"))),
-        new Pair("amiga", Lists.of(new CoreOption("puae", "PUAE"), new CoreOption("puae2021", "PUAE 2021"))),
-        new Pair("amiga1200", Lists.of(new CoreOption("puae", "PUAE"), new CoreOption("puae2021", "PUAE 2021"))),
-        new Pair("amigacd32", Lists.of(new CoreOption("puae", "PUAE"), new CoreOption("puae2021", "PUAE 2021"))),
-        new Pair("amstradcpc", Lists.of(new CoreOption("cap32", "Caprice32"), new CoreOption("crocods", "CrocoDS"))),
-        new Pair("scummvm", Lists.of(new CoreOption("scummvm", "ScummVM"))),
-        new Pair("x68000", Lists.of(new CoreOption("px68k", "PX68k"))),
-        new Pair("sega32x", Lists.of(new CoreOption("picodrive", "PicoDrive"))),
-        new Pair("saturn", Lists.of(new CoreOption("yabasanshiro", "YabaSanshiro"), new CoreOption("mednafen_saturn", "Beetle Saturn"), new CoreOption("kronos", "Kronos"), new CoreOption("yabause", "Yabause"))),
-        new Pair("dreamcast", Lists.of(new CoreOption("flycast", "Flycast"))),
-        new Pair("virtualboy", Lists.of(new CoreOption("mednafen_vb", "Beetle VB"))),
-        new Pair("supergrafx", Lists.of(new CoreOption("mednafen_supergrafx", "Beetle SuperGrafx"), new CoreOption("mednafen_pce", "Beetle PCE"))),
-        new Pair("neogeo", Lists.of(new CoreOption("fbneo", "FinalBurn Neo"), new CoreOption("mame2003_plus", "MAME 2003-Plus"))),
-        new Pair("cps1", Lists.of(new CoreOption("fbneo", "FinalBurn Neo"), new CoreOption("mame2003_plus", "MAME 2003-Plus"))),
-        new Pair("cps2", Lists.of(new CoreOption("fbneo", "FinalBurn Neo"), new CoreOption("mame2003_plus", "MAME 2003-Plus"))),
-        new Pair("cps3", Lists.of(new CoreOption("fbneo", "FinalBurn Neo"))),
-        new Pair("mame", Lists.of(new CoreOption("mame2003_plus", "MAME 2003-Plus"), new CoreOption("mame2010", "MAME 2010"), new CoreOption("fbneo", "FinalBurn Neo"))),
-        new Pair("gb", Lists.of(new CoreOption("gambatte", "Gambatte"), new CoreOption("sameboy", "SameBoy"), new CoreOption("mgba", "mGBA"))),
-        new Pair("gbc", Lists.of(new CoreOption("gambatte", "Gambatte"), new CoreOption("sameboy", "SameBoy"), new CoreOption("mgba", "mGBA"))),
-        new Pair("gba", Lists.of(new CoreOption("mgba", "mGBA"), new CoreOption("gpsp", "gpSP"), new CoreOption("vba_next", "VBA Next"))),
-        new Pair("ngpc", Lists.of(new CoreOption("mednafen_ngp", "Beetle NeoPop"), new CoreOption("race", "RACE"))),
-        new Pair("wonderswan", Lists.of(new CoreOption("mednafen_wswan", "Beetle WonderSwan"))),
-        new Pair("wonderswancolor", Lists.of(new CoreOption("mednafen_wswan", "Beetle WonderSwan"))),
-        new Pair("gameandwatch", Lists.of(new CoreOption("gw", "Game & Watch"))),
-        new Pair("intellivision", Lists.of(new CoreOption("freeintv", "FreeIntv"))),
-        new Pair("vectrex", Lists.of(new CoreOption("vecx", "vecx"))),
-        new Pair("pico8", Lists.of(new CoreOption("fake08", "FAKE-08"), new CoreOption("retro8", "Retro8")))
+        new Pair("atari2600", Lists.of(new RetroArchCore("stella", "Stella"), new RetroArchCore("stella2014", "Stella 2014"))),
+        new Pair("atari5200", Lists.of(new RetroArchCore("a5200", "a5200"), new RetroArchCore("atari800", "Atari800"))),
+        new Pair("atari7800", Lists.of(new RetroArchCore("prosystem", "ProSystem"))),
+        new Pair("atarilynx", Lists.of(new RetroArchCore("handy", "Handy"), new RetroArchCore("mednafen_lynx", "Beetle Lynx"))),
+        new Pair("colecovision", Lists.of(new RetroArchCore("gearcoleco", "Gearcoleco"), new RetroArchCore("bluemsx", "blueMSX"))),
+        new Pair("nes", Lists.of(new RetroArchCore("fceumm", "FCEUmm"), new RetroArchCore("nestopia", "Nestopia UE"), new RetroArchCore("mesen", "Mesen"))),
+        new Pair("snes", Lists.of(new RetroArchCore("snes9x", "Snes9x"), new RetroArchCore("bsnes", "bsnes"), new RetroArchCore("snes9x2010", "Snes9x 2010"))),
+        new Pair("n64", Lists.of(new RetroArchCore("mupen64plus_next_gles3", "Mupen64Plus-Next"), new RetroArchCore("parallel_n64", "ParaLLEl N64"))),
+        new Pair("psx", Lists.of(new RetroArchCore("pcsx_rearmed", "PCSX ReARMed"), new RetroArchCore("swanstation", "SwanStation"), new RetroArchCore("mednafen_psx", "Beetle PSX"))),
+        new Pair("ps2", Lists.of(new RetroArchCore("play", "Play!"))),
+        new Pair("psp", Lists.of(new RetroArchCore("ppsspp", "PPSSPP"))),
+        new Pair("megadrive", Lists.of(new RetroArchCore("genesis_plus_gx", "Genesis Plus GX"), new RetroArchCore("picodrive", "PicoDrive"))),
+        new Pair("segacd", Lists.of(new RetroArchCore("genesis_plus_gx", "Genesis Plus GX"), new RetroArchCore("picodrive", "PicoDrive"))),
+        new Pair("mastersystem", Lists.of(new RetroArchCore("genesis_plus_gx", "Genesis Plus GX"), new RetroArchCore("picodrive", "PicoDrive"), new RetroArchCore("smsplus", "SMS Plus GX"))),
+        new Pair("c64", Lists.of(new RetroArchCore("vice_x64", "VICE x64"), new RetroArchCore("vice_x64sc", "VICE x64sc"), new RetroArchCore("frodo", "Frodo"))),
+        new Pair("zxspectrum", Lists.of(new RetroArchCore("fuse", "Fuse"))),
+        new Pair("amiga", Lists.of(new RetroArchCore("puae", "PUAE"), new RetroArchCore("puae2021", "PUAE 2021"))),
+        new Pair("amiga1200", Lists.of(new RetroArchCore("puae", "PUAE"), new RetroArchCore("puae2021", "PUAE 2021"))),
+        new Pair("amigacd32", Lists.of(new RetroArchCore("puae", "PUAE"), new RetroArchCore("puae2021", "PUAE 2021"))),
+        new Pair("amstradcpc", Lists.of(new RetroArchCore("cap32", "Caprice32"), new RetroArchCore("crocods", "CrocoDS"))),
+        new Pair("scummvm", Lists.of(new RetroArchCore("scummvm", "ScummVM"))),
+        new Pair("x68000", Lists.of(new RetroArchCore("px68k", "PX68k"))),
+        new Pair("sega32x", Lists.of(new RetroArchCore("picodrive", "PicoDrive"))),
+        new Pair("saturn", Lists.of(new RetroArchCore("yabasanshiro", "YabaSanshiro"), new RetroArchCore("mednafen_saturn", "Beetle Saturn"), new RetroArchCore("kronos", "Kronos"), new RetroArchCore("yabause", "Yabause"))),
+        new Pair("dreamcast", Lists.of(new RetroArchCore("flycast", "Flycast"))),
+        new Pair("virtualboy", Lists.of(new RetroArchCore("mednafen_vb", "Beetle VB"))),
+        new Pair("supergrafx", Lists.of(new RetroArchCore("mednafen_supergrafx", "Beetle SuperGrafx"), new RetroArchCore("mednafen_pce", "Beetle PCE"))),
+        new Pair("neogeo", Lists.of(new RetroArchCore("fbneo", "FinalBurn Neo"), new RetroArchCore("mame2003_plus", "MAME 2003-Plus"))),
+        new Pair("cps1", Lists.of(new RetroArchCore("fbneo", "FinalBurn Neo"), new RetroArchCore("mame2003_plus", "MAME 2003-Plus"))),
+        new Pair("cps2", Lists.of(new RetroArchCore("fbneo", "FinalBurn Neo"), new RetroArchCore("mame2003_plus", "MAME 2003-Plus"))),
+        new Pair("cps3", Lists.of(new RetroArchCore("fbneo", "FinalBurn Neo"))),
+        new Pair("mame", Lists.of(new RetroArchCore("mame2003_plus", "MAME 2003-Plus"), new RetroArchCore("mame2010", "MAME 2010"), new RetroArchCore("fbneo", "FinalBurn Neo"))),
+        new Pair("gb", Lists.of(new RetroArchCore("gambatte", "Gambatte"), new RetroArchCore("sameboy", "SameBoy"), new RetroArchCore("mgba", "mGBA"))),
+        new Pair("gbc", Lists.of(new RetroArchCore("gambatte", "Gambatte"), new RetroArchCore("sameboy", "SameBoy"), new RetroArchCore("mgba", "mGBA"))),
+        new Pair("gba", Lists.of(new RetroArchCore("mgba", "mGBA"), new RetroArchCore("gpsp", "gpSP"), new RetroArchCore("vba_next", "VBA Next"))),
+        new Pair("ngpc", Lists.of(new RetroArchCore("mednafen_ngp", "Beetle NeoPop"), new RetroArchCore("race", "RACE"))),
+        new Pair("wonderswan", Lists.of(new RetroArchCore("mednafen_wswan", "Beetle WonderSwan"))),
+        new Pair("wonderswancolor", Lists.of(new RetroArchCore("mednafen_wswan", "Beetle WonderSwan"))),
+        new Pair("gameandwatch", Lists.of(new RetroArchCore("gw", "Game & Watch"))),
+        new Pair("intellivision", Lists.of(new RetroArchCore("freeintv", "FreeIntv"))),
+        new Pair("vectrex", Lists.of(new RetroArchCore("vecx", "vecx"))),
+        new Pair("pico8", Lists.of(new RetroArchCore("fake08", "FAKE-08"), new RetroArchCore("retro8", "Retro8")))
     );
 
     // Package names of the installed apps, filled by refreshInstalledApps
@@ -82,10 +82,10 @@ public abstract class ActionHandler {
         List internalCores;
         List internal = DefaultCores.defaults;
         systemId.getClass();
-        ArtworkEntry artwork = ArtworkIndex.findBySystem(systemId);
-        // A system whose artwork entry has an image gets only "builtin" as its base list.
+        ArtworkEntry artwork = ArtworkIndex.findById(systemId);
+        // A system with a built-in core gets only "builtin" as its base list.
         // Otherwise DefaultCores.defaults is used.
-        String builtin = artwork != null && artwork.image != null ? "builtin" : null;
+        String builtin = artwork != null && artwork.core != null ? "builtin" : null;
         if (builtin != null) {
             internalCores = Lists.of(builtin);
         } else {
@@ -103,20 +103,20 @@ public abstract class ActionHandler {
             for (Object core : cores) {
                 // Each RetroArch core becomes "retroarch:" plus its id, for example
                 // "retroarch:snes9x". getCoreLabel strips the same prefix.
-                retroWithPrefix.add("retroarch:".concat(((CoreOption) core).id));
+                retroWithPrefix.add("retroarch:".concat(((RetroArchCore) core).id));
             }
             internal = retroWithPrefix;
         }
 
         ArrayList combined = Collections2.concat(baseList, internal);
 
-        Iterable apps = AppCatalog.entries;
+        Iterable apps = AppCatalog.emulators;
         ArrayList installed = new ArrayList<>();
         for (Object entry : apps) {
             AppEntry app = (AppEntry) entry;
             // This checks the installedApps snapshot, so no apps appear until refreshInstalledApps
             // has run.
-            if (app.systems.contains(systemId) && installedApps.contains(app.packageName)) {
+            if (app.systems.contains(systemId) && installedApps.contains(app.key)) {
                 installed.add(app);
             }
         }
@@ -126,25 +126,25 @@ public abstract class ActionHandler {
         while (i < count) {
             AppEntry app = (AppEntry) installed.get(i);
             i++;
-            appIds.add("app:".concat(app.packageName));
+            appIds.add("app:".concat(app.key));
         }
 
         return Collections2.concat(combined, appIds);
     }
 
     /**
-     * Picks the core used when none was chosen. An artwork image gives "builtin". Otherwise the
+     * Picks the core used when none was chosen. A built-in core gives "builtin". Otherwise the
      * first catalog app listing the system is chosen, whether installed or not. If no app lists
      * it, "builtin" is returned.
      */
     public static String getCoreSource(String systemId) {
         systemId.getClass();
-        ArtworkEntry artwork = ArtworkIndex.findBySystem(systemId);
-        String builtin = artwork != null && artwork.image != null ? "builtin" : null;
+        ArtworkEntry artwork = ArtworkIndex.findById(systemId);
+        String builtin = artwork != null && artwork.core != null ? "builtin" : null;
         if (builtin != null) return builtin;
 
         AppEntry match = null;
-        for (Object entry : AppCatalog.entries) {
+        for (Object entry : AppCatalog.emulators) {
             AppEntry app = (AppEntry) entry;
             if (app.systems.contains(systemId)) {
                 match = app;
@@ -153,7 +153,7 @@ public abstract class ActionHandler {
         }
         String result = "builtin";
         if (match != null) {
-            result = "app:".concat(match.packageName);
+            result = "app:".concat(match.key);
         }
         return result;
     }
@@ -164,12 +164,12 @@ public abstract class ActionHandler {
 
         // The catalog lookup runs before the RetroArch prefix check, so a matching package always
         // gets an app label.
-        AppEntry app = AppCatalog.findByPackage(coreId);
+        AppEntry app = AppCatalog.findByKey(coreId);
         if (app != null) {
-            if (installedApps.contains(app.packageName)) {
-                return app.label.concat(" (app)");
+            if (installedApps.contains(app.key)) {
+                return app.name.concat(" (app)");
             }
-            return app.label.concat(" (not installed)");
+            return app.name.concat(" (not installed)");
         }
 
         String retroId = StringSearchKt.removePrefix(coreId, "retroarch:");
@@ -183,9 +183,9 @@ public abstract class ActionHandler {
             List cores = (List) ((Map) coresBySystem).get(systemId);
             if (cores != null) {
                 for (Object entry : cores) {
-                    CoreOption core = (CoreOption) entry;
+                    RetroArchCore core = (RetroArchCore) entry;
                     if (core.id.equals(finalId)) {
-                        label = core.label;
+                        label = core.name;
                         break;
                     }
                 }
@@ -204,17 +204,17 @@ public abstract class ActionHandler {
      * volatile field, so readers see either the old set or the new one.
      */
     public static void refreshInstalledApps(Context context) {
-        Iterable apps = AppCatalog.entries;
+        Iterable apps = AppCatalog.emulators;
         ArrayList installed = new ArrayList<>();
         for (Object entry : apps) {
             AppEntry app = (AppEntry) entry;
-            if (AppCatalog.getInstallInfo(context, app) != null) {
+            if (AppCatalog.findInstalledPackage(context, app) != null) {
                 installed.add(app);
             }
         }
         ArrayList<String> ids = new ArrayList<>(CollectionCopy.copyOf(installed));
         for (Object entry : installed) {
-            ids.add(((AppEntry) entry).packageName);
+            ids.add(((AppEntry) entry).key);
         }
         installedApps = Collections2.toSet(ids);
     }

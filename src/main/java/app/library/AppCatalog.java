@@ -22,25 +22,25 @@ public abstract class AppCatalog {
 	public static final List<AppEntry> emulators = m0.z_2.E(new AppEntry[]{
 					new AppEntry("ppsspp", "PPSSPP", m0.z_2.N("psp"),
 									m0.z_2.E(new String[]{"org.ppsspp.ppsspp", "org.ppsspp.ppssppgold"}),
-									new LaunchIntents(6)),
+									new EmulatorLaunchMapper(6)),
 					new AppEntry("duckstation", "DuckStation", m0.z_2.N("psx"),
 									m0.z_2.D("com.github.stenzek.duckstation"),
-									new LaunchIntents(7)),
+									new EmulatorLaunchMapper(7)),
 					new AppEntry("epsxe", "ePSXe", m0.z_2.N("psx"),
 									m0.z_2.D("com.epsxe.ePSXe"),
-									new LaunchIntents(8)),
+									new EmulatorLaunchMapper(8)),
 					new AppEntry("yabasanshiro2", "Yaba Sanshiro 2", m0.z_2.N("saturn"),
 									m0.z_2.E(new String[]{"org.devmiyax.yabasanshioro2.pro", "org.devmiyax.yabasanshioro2"}),
-									new LaunchIntents(9)),
+									new EmulatorLaunchMapper(9)),
 					new AppEntry("reicast", "Reicast", m0.z_2.N("dreamcast"),
 									m0.z_2.D("com.reicast.emulator"),
-									new LaunchIntents(10)),
+									new EmulatorLaunchMapper(10)),
 					new AppEntry("dolphin", "Dolphin", m0.z_2.N("gamecube"),
 									m0.z_2.D("org.dolphinemu.dolphinemu"),
-									new LaunchIntents(11)),
+									new EmulatorLaunchMapper(11)),
 					new AppEntry("redream", "redream", m0.z_2.N("dreamcast"),
 									m0.z_2.D("io.recompiled.redream"),
-									new LaunchIntents(12))});
+									new EmulatorLaunchMapper(12))});
 
 	/**
 	 * Every system handled by at least one emulator app
@@ -95,7 +95,7 @@ public abstract class AppCatalog {
 	 * Build the launch intent for the given emulator app and rom file.
 	 */
 	public static Intent buildLaunchIntent(MainActivity activity, AppEntry entry, String gameId, String filePath) {
-		Intent result = (Intent) entry.launcher.e(new ContentUriGrant(
+		Intent result = (Intent) entry.launcher.invoke(new ContentUriGrant(
 						activity, gameId, filePath));
 		// FLAG_ACTIVITY_CLEAR_TASK only takes effect together with NEW_TASK. The emulator starts
 		// in a fresh task, and earlier activities in that task are cleared.

@@ -9,6 +9,6 @@ public final class AppInfo {
     static {
         // Built once when the class loads. volatile makes a later replacement visible to all
         // threads.
-        userAgent = b0.b1_2.k("DroidGameBox (Android ", Build.VERSION.RELEASE, ")");
+        userAgent = "DroidGameBox (Android " + Build.VERSION.RELEASE + ")";
     }
 }

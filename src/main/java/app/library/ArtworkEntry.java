@@ -9,9 +9,9 @@ import java.util.Set;
 
 /**
  * One game system of ArtworkIndex.systems. The last argument is the defaults mask of the catalog:
- * a set bit leaves that setting at its default, so a clear bit from 0x2000 on turns on the flag
- * the catalog gave the system (0x2000 titles from file names, 0x4000 image carts, 0x20000 disk
- * sets, 0x40000 WHDLoad names).
+ * a set bit leaves that setting at its default: 0x1000 makes the media CARTRIDGE, and a clear bit
+ * from 0x2000 on turns on the flag the catalog gave the system (0x2000 titles from file names,
+ * 0x4000 image carts, 0x20000 disk sets, 0x40000 WHDLoad names).
  */
 public final class ArtworkEntry {
     public final String id;
@@ -31,10 +31,9 @@ public final class ArtworkEntry {
     public final int achievementsConsole;
     /** Title prefixes of the games that best show the system. */
     public final List<String> showcase;
-    /** Null for the systems shown only while an app for them is in the catalog. */
-    public final MediaType mediaType;
     /** How its files are read: cartridges are listed and checksummed, discs taken whole, arcade
      * sets named from the name tables. */
+    public final MediaType mediaType;
     public final MediaType scanMode;
     /** Other systems whose name tables are searched too. */
     public final List<String> relatedIds;
@@ -62,8 +61,8 @@ public final class ArtworkEntry {
         this.screenScraperId = screenScraperId;
         this.achievementsConsole = achievementsConsole;
         this.showcase = showcase;
-        this.mediaType = mediaType;
-        this.scanMode = mediaType != null ? mediaType : MediaType.CARTRIDGE;
+        this.mediaType = (defaults & 0x1000) != 0 ? MediaType.CARTRIDGE : mediaType;
+        this.scanMode = this.mediaType;
         this.relatedIds = relatedIds != null ? relatedIds : Collections.<String>emptyList();
         this.usePureFilenameAsTitle = (defaults & 0x2000) == 0;
         this.is3d = (defaults & 0x4000) == 0;

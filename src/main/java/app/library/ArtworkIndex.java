@@ -74,7 +74,7 @@ public abstract class ArtworkIndex {
      * in textual order and the block iterates this list. Every lookup casts elements to
      * ArtworkEntry, so any other element added here fails with ClassCastException.
      */
-    public static final List systems = Lists.asList(new ArtworkEntry[]{
+    public static final ArrayList<ArtworkEntry> systems = Lists.asList(new ArtworkEntry[]{
             new ArtworkEntry("atari2600", "Atari 2600", "2600", "Atari · 1977", 13136942L, Lists.listOf("atari2600"), Lists.stringList(new String[]{"a26", "bin"}), "stella", "Atari - 2600", 26, 25, Lists.asList(new String[]{"Pitfall! ", "River Raid ", "Space Invaders ", "Adventure "}), null, null, 520192),
             new ArtworkEntry("atari5200", "Atari 5200", "5200", "Atari · 1982", 7240581L, Lists.listOf("atari5200"), Lists.stringList(new String[]{"a52", "bin"}), "a5200", "Atari - 5200", 40, 50, Lists.asList(new String[]{"Pac-Man ", "Star Raiders ", "Defender ", "Galaxian "}), null, null, 520192),
             new ArtworkEntry("atari7800", "Atari 7800", "7800", "Atari · 1986", 10365483L, Lists.listOf("atari7800"), Lists.stringList(new String[]{"a78", "bin"}), "prosystem", "Atari - 7800", 41, 51, Lists.asList(new String[]{"Ms. Pac-Man ", "Food Fight ", "Ninja Golf ", "Choplifter! "}), null, null, 520192),
@@ -129,15 +129,12 @@ public abstract class ArtworkIndex {
         ArrayList arrayList = new ArrayList();
         for (Object obj : systems) {
             ArtworkEntry artworkEntry = (ArtworkEntry) obj;
-            // Entries with a media type are always listed. Reading AppCatalog.packages initializes
-            // AppCatalog if that has not happened yet. A null packages list would throw here and
-            // fail this class's initialization, because the first entry has no media type.
-            if (artworkEntry.mediaType != null || AppCatalog.packages.contains(artworkEntry.id)) {
+            // Entries with a media type are always listed; AppCatalog is read only for one without.
+            if (artworkEntry.mediaType != null || AppCatalog.supportedSystems.contains(artworkEntry.id)) {
                 arrayList.add(obj);
             }
         }
-        // Computed once, at class initialization. Later changes to AppCatalog.packages do not
-        // change which systems are visible.
+        // Computed once, at class initialization.
         visibleSystems = arrayList;
     }
 }

@@ -202,7 +202,7 @@ public final class BiosFiles {
       } else {
          for (File root : (List<File>)roots) {
             FileWalk walk = FileUtils.walk(root, WalkDirection.TOP_DOWN).toWalk();
-            FileWalk filtered = new FileWalk(walk.start, walk.direction, new WalkFilter(2), 3);
+            FileWalk filtered = new FileWalk(walk.start, walk.direction, new EmulatorLaunchMapper(2), 3);
             FilterSequence files = new FilterSequence(filtered, true, new UnaryDispatch(12, entry));
             SequenceIterator iterator = new SequenceIterator(files);
             File match = null;

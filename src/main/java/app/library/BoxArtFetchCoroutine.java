@@ -12,9 +12,9 @@ public final class BoxArtFetchCoroutine extends t4.i_2 implements z4.p_2 {
   public Object scope;
   public final LibraryRepository repository;
   public BoxArtFetchCoroutine(LibraryRepository repository, r4.c_2 completion, int variant) {
+    super(2, completion);
     this.variant = variant;
     this.repository = repository;
-    super(2, completion);
   }
 
   @Override
@@ -64,13 +64,13 @@ public final class BoxArtFetchCoroutine extends t4.i_2 implements z4.p_2 {
         l5.d0_2 state_flow = this.repository.scrollEffect;
         Object attempt_result;
         try {
-          // If c5.a_2.U() throws, scrollEffect gets ScrollEffectLambda(0, 0, "") instead of
+          // If c5.a_2.U() throws, scrollEffect gets GpuLimits(0, 0, "") instead of
           // failing.
           attempt_result = c5.a_2.U();
         } catch (Throwable attempt_result_fail) {
           attempt_result = new m4.f_2(attempt_result_fail);
         }
-        ScrollEffectLambda fallback = new ScrollEffectLambda(0, 0, "");
+        GpuLimits fallback = new GpuLimits(0, 0, "");
         Object new_scroll_ts = attempt_result instanceof m4.f_2 ? fallback : attempt_result;
         state_flow.getClass();
         state_flow.h(null, new_scroll_ts);
@@ -83,9 +83,9 @@ public final class BoxArtFetchCoroutine extends t4.i_2 implements z4.p_2 {
         Iterable games = (Iterable) this.repository.games.getValue();
         ArrayList arrayList = new ArrayList();
         for (Object item : games) {
-          GameEntry game = (GameEntry) item;
-          // Only games with an art key and artStatus 0 are fetched.
-          if (game.artKey != null && game.artStatus == 0) {
+          Game game = (Game) item;
+          // Only games with a name and art state 0 are fetched.
+          if (game.name != null && game.artState == 0) {
             arrayList.add(item);
           }
         }
@@ -103,7 +103,7 @@ public final class BoxArtFetchCoroutine extends t4.i_2 implements z4.p_2 {
           for (Object item : arrayList) {
             // One child coroutine per game is started in this scope, all sharing the semaphore and
             // counter.
-            i5.x_2.p(coroutineScope, null, new BoxArtItemCoroutine(semaphore, (GameEntry) item, this.repository, atomicInt, null, 0), 3);
+            i5.x_2.p(coroutineScope, null, new FetchArtworkJob(semaphore, (Game) item, this.repository, atomicInt, null, 0), 3);
           }
         }
         return unit;

@@ -18,10 +18,10 @@ public final class DeletePlaylistCoroutine extends t4.i_2 implements z4.p_2 {
    * Variant 0, where state holds the repository.
    */
   public DeletePlaylistCoroutine(LibraryRepository repo, long playlistId, r4.c_2 frame) {
+    super(2, frame);
     this.variant = 0;
     this.state = repo;
     this.playlistId = playlistId;
-    super(2, frame);
   }
 
   @Override
@@ -88,8 +88,8 @@ public final class DeletePlaylistCoroutine extends t4.i_2 implements z4.p_2 {
    * Variant 1, where state is set later in m to the d2_2 receiver.
    */
   public DeletePlaylistCoroutine(long playlistId, r4.c_2 frame) {
+    super(2, frame);
     this.variant = 1;
     this.playlistId = playlistId;
-    super(2, frame);
   }
 }

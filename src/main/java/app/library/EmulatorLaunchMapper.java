@@ -17,7 +17,7 @@ import graphics.PackedPosition;
 import text.StringSearchKt;
 import ui.Dimension;
 
-/** Bundles many small single-argument functions; {@code kind} selects which one {@link #apply} runs. */
+/** Bundles many small single-argument functions; {@code kind} selects which one {@link #invoke} runs. */
 public final class EmulatorLaunchMapper implements Callback2 {
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class EmulatorLaunchMapper implements Callback2 {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         // Each kind casts its argument to one fixed type, so passing another type for that kind
         // throws ClassCastException. Any kind above 28 falls to the default branch.
         switch (kind) {
@@ -66,31 +66,31 @@ public final class EmulatorLaunchMapper implements Callback2 {
                 }
             case 6:
                 {
-                    LaunchTarget target = (LaunchTarget) o;
+                    ContentUriGrant target = (ContentUriGrant) o;
                     Intent intent = new Intent("android.intent.action.VIEW")
-                            .setClassName(target.packageName, "org.ppsspp.ppsspp.PpssppActivity");
-                    intent.setData(target.contentUri(intent));
+                            .setClassName(target.label, "org.ppsspp.ppsspp.PpssppActivity");
+                    intent.setData(target.buildContentUri(intent));
                     return intent;
                 }
             case 7:
                 {
-                    LaunchTarget target = (LaunchTarget) o;
-                    return new Intent().setClassName(target.packageName, "com.github.stenzek.duckstation.EmulationActivity")
-                            .putExtra("bootPath", target.path).putExtra("resumeState", false);
+                    ContentUriGrant target = (ContentUriGrant) o;
+                    return new Intent().setClassName(target.label, "com.github.stenzek.duckstation.EmulationActivity")
+                            .putExtra("bootPath", target.filePath).putExtra("resumeState", false);
                 }
             case 8:
                 {
-                    LaunchTarget target = (LaunchTarget) o;
-                    return new Intent("android.intent.action.MAIN").setClassName(target.packageName, "com.epsxe.ePSXe.ePSXe")
-                            .putExtra("com.epsxe.ePSXe.isoName", target.path);
+                    ContentUriGrant target = (ContentUriGrant) o;
+                    return new Intent("android.intent.action.MAIN").setClassName(target.label, "com.epsxe.ePSXe.ePSXe")
+                            .putExtra("com.epsxe.ePSXe.isoName", target.filePath);
                 }
             case 9:
                 {
-                    LaunchTarget target = (LaunchTarget) o;
+                    ContentUriGrant target = (ContentUriGrant) o;
                     Intent intent = new Intent("android.intent.action.VIEW")
-                            .setClassName(target.packageName, "org.uoyabause.android.Yabause");
+                            .setClassName(target.label, "org.uoyabause.android.Yabause");
                     // turn "/storage/<volume>/<dir>/<file>" into a storage-access-framework document uri
-                    String storagePath = StringSearchKt.removePrefix(target.path, "/storage/");
+                    String storagePath = StringSearchKt.removePrefix(target.filePath, "/storage/");
                     // Example: "/storage/emulated/0/roms/a.iso" gives volume "primary", tree id
                     // "primary:roms" and document id "primary:roms/a.iso".
                     // "/storage/1234-ABCD/x/b.cue" gives volume "1234-ABCD" and tree id
@@ -114,28 +114,28 @@ public final class EmulatorLaunchMapper implements Callback2 {
                 }
             case 10:
                 {
-                    LaunchTarget target = (LaunchTarget) o;
+                    ContentUriGrant target = (ContentUriGrant) o;
                     Intent intent = new Intent("android.intent.action.VIEW")
-                            .setClassName(target.packageName, "com.reicast.emulator.MainActivity");
-                    intent.setData(target.contentUri(intent));
+                            .setClassName(target.label, "com.reicast.emulator.MainActivity");
+                    intent.setData(target.buildContentUri(intent));
                     return intent;
                 }
             case 11:
                 {
-                    LaunchTarget target = (LaunchTarget) o;
+                    ContentUriGrant target = (ContentUriGrant) o;
                     Intent intent = new Intent("android.intent.action.MAIN")
                             .addCategory("android.intent.category.LEANBACK_LAUNCHER")
-                            .setClassName(target.packageName, "org.dolphinemu.dolphinemu.ui.main.TvMainActivity");
+                            .setClassName(target.label, "org.dolphinemu.dolphinemu.ui.main.TvMainActivity");
                     // Unlike kinds 6, 10 and 12, the content uri goes into a string extra, not
                     // into the intent data.
-                    return intent.putExtra("AutoStartFile", target.contentUri(intent).toString());
+                    return intent.putExtra("AutoStartFile", target.buildContentUri(intent).toString());
                 }
             case 12:
                 {
-                    LaunchTarget target = (LaunchTarget) o;
+                    ContentUriGrant target = (ContentUriGrant) o;
                     Intent intent = new Intent("android.intent.action.VIEW")
-                            .setClassName(target.packageName, "io.recompiled.redream.MainActivity");
-                    intent.setData(target.contentUri(intent));
+                            .setClassName(target.label, "io.recompiled.redream.MainActivity");
+                    intent.setData(target.buildContentUri(intent));
                     return intent;
                 }
             case 13:

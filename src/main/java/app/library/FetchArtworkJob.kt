@@ -5,14 +5,22 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import q5.g_2
 
+/** Fetches one game's box art (variant 0) or snap (1), at most as many at once as [limiter] allows. */
 class FetchArtworkJob(
-    private val variant: Int,
     private val limiter: g_2,
-    private val game: GameEntry,
-    private val host: ArtworkDownloader,
+    private val game: Game,
+    private val host: LibraryRepository,
     private val remaining: AtomicInteger,
-) {
-    suspend fun run() {
+    @Suppress("UNUSED_PARAMETER") completion: r4.c_2?,
+    private val variant: Int,
+) : z4.p_2 {
+    /** Launched as a coroutine body; nothing in it suspends, so it is done when it returns. */
+    override fun d(p1: Any?, p2: Any?): Any? {
+        run()
+        return m4.k_2.a
+    }
+
+    private fun run() {
         // The slot is released in finally, so early returns and exceptions cannot leak it.
         limiter.a()
         try {
@@ -30,7 +38,7 @@ class FetchArtworkJob(
         val gameFilePath = snap.path
 
         // An unknown system returns before any state update or counter decrement.
-        val entry = ArtworkIndex.findEntry(system) ?: return
+        val entry = ArtworkIndex.findById(system) ?: return
 
         val result: Boolean? = if (entry.is3d) {
             val ps2 = File(gameFilePath)
@@ -39,7 +47,7 @@ class FetchArtworkJob(
             if (out.exists()) {
                 true
             } else {
-                val bitmap = ArtworkFiles.decodeBitmap(ps2)
+                val bitmap = ArtworkFiles.loadBitmap(ps2)
                 if (bitmap != null) {
                     // The scale is unfiltered, so 100x80 becomes 200x160 with hard pixel edges.
                     val scaled = Bitmap.createScaledBitmap(
@@ -68,8 +76,8 @@ class FetchArtworkJob(
             else -> {}
         }
 
-        ArtworkDownloader.setSearchFilter(host, "Fetching box art, ${remaining.decrementAndGet()} to go")
-        ArtworkDownloader.reloadIfStale(host)
+        LibraryRepository.postStatus(host, "Fetching box art, ${remaining.decrementAndGet()} to go")
+        host.reloadIfStale()
     }
 
     private fun fetchScreenshot() {
@@ -79,7 +87,7 @@ class FetchArtworkJob(
         val system = snap.system
         val gameFilePath = snap.path
 
-        val entry = ArtworkIndex.findEntry(system) ?: return
+        val entry = ArtworkIndex.findById(system) ?: return
 
         val systemId = entry.id
         val result: Boolean? = if (entry.is3d) {
@@ -88,7 +96,7 @@ class FetchArtworkJob(
             if (out.exists()) {
                 true
             } else {
-                val bitmap = ArtworkFiles.decodeBitmap(ps2)
+                val bitmap = ArtworkFiles.loadBitmap(ps2)
                 if (bitmap != null) {
                     // Takes the 128x128 region from (16, 24), so the source must be at least
                     // 144x152 or createBitmap throws.
@@ -130,7 +138,7 @@ class FetchArtworkJob(
         )
 
         // The counter is shared across jobs, and the message shows the count after this job.
-        ArtworkDownloader.setSearchFilter(host, "Fetching screenshots, ${remaining.decrementAndGet()} to go")
-        ArtworkDownloader.reloadIfStale(host)
+        LibraryRepository.postStatus(host, "Fetching screenshots, ${remaining.decrementAndGet()} to go")
+        host.reloadIfStale()
     }
 }

@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipFile;
 
 /**
- * Builds one GameRecord per archive file according to the entry's scan mode. It also starts one
+ * Builds one ScannedFile per archive file according to the entry's scan mode. It also starts one
  * background task on a single-thread executor.
  */
 public final class GameScanner implements t3.g_2 {
@@ -42,7 +42,7 @@ public final class GameScanner implements t3.g_2 {
    * listed extension (mode 0). The third record field is the chosen archive member's name. It is
    * empty in modes 1 and 2 and for files that are neither zip nor 7z.
    */
-  public GameRecord buildEntry(
+  public ScannedFile buildEntry(
     ArtworkEntry entry, File archiveFile, long statSize, long lastModifiedMs
   ) throws IOException {
     String titleOverride;
@@ -58,12 +58,12 @@ public final class GameScanner implements t3.g_2 {
         } else {
           titleOverride = icons != null ? icons.titleFor(x4.m_2.v(archiveFile)) : null;
         }
-        a5.u_2 patternholder = NameNormalizer.pattern;
+        support.PatternHolder patternholder = GameTitles.PARENS_REGEX;
         String fallbackTitle = titleOverride != null ? titleOverride : x4.m_2.v(archiveFile);
-        String xmlCompatible = NameNormalizer.searchName(fallbackTitle);
+        String xmlCompatible = GameTitles.reorderArticle(fallbackTitle);
         // titleOverride stays null when no override was found, but the search and sort keys always
         // come from a non-null name.
-        return new GameRecord(entry.id, Objects.requireNonNull(archiveFile.getPath()), "", statSize, lastModifiedMs, null, titleOverride, xmlCompatible, NameNormalizer.sortKey(xmlCompatible));
+        return new ScannedFile(entry.id, Objects.requireNonNull(archiveFile.getPath()), "", statSize, lastModifiedMs, null, titleOverride, xmlCompatible, GameTitles.stripLeadingArticle(xmlCompatible));
       }
 
       // The lower-cased file title is looked up first in this entry's table, then in each related
@@ -100,13 +100,13 @@ public final class GameScanner implements t3.g_2 {
           }
         }
         if (titleOverride != null) {
-          String uaeCompatible = NameNormalizer.searchName(titleOverride);
+          String uaeCompatible = GameTitles.reorderArticle(titleOverride);
           // Keep only the part before " / ".
           int slashIdx = g5.g_2.e0(uaeCompatible, " / ", 0, 6);
           String shortName = slashIdx != -1 ? uaeCompatible.substring(0, slashIdx) : uaeCompatible;
           // The full title is stored, but only the part of its search name before " / " feeds the
           // search and sort keys. For example, "A / B" is keyed by "A".
-          return new GameRecord(entry.id, Objects.requireNonNull(archiveFile.getPath()), "", statSize, lastModifiedMs, null, titleOverride, shortName, NameNormalizer.sortKey(shortName));
+          return new ScannedFile(entry.id, Objects.requireNonNull(archiveFile.getPath()), "", statSize, lastModifiedMs, null, titleOverride, shortName, GameTitles.stripLeadingArticle(shortName));
         } else {
           // With no title in any table, the file gets no record.
           return null;
@@ -125,9 +125,9 @@ public final class GameScanner implements t3.g_2 {
             n4.n_2 entryIterator = new n4.n_2(enumeration);
             f5.k_2 entrySource = new f5.k_2(0, entryIterator);
             f5.a_2 entrySequence = new f5.a_2(entrySource);
-            SequenceLambda entryFilter = new SequenceLambda(21);
+            EmulatorLaunchMapper entryFilter = new EmulatorLaunchMapper(21);
             f5.d_2 filteredEntries = new f5.d_2(entrySequence, true, entryFilter);
-            b0.a_2 toLoadedEntry = new b0.a_2(14, archiveFile);
+            app.dispatch.UnaryDispatch toLoadedEntry = new app.dispatch.UnaryDispatch(14, archiveFile);
             f5.f_2 loadedEntries = new f5.f_2(1, filteredEntries, toLoadedEntry);
             list = f5.i_2.O(loadedEntries);
           } catch (Throwable t) {
@@ -141,13 +141,13 @@ public final class GameScanner implements t3.g_2 {
           // zip file is handed to t3.n_2.j.
           zipFile.close();
         } else {
-          int sevenZipState = SevenZip.loadState;
+          int sevenZipState = SevenZip.NONE;
           if (x4.m_2.u(archiveFile).equalsIgnoreCase("7z")) {
             Iterable entryList = SevenZip.listEntries(archiveFile);
             ArrayList resultList = new ArrayList(n4.m_2.X(entryList));
             list = resultList;
-            for (Factory factory : (Iterable<Factory>) entryList) {
-              resultList.add(new LoadedEntry(factory.name, factory.size, factory.version, new b0.n_2(9, archiveFile, factory)));
+            for (PlayRecord factory : (Iterable<PlayRecord>) entryList) {
+              resultList.add(new LoadedEntry(factory.name, factory.lastPlayed, factory.rank, new b0.n_2(9, archiveFile, factory)));
             }
           }
         }
@@ -163,7 +163,7 @@ public final class GameScanner implements t3.g_2 {
             Object o = iter.next();
             LoadedEntry loadedEntry = (LoadedEntry) o;
             Set extensions = entry.extensions;
-            String name = loadedEntry.name;
+            String name = loadedEntry.text;
             String base = g5.g_2.q0(name, name);
             Locale locale = Locale.ROOT;
             // Names are lower-cased with the root locale, so entry.extensions must hold lower-case
@@ -202,7 +202,7 @@ public final class GameScanner implements t3.g_2 {
             return null;
           }
 
-          nameOfBiggest = largest.name;
+          nameOfBiggest = largest.text;
           if (nameOfBiggest == null) {
             return null;
           }
@@ -216,19 +216,19 @@ public final class GameScanner implements t3.g_2 {
           String fileName = entry.fileTitle(archiveFile);
           TitleTags titleTags = TitleTags.INSTANCE;
           Context context = appContext;
-          a5.u_2 demoMatcher = TitleTags.namePattern;
+          support.PatternHolder demoMatcher = TitleTags.VERSION_SUFFIX_REGEX;
           String stripped = g5.n_2.S(fileName);
           demoMatcher.getClass();
-          // Only file names matching TitleTags.namePattern get the table lookup or respacing.
+          // Only file names matching TitleTags.VERSION_SUFFIX_REGEX get the table lookup or respacing.
           // Others keep the file title.
-          if (!((Pattern) demoMatcher.e).matcher(stripped).find()) {
+          if (!((Pattern) demoMatcher.pattern).matcher(stripped).find()) {
             titleOverride = null;
           } else {
-            Map uniqueVerToTag = TitleTags.titleMap;
+            Map uniqueVerToTag = TitleTags.tagCache;
             // The field is re-read inside the lock so the asset is parsed by only one thread.
             if (uniqueVerToTag == null) {
               synchronized (titleTags) {
-                uniqueVerToTag = TitleTags.titleMap;
+                uniqueVerToTag = TitleTags.tagCache;
                 if (uniqueVerToTag == null) {
                   // Load the name table once; on any failure an empty map is used.
                   Object populated;
@@ -243,7 +243,7 @@ public final class GameScanner implements t3.g_2 {
                     BufferedReader reader = new BufferedReader(isr, 8192);
                     try {
                       f5.g_2 lines = t3.n_2.p(reader);
-                      f5.f_2 nonEmpty = new f5.f_2(1, lines, new SequenceLambda(22));
+                      f5.f_2 nonEmpty = new f5.f_2(1, lines, new EmulatorLaunchMapper(22));
                       f5.d_2 filtered = new f5.d_2(nonEmpty, false, new b0.k_2(14));
                       Map mutableMap = new LinkedHashMap();
                       f5.c_2 itr = new f5.c_2(filtered);
@@ -273,7 +273,7 @@ public final class GameScanner implements t3.g_2 {
                   if (populated instanceof m4.f_2) {
                     populated = emptyMap;
                   }
-                  TitleTags.titleMap = (Map) populated;
+                  TitleTags.tagCache = (Map) populated;
                   uniqueVerToTag = (Map) populated;
                 }
               }
@@ -297,7 +297,7 @@ public final class GameScanner implements t3.g_2 {
             List matchingFlags = new ArrayList();
             for (Object next : lowercaseRest) {
               String part = (String) next;
-              if (TitleTags.tags.contains(part)) {
+              if (TitleTags.IGNORED_TAGS.contains(part)) {
                 matchingFlags.add(next);
               }
             }
@@ -361,19 +361,19 @@ public final class GameScanner implements t3.g_2 {
           }
 
           String toReplace = titleOverride != null ? titleOverride : fileName;
-          String xmlCompatible = NameNormalizer.searchName(toReplace);
-          return new GameRecord(entry.id, Objects.requireNonNull(archiveFile.getPath()), nameOfBiggest, statSize, lastModifiedMs, null, toReplace, xmlCompatible, NameNormalizer.sortKey(xmlCompatible));
+          String xmlCompatible = GameTitles.reorderArticle(toReplace);
+          return new ScannedFile(entry.id, Objects.requireNonNull(archiveFile.getPath()), nameOfBiggest, statSize, lastModifiedMs, null, toReplace, xmlCompatible, GameTitles.stripLeadingArticle(xmlCompatible));
         } else if (entry.usePureFilenameAsTitle) {
           String stripped2 = entry.fileTitle(archiveFile);
-          String olratorCompatible = NameNormalizer.searchName(stripped2);
-          return new GameRecord(entry.id, Objects.requireNonNull(archiveFile.getPath()), nameOfBiggest, statSize, lastModifiedMs, null, stripped2, olratorCompatible, NameNormalizer.sortKey(olratorCompatible));
+          String olratorCompatible = GameTitles.reorderArticle(stripped2);
+          return new ScannedFile(entry.id, Objects.requireNonNull(archiveFile.getPath()), nameOfBiggest, statSize, lastModifiedMs, null, stripped2, olratorCompatible, GameTitles.stripLeadingArticle(olratorCompatible));
         } else {
           // Look the title up by checksum: first the stored one, then checksums of the contents.
           String findTitle;
           Integer versionVal;
           lookup: {
             if (largest != null) {
-              Number number7 = largest.version;
+              Number number7 = largest.total;
               if (number7 != null) {
                 int versionTx = number7.intValue();
                 if (icons != null) {
@@ -385,14 +385,14 @@ public final class GameScanner implements t3.g_2 {
                 findTitle = null;
               }
               if (findTitle != null) {
-                versionVal = largest.version;
+                versionVal = largest.total;
               } else {
                 if (icons != null) {
                   long entrySize = largest.size;
                   // Content checksums are computed only for sizes from 1 byte to 64 MiB inclusive,
                   // since 67108865 is 64·1024·1024 + 1.
                   if (1L <= entrySize && entrySize < 67108865L) {
-                    byte[] bytes = (byte[]) largest.contents.a();
+                    byte[] bytes = (byte[]) largest.payload.a();
                     // Without member contents there is no checksum lookup.
                     if (bytes != null) {
                       // The first checksum with a known title wins and is stored as the version.
@@ -448,10 +448,10 @@ public final class GameScanner implements t3.g_2 {
           // checksum matched.
           String gameName = findTitle != null ? findTitle :
             icons != null ? icons.titleFor(noExt) : null;
-          a5.u_2 patternholder = NameNormalizer.pattern;
+          support.PatternHolder patternholder = GameTitles.PARENS_REGEX;
           String nameOverride = gameName != null ? gameName : noExt;
-          String xmlCompatible = NameNormalizer.searchName(nameOverride);
-          return new GameRecord(entry.id, Objects.requireNonNull(archiveFile.getPath()), nameOfBiggest, statSize, lastModifiedMs, versionVal, gameName, xmlCompatible, NameNormalizer.sortKey(xmlCompatible));
+          String xmlCompatible = GameTitles.reorderArticle(nameOverride);
+          return new ScannedFile(entry.id, Objects.requireNonNull(archiveFile.getPath()), nameOfBiggest, statSize, lastModifiedMs, versionVal, gameName, xmlCompatible, GameTitles.stripLeadingArticle(xmlCompatible));
         }
       }
 
@@ -460,6 +460,20 @@ public final class GameScanner implements t3.g_2 {
         androidx.lifecycle.m_2.c();
         return null;
     }
+  }
+
+  /**
+   * A file the system's games can be in: one with one of its extensions, or for cartridges a zip
+   * or 7z archive, whose members buildEntry looks through.
+   */
+  public boolean accepts(ArtworkEntry entry, File file) {
+    String name = file.getName().toLowerCase(Locale.ROOT);
+    for (String extension : entry.extensions) {
+      if (name.endsWith("." + extension)) {
+        return true;
+      }
+    }
+    return entry.scanMode == MediaType.CARTRIDGE && (name.endsWith(".zip") || name.endsWith(".7z"));
   }
 
   /**

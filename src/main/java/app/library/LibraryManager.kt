@@ -21,12 +21,14 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -271,7 +273,7 @@ abstract class LibraryRepository(private val appContext: Context) {
     @JvmField val selectedGame = l5.d0_2(null)
     /** The last ScreenScraper message, empty while there is none. */
     @JvmField val pendingRename = l5.d0_2("")
-    /** ScreenScraper's request count, maximum and text, as last read. */
+    /** The GPU's limits for the N64 enhancements, as last probed. */
     @JvmField val scrollEffect = l5.d0_2(null)
     @JvmField val lastError = l5.d0_2(null)
 
@@ -740,8 +742,30 @@ abstract class LibraryRepository(private val appContext: Context) {
 
     /** Fetches the snaps not tried yet, for the snap grid. */
     suspend fun scanPending() {
-        val pending = (games.value as List<Game>).filter { it.name != null && it.snapState == 0 }
-        i5.x_2.p(scope, null, app.dispatch.LibraryScanCoroutine(pending, this, null, 3), 3)
+        fetchArt((games.value as List<Game>).filter { it.name != null && it.snapState == 0 }, 1)
+    }
+
+    /** Fetches the box art of the recent games, which the home screen shows first. */
+    suspend fun refreshRecent(recent: List<Game>) {
+        fetchArt(recent, 0)
+    }
+
+    /** Runs FetchArtworkJob [variant] for each game, four at a time, sharing one count of those left. */
+    private suspend fun fetchArt(games: List<Game>, variant: Int) {
+        val remaining = AtomicInteger(games.size)
+        val limiter = q5.g_2(4)
+        coroutineScope {
+            for (game in games) {
+                i5.x_2.p(this, null, FetchArtworkJob(limiter, game, this@LibraryRepository, remaining, null, variant), 3)
+            }
+        }
+        setTaskMessage("")
+    }
+
+    /** Fetches the box art of every other game not tried yet. */
+    suspend fun refreshMetadata() {
+        coroutineScope { i5.x_2.p(this, null, BoxArtFetchCoroutine(this@LibraryRepository, null, 1), 3) }
+        setTaskMessage("")
     }
 
     /** Marks the game played now and reloads, so it leads the recent list. */

@@ -2,7 +2,7 @@ package app.library;
 
 import app.dispatch.HashCombiner;
 
-public final class LoadFailure implements LoadResult {
+public final class LoadFailure implements CustomValueList {
     public final String count;
 
     public LoadFailure(String str) {

@@ -115,8 +115,8 @@ public abstract class RomExtractor {
                     ArrayList $this$mapTo$iv$iv = new ArrayList();
                     Iterator i$iterator2 = SevenZip.listEntries(part).iterator();
                     while (i$iterator2.hasNext()) {
-                        Factory entry = (Factory) i$iterator2.next();
-                        $this$mapTo$iv$iv.add(new m4.e_2(entry.name, entry.size));
+                        PlayRecord entry = (PlayRecord) i$iterator2.next();
+                        $this$mapTo$iv$iv.add(new m4.e_2(entry.name, entry.lastPlayed));
                     }
                     list = $this$mapTo$iv$iv;
                 }

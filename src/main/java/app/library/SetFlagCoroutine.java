@@ -10,10 +10,10 @@ public final class SetFlagCoroutine extends t4.i_2 implements z4.p_2 {
   public final boolean enabled;
 
   public SetFlagCoroutine(z4.l_2 target, boolean enabled, r4.c_2 completion, int variant) {
+    super(2, completion);
     this.variant = variant;
     this.target = target;
     this.enabled = enabled;
-    super(2, completion);
   }
 
   @Override

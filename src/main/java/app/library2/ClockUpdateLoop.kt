@@ -18,12 +18,12 @@ class ClockUpdateLoop(
         while (true) {
             if (kind == 0) {
                 stateHolder.setValue(CoverImages.getBatteryStatus(context))
-                i5.x_2.e(INTERVAL_BATTERY_MS)
+                kotlinx.coroutines.delay(INTERVAL_BATTERY_MS)
             } else {
                 // The time format is read again on every pass, so a change to the device's
                 // 12/24-hour setting shows on the next tick.
                 stateHolder.setValue(DateFormat.getTimeFormat(context).format(Date()))
-                i5.x_2.e(INTERVAL_CLOCK_MS)
+                kotlinx.coroutines.delay(INTERVAL_CLOCK_MS)
             }
         }
     }

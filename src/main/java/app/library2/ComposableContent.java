@@ -1,6 +1,6 @@
 package app.library2;
 
-import app.library.Game2;
+import app.library.ArtworkEntry;
 import java.io.File;
 import m4.k_2;
 import r0.q_2;
@@ -46,7 +46,7 @@ public final class ComposableContent implements p_2 {
             case 0:
                 File file = (File) this.first;
                 File file2 = (File) this.second;
-                Game2 game = (Game2) this.third;
+                ArtworkEntry game = (ArtworkEntry) this.third;
                 r0.p_2 p = (r0.p_2) obj;
                 ((Integer) obj2).intValue();
                 LibraryComposables.GameFilesRow(file, file2, game, this.count, p, q_2.G(this.flags | 1));

@@ -1,7 +1,7 @@
 package app.library2;
 
 import a5.CallableReference;
-import app.library.DisplayPlatform;
+import app.library.GridArt;
 import m4.Unit;
 import u4.PlatformList;
 import z4.Callback2;
@@ -10,9 +10,9 @@ public final class EmulatorLambda
 extends CallableReference
 implements Callback2 {
     public final Callback2 callback;
-    public final DisplayPlatform platform;
+    public final GridArt platform;
 
-    public EmulatorLambda(Callback2 callback, DisplayPlatform platform) {
+    public EmulatorLambda(Callback2 callback, GridArt platform) {
         super(1, a5.SettingsScreen.class, "cycleArt", "SettingsScreen$cycleArt(Lkotlin/jvm/functions/Function1;Lcom/example/arcade/library/GridArt;I)V", 0);
         this.callback = callback;
         this.platform = platform;
@@ -21,7 +21,7 @@ implements Callback2 {
     @Override
     public final Object invoke(Object object) {
         int n = ((Number)object).intValue();
-        PlatformList all = DisplayPlatform.all;
+        PlatformList all = GridArt.entries;
         // Adding size before the modulo lets a step of -1 wrap: with 5 platforms at index 0, (5 -
         // 1) % 5 = 4. An absent platform (indexOf -1) starts from -1.
         int position = all.indexOf(this.platform) + n;

@@ -1,6 +1,6 @@
 package app.library2;
 
-import app.library.DisplayPlatform;
+import app.library.GridArt;
 import app.library.Game;
 
 import java.io.File;
@@ -17,9 +17,9 @@ public final class FileItemRow implements z4.r {
     public final z4.l_2 $romFileResolver;
     public final float $scale;
     public final List $this_itemsIndexed;
-    public final DisplayPlatform $uiScheme;
+    public final GridArt $uiScheme;
 
-    public FileItemRow(List list, z4.l_2 callback2, float f, DisplayPlatform uiScheme, int i, z4.l_2 callback22, z4.l_2 callback23, z4.l_2 callback24) {
+    public FileItemRow(List list, z4.l_2 callback2, float f, GridArt uiScheme, int i, z4.l_2 callback22, z4.l_2 callback23, z4.l_2 callback24) {
         this.$this_itemsIndexed = list;
         this.$romFileResolver = callback2;
         this.$scale = f;

@@ -1,6 +1,6 @@
 package app.library2;
 
-import app.library.DisplayPlatform;
+import app.library.GridArt;
 import app.compose.ItemAccessor;
 import app.dispatch.ComposeLambda;
 import app.dispatch.ItemBuilder;
@@ -17,10 +17,10 @@ public final class FileListBuilder implements z4.l_2 {
    public final z4.l_2 $footerContent;
    public final z4.l_2 $emptyContent;
    public final float $itemSpacing;
-   public final DisplayPlatform $arrangement;
+   public final GridArt $arrangement;
    public final int $columns;
 
-   public FileListBuilder(List items, z4.l_2 itemContent, float itemSpacing, DisplayPlatform arrangement, int columns, z4.l_2 rowContent, z4.l_2 footerContent, z4.l_2 emptyContent) {
+   public FileListBuilder(List items, z4.l_2 itemContent, float itemSpacing, GridArt arrangement, int columns, z4.l_2 rowContent, z4.l_2 footerContent, z4.l_2 emptyContent) {
       this.$items = items;
       this.$itemContent = itemContent;
       this.$itemSpacing = itemSpacing;

@@ -1,8 +1,8 @@
 package app.library2;
 
 import app.dispatch.HashCombiner;
-import app.library.CoreRegistry;
-import app.library.Game2;
+import app.library.ActionHandler;
+import app.library.ArtworkEntry;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +41,7 @@ public final class FolderEntryItem implements z4.r {
       int dirty = (changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed;
       dirty = (changed & 48) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty;
       if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-         Game2 entry = (Game2)this.entries.get(index);
+         ArtworkEntry entry = (ArtworkEntry)this.entries.get(index);
          composer.a0(-1922364376);
          boolean selected;
          if (index == this.selectedIndex) {
@@ -139,18 +139,18 @@ public final class FolderEntryItem implements z4.r {
          o0.z0_2.a(entry.title, titleModifier, ArtworkIndex.titleColor, c5.a_2.L(16), fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
          // A core chosen in names for this systemId wins. When names has no entry, the registry's
          // default source is used.
-         String chosen = (String)this.names.get(entry.systemId);
+         String chosen = (String)this.names.get(entry.id);
          String core;
          if (chosen == null) {
-            core = CoreRegistry.getCoreSource(entry.systemId);
+            core = ActionHandler.getCoreSource(entry.id);
          } else {
             core = chosen;
          }
 
-         String label = CoreRegistry.getCoreLabel(entry.systemId, core);
+         String label = ActionHandler.getCoreLabel(entry.id, core);
          // The list of available cores depends on whether currentPath is set. Only more than one
          // core adds the arrows.
-         List cores = CoreRegistry.listCores(entry.systemId, this.currentPath != null);
+         List cores = ActionHandler.listCores(entry.id, this.currentPath != null);
          // Arrows hint that another core can be chosen
          if (cores.size() > 1) {
             label = HashCombiner.concat("◀  ", label, "  ▶");

@@ -1,8 +1,8 @@
 package app.library2;
 
-import app.library.ConsoleType;
+import app.library.GameBoyLook;
 import app.library.CustomValueList;
-import app.library.DisplayPlatform;
+import app.library.GridArt;
 import app.library.Enhanced3D;
 import app.library.VirtualBoyView;
 
@@ -19,7 +19,7 @@ public final class FolderScreenLambda implements z4.p_2 {
    public final String description;
    public final String caption;
    public final String status;
-   public final DisplayPlatform model;
+   public final GridArt model;
    /**
     * width, height, count and extraFlags are all ints. Swapping two of them compiles and silently
     * changes the layout.
@@ -28,7 +28,7 @@ public final class FolderScreenLambda implements z4.p_2 {
    public final int height;
    public final boolean showHeader;
    public final boolean showFooter;
-   public final ConsoleType sortOrder;
+   public final GameBoyLook sortOrder;
    public final VirtualBoyView filter;
    public final boolean compact;
    public final Enhanced3D theme;
@@ -62,7 +62,7 @@ public final class FolderScreenLambda implements z4.p_2 {
     * (eight Strings, then four more, and runs of z4.l_2), so a swap is not caught by the compiler
     * and shows wrong text or wires the wrong callback. flags is accepted but not kept.
     */
-   public FolderScreenLambda(String titleText, String subtitle, String path, String hint, String label, String description, String caption, String status, DisplayPlatform model, int width, int height, boolean showHeader, boolean showFooter, ConsoleType sortOrder, VirtualBoyView filter, boolean compact, Enhanced3D theme, CustomValueList layout, int count, String textOne, String textTwo, String textThree, String textFour, z4.l_2 leftContent, z4.a_2 leftAction, z4.a_2 rightAction, z4.l_2 rightContent, z4.l_2 trailingContent, z4.l_2 actionContent, z4.l_2 extraContent, z4.l_2 topContent, z4.l_2 bottomContent, z4.l_2 startContent, z4.l_2 endContent, z4.l_2 centerContent, z4.p_2 innerContent, z4.p_2 outerContent, z4.a_2 firstAction, z4.a_2 secondAction, int extraFlags, z4.l_2 lastContent, int flags) {
+   public FolderScreenLambda(String titleText, String subtitle, String path, String hint, String label, String description, String caption, String status, GridArt model, int width, int height, boolean showHeader, boolean showFooter, GameBoyLook sortOrder, VirtualBoyView filter, boolean compact, Enhanced3D theme, CustomValueList layout, int count, String textOne, String textTwo, String textThree, String textFour, z4.l_2 leftContent, z4.a_2 leftAction, z4.a_2 rightAction, z4.l_2 rightContent, z4.l_2 trailingContent, z4.l_2 actionContent, z4.l_2 extraContent, z4.l_2 topContent, z4.l_2 bottomContent, z4.l_2 startContent, z4.l_2 endContent, z4.l_2 centerContent, z4.p_2 innerContent, z4.p_2 outerContent, z4.a_2 firstAction, z4.a_2 secondAction, int extraFlags, z4.l_2 lastContent, int flags) {
       this.titleText = titleText;
       this.subtitle = subtitle;
       this.path = path;

@@ -1,6 +1,6 @@
 package app.library2;
 
-import app.library.Game2;
+import app.library.ArtworkEntry;
 import collections.Collections2;
 import common.Unit;
 import functions.BallListener;
@@ -26,7 +26,7 @@ public final class GameRowAction implements Callback {
     @Override // functions.Callback
     public final Object invoke() {
         // An index with no game behind it gives null, and the click then does nothing.
-        Game2 game2 = (Game2) Collections2.getOrNull(this.index, this.items);
+        ArtworkEntry game2 = (ArtworkEntry) Collections2.getOrNull(this.index, this.items);
         if (game2 != null) {
             // Passes 1 as the last argument on every click.
             ChecksumDetails.cycleEmulator(this.name, this.choices, this.listener, game2, 1);

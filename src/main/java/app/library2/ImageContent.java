@@ -1,6 +1,6 @@
 package app.library2;
 
-import app.library.DisplayPlatform;
+import app.library.GridArt;
 import app.library.Game;
 import m4.k_2;
 import r0.q_2;
@@ -13,7 +13,7 @@ public final class ImageContent implements p_2 {
     public final Game theme;
     public final File file;
     public final float scale;
-    public final DisplayPlatform size;
+    public final GridArt size;
     public final boolean visible;
     public final a_2 onLeft;
     public final a_2 onRight;
@@ -21,7 +21,7 @@ public final class ImageContent implements p_2 {
     /**
      * The last argument i is not stored.
      */
-    public ImageContent(Game game, File file, float f, DisplayPlatform displayPlatform, boolean z, a_2 callback, a_2 callback2, int i) {
+    public ImageContent(Game game, File file, float f, GridArt displayPlatform, boolean z, a_2 callback, a_2 callback2, int i) {
         this.theme = game;
         this.file = file;
         this.scale = f;

@@ -1,7 +1,7 @@
 package app.library2;
 
 import app.library.BiosEntry;
-import app.library.BiosStatus;
+import app.library.ComparisonResult;
 import m4.e_2;
 import m4.k_2;
 import w.d_2;
@@ -10,7 +10,7 @@ import z4.r;
 import java.util.List;
 
 /**
- * Row renderer for items whose entries are e_2 pairs holding a BiosEntry in d and a BiosStatus in
+ * Row renderer for items whose entries are e_2 pairs holding a BiosEntry in d and a ComparisonResult in
  * e. The index must be within items.
  */
 public final class ItemListRenderer implements r {
@@ -33,7 +33,7 @@ public final class ItemListRenderer implements r {
         if (composer.S(dirty2 & 1, (dirty2 & 147) != 146)) {
             e_2 pair = (e_2) this.items.get(index);
             composer.a0(384974656);
-            ChecksumDetails.showChecksumDetails((BiosEntry) pair.d, (BiosStatus) pair.e, composer, 0);
+            ChecksumDetails.showChecksumDetails((BiosEntry) pair.d, (ComparisonResult) pair.e, composer, 0);
             composer.p(false);
         } else {
             composer.V();

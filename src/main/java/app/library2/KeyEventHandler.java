@@ -10,7 +10,7 @@ import r0.IntState;
 import w1.KeyEvents;
 import w1.KeyInput;
 import z4.Callback;
-import z4.Callback2;
+import functions.Callback2;
 
 /**
  * Key handler with two modes. Kind 1 moves through a list of NamedAction and a depth counter; kind

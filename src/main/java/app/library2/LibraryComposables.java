@@ -10,7 +10,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.Map;
 import app.library.Game;
-import app.library.Game2;
+import app.library.ArtworkEntry;
 
 public abstract class LibraryComposables {
 
@@ -101,7 +101,7 @@ public abstract class LibraryComposables {
                         default:
                             {
                                 int colorSeed = LauncherColors.colorSeed;
-                                Game2 system = shelf.system;
+                                ArtworkEntry system = shelf.system;
                                 // OR-ing in 0xff000000 makes the colour fully opaque before
                                 // conversion, so 0x3366CC becomes 0xFF3366CC.
                                 base = m1.w_2.d(system.color | 0xff000000L);
@@ -137,7 +137,7 @@ public abstract class LibraryComposables {
      * logo, the system art; otherwise a bare placeholder. Slots: mainFile bits 1-3, logoFile 4-6,
      * system 7-9, accent 10-12.
      */
-    public static final void drawBoxArt(File mainFile, File logoFile, Game2 system, int accent, r0.p_2 composer,
+    public static final void drawBoxArt(File mainFile, File logoFile, ArtworkEntry system, int accent, r0.p_2 composer,
             int changed) {
         composer.b0(-2001775010);
         int dirty;
@@ -405,7 +405,7 @@ public abstract class LibraryComposables {
         endRestartGroup.d = block;
     }
 
-    public static final void drawSystemArt(File file, Game2 system, int accent, r0.p_2 composer, int changed) {
+    public static final void drawSystemArt(File file, ArtworkEntry system, int accent, r0.p_2 composer, int changed) {
         composer.b0(-203851344);
         int dirty;
         if ((changed & 6) == 0) {
@@ -522,7 +522,7 @@ public abstract class LibraryComposables {
             app.dispatch.HashCombiner.setHash(hashCode1, composer, setHash, composer, applyHash);
             r0.q_2.E(artModifier, composer, setModifier);
             Game lastGame = shelf.lastGame;
-            Game2 system = shelf.system;
+            ArtworkEntry system = shelf.system;
             String id = shelf.id;
             // Priority: a shelf with a last game shows box art, "android" always shows a cover
             // grid, a shelf with a system shows system art, and anything else falls back to the
@@ -818,7 +818,7 @@ public abstract class LibraryComposables {
                 // A last game makes the subtitle "platform · last played …"; platform is null when
                 // the row has no system.
                 if (game != null) {
-                    Game2 rowSystem = row.system;
+                    ArtworkEntry rowSystem = row.system;
                     String platform = rowSystem != null ? rowSystem.name : null;
                     long playedAt = game.lastPlayedAt;
                     long currentTimeMillis = System.currentTimeMillis();

@@ -12,7 +12,7 @@ import app.dispatch.HashCombiner;
 import app.dispatch.StorageChangeLambda;
 import app.dispatch.SwitchTask;
 import app.library.Game;
-import app.library.SystemRegistry;
+import app.library.ArtworkIndex;
 import app.ui.TitleContent;
 
 import java.io.File;
@@ -145,7 +145,7 @@ public abstract class LibrarySetupKt {
                      String name = subfolder.getName();
                      // A subfolder counts when its name, such as "nes", is known to the registry.
                      // Other subfolders add nothing.
-                     Game system = SystemRegistry.findByExtension(name);
+                     Game system = ArtworkIndex.findByExtension(name);
                      String id;
                      if (system != null) {
                         id = system.id;

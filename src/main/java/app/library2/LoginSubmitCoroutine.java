@@ -12,10 +12,10 @@ public final class LoginSubmitCoroutine extends t4.i_2 implements z4.p_2 {
    public final r0.u0_2 state;
 
    public LoginSubmitCoroutine(k1.s_2 focusRequester, r0.u0_2 state, r4.c_2 continuation, int kind) {
+      super(2, continuation);
       this.kind = kind;
       this.focusRequester = focusRequester;
       this.state = state;
-      super(2, continuation);
    }
 
    @Override

@@ -1,13 +1,11 @@
 package app.library2;
 
-import functions.Callback;
-
 public final class NamedAction {
-    public final Callback action;
+    public final z4.a_2 action;
     public final String id;
     public final String name;
 
-    public NamedAction(String id, String name, Callback action) {
+    public NamedAction(String id, String name, z4.a_2 action) {
         // All three are required; a null throws NullPointerException here.
         id.getClass();
         name.getClass();

@@ -18,7 +18,7 @@ class PageLoadCoordinator(
                 m0.z_2.J(pager, (0 - pager.a.g()).toFloat())
                 // Empty text leaves the state at its start and skips the loop.
                 if ((totalPages as String).isEmpty()) return
-                i5.x_2.e(4000L)
+                kotlinx.coroutines.delay(4000L)
                 while (true) {
                     val maxPage = pager.e.g()
                     val currentValue = pager.a.g()
@@ -31,10 +31,10 @@ class PageLoadCoordinator(
                     // passed here is 300.
                     val velocity = (pager.e.g() - pager.a.g()).toFloat()
                     m0.z_2.f(pager, velocity, spec)
-                    i5.x_2.e(3000L)
+                    kotlinx.coroutines.delay(3000L)
                     // After a 3 s hold, it jumps back to the start and waits 4 s before repeating.
                     m0.z_2.J(pager, (0 - pager.a.g()).toFloat())
-                    i5.x_2.e(4000L)
+                    kotlinx.coroutines.delay(4000L)
                 }
             }
             1 -> {

@@ -2,7 +2,7 @@ package app.library2;
 
 import app.dispatch.HashCombiner;
 import app.library.Game;
-import app.library.Game2;
+import app.library.ArtworkEntry;
 import checks.Equality;
 
 /**
@@ -16,9 +16,9 @@ public final class Shelf {
     public final Game game;
     public final String id;
     public final String name;
-    public final Game2 system;
+    public final ArtworkEntry system;
 
-    public Shelf(String id, String name, Game2 system, Game game) {
+    public Shelf(String id, String name, ArtworkEntry system, Game game) {
         // id and name are required; system and game may be null.
         id.getClass();
         name.getClass();
@@ -47,7 +47,7 @@ public final class Shelf {
         // Mixes id, name, system and game in the same order as equals. A null system or game adds
         // 0.
         int combined = HashCombiner.combine(this.id.hashCode() * 31, 31, this.name);
-        Game2 system = this.system;
+        ArtworkEntry system = this.system;
         int hashCode = (combined + (system == null ? 0 : system.hashCode())) * 31;
         Game game = this.game;
         return hashCode + (game != null ? game.hashCode() : 0);

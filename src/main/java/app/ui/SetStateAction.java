@@ -1,12 +1,12 @@
 package app.ui;
 
-public final class SetStateAction implements a5.a_2 {
+public final class SetStateAction implements z4.a_2 {
     public final int kind;
     public final r0.u0_2 state;
     public final String label;
-    public final a5.p_2 callback;
+    public final z4.p_2 callback;
 
-    public SetStateAction(String label, a5.p_2 callback, r0.u0_2 mutableState, int kind) {
+    public SetStateAction(String label, z4.p_2 callback, r0.u0_2 mutableState, int kind) {
         this.kind = kind;
         this.label = label;
         this.callback = callback;

@@ -4,12 +4,12 @@ package app.ui;
  * Every kind does the same thing: it calls onChange with the inverse of enabled as captured at
  * construction. The value is fixed per instance, not read live.
  */
-public final class ToggleCallback implements a5.a_2 {
+public final class ToggleCallback implements z4.a_2 {
     public final int kind;
-    public final a5.l_2 onChange;
+    public final z4.l_2 onChange;
     public final boolean enabled;
 
-    public ToggleCallback(a5.l_2 function, boolean enabled, int kind) {
+    public ToggleCallback(z4.l_2 function, boolean enabled, int kind) {
         this.kind = kind;
         this.onChange = function;
         this.enabled = enabled;
@@ -17,7 +17,7 @@ public final class ToggleCallback implements a5.a_2 {
 
     @Override
     public final Object a() {
-        a5.l_2 function;
+        z4.l_2 function;
         Boolean bool;
         switch (this.kind) {
             case 0:

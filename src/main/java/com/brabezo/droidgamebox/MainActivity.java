@@ -51,7 +51,6 @@ import home.NewPlaylist;
 import app.actions.SelectPlaylistAction;
 import app.actions.SetupCallback;
 import app.actions.PlayWithAction;
-import app.actions.ActionHandler;
 import app.actions.PlaylistAction;
 import app.actions.OpenDialogAction;
 import app.actions.PlaylistOptions;
@@ -66,7 +65,7 @@ import app.actions.TileChooser;
 import app.actions.BackgroundTask;
 import app.actions.GameTask;
 
-import input.KeyMapper;
+import app.compose.GamepadUtils;
 
 import java.io.File;
 import java.io.Serializable;
@@ -82,23 +81,23 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import library.Emulators;
-import library.Enhancements;
-import library.ExternalApp;
-import library.ExternalApps;
+import app.library.ActionHandler;
+import app.library.Enhanced3D;
+import app.library.AppEntry;
+import app.library.AppCatalog;
 import app.library.Game;
-import library.GameBoyLook;
-import library.GameKey;
-import library.GameSystem;
-import library.GridArt;
-import library.LibraryLambda;
+import app.library.GameBoyLook;
+import app.library.GameRef;
+import app.library.ArtworkEntry;
+import app.library.GridArt;
+import app.library.EmulatorLaunchMapper;
 import library.LibraryViewModel;
 import app.library.Playlist;
-import library.SaveGridTask;
-import library.Systems;
-import library.UserAgent;
+import app.library.SaveSetting;
+import app.library.ArtworkIndex;
+import app.library.AppInfo;
 import app.library.VirtualBoyView;
-import library.ZoneOption;
+import app.library.CustomValueList;
 
 import l5.d0_2;
 
@@ -134,7 +133,7 @@ import z4.a_2;
 
 /**
  * Main screen of the library. It keeps file watching in step with all-files storage access and the
- * setup state, and passes every key press through KeyMapper. It starts games in a built-in core,
+ * setup state, and passes every key press through GamepadUtils. It starts games in a built-in core,
  * RetroArch, an external app or an Android package. In debuggable builds it takes commands from
  * intent extras.
  */
@@ -195,9 +194,9 @@ public final class MainActivity extends ComponentActivity {
      * empty playlist, or one whose games are all gone, gives an empty list, not null.
      */
     public static final ArrayList gamesInPlaylist(Map gamesByKey, Playlist playlist) {
-        Iterable<GameKey> iterable = (Iterable<GameKey>) playlist.games;
+        Iterable<GameRef> iterable = (Iterable<GameRef>) playlist.games;
         ArrayList arrayList = new ArrayList();
-        for (GameKey key : iterable) {
+        for (GameRef key : iterable) {
             Game game = (Game) gamesByKey.get(key);
             if (game != null) {
                 arrayList.add(game);
@@ -284,8 +283,8 @@ public final class MainActivity extends ComponentActivity {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final Enhancements readThemeConfig(u0_2 state) {
-        return (Enhancements) state.getValue();
+    public static final Enhanced3D readThemeConfig(u0_2 state) {
+        return (Enhanced3D) state.getValue();
     }
 
     public static final int readCountValue(u0_2 state) {
@@ -300,8 +299,8 @@ public final class MainActivity extends ComponentActivity {
         return (VirtualBoyView) state.getValue();
     }
 
-    public static final ZoneOption readZoneOption(u0_2 state) {
-        return (ZoneOption) state.getValue();
+    public static final CustomValueList readZoneOption(u0_2 state) {
+        return (CustomValueList) state.getValue();
     }
 
     public static final int readMenuAnchor(u0_2 state) {
@@ -452,7 +451,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        Emulators.refresh(this);
+        ActionHandler.refreshInstalledApps(this);
         Boolean boolValueOf = Boolean.valueOf(Environment.isExternalStorageManager());
         d1_2 granted = this.storagePermissionGranted;
         granted.setValue(boolValueOf);
@@ -479,12 +478,12 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
-     * Every key event goes through KeyMapper before normal dispatch, so the UI only ever sees
-     * translated keys.
+     * Every key event goes through GamepadUtils.remapForRotation before normal dispatch, so the
+     * UI only ever sees d-pad keys that follow the screen rotation.
      */
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
-        return super.dispatchKeyEvent(KeyMapper.translate(event, this));
+        return super.dispatchKeyEvent(GamepadUtils.remapForRotation(event, this));
     }
 
     /**
@@ -510,7 +509,7 @@ public final class MainActivity extends ComponentActivity {
         insetsController.applySystemBarsBehavior();
         boolean externalStorageManager = Environment.isExternalStorageManager();
         this.storagePermissionGranted.setValue(externalStorageManager);
-        Emulators.refresh(this);
+        ActionHandler.refreshInstalledApps(this);
         handleLaunchIntent(getIntent());
         Object versionName;
         try {
@@ -524,7 +523,7 @@ public final class MainActivity extends ComponentActivity {
         String version = versionOrNull == null ? "" : versionOrNull;
         // Has the form "DroidGameBox/<version> (Android <release>) rcheevos/12.5.0". With an empty
         // version it starts "DroidGameBox/ (Android".
-        UserAgent.value = "DroidGameBox/" + version + " (Android " + Build.VERSION.RELEASE + ") rcheevos/12.5.0";
+        AppInfo.userAgent = "DroidGameBox/" + version + " (Android " + Build.VERSION.RELEASE + ") rcheevos/12.5.0";
         MainScreenContent content = new MainScreenContent(this);
         z0.d_2 composable = new z0.d_2(329457146, true, content);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -700,10 +699,10 @@ public final class MainActivity extends ComponentActivity {
                         appPath = appPathExtra;
                     }
                     intent.removeExtra("app_path");
-                    // The first ExternalApp whose id equals app_id is used. An unknown id or an
+                    // The first AppEntry whose key equals app_id is used. An unknown id or an
                     // app that is not installed only logs, and the log line then shows null as the
                     // package.
-                    Iterator it2 = ExternalApps.all.iterator();
+                    Iterator it2 = AppCatalog.emulators.iterator();
                     Object candidate;
                     do {
                         if (!it2.hasNext()) {
@@ -711,17 +710,17 @@ public final class MainActivity extends ComponentActivity {
                             break;
                         }
                         candidate = it2.next();
-                    } while (!((ExternalApp) candidate).id.equals(appId));
-                    ExternalApp app = (ExternalApp) candidate;
+                    } while (!((AppEntry) candidate).key.equals(appId));
+                    AppEntry app = (AppEntry) candidate;
                     String installedPackage;
                     if (app != null) {
-                        installedPackage = ExternalApps.installedPackage(this, app);
+                        installedPackage = AppCatalog.findInstalledPackage(this, app);
                     } else {
                         installedPackage = null;
                     }
                     Log.i("DroidGameBox", "app hook: " + appId + " " + appPath + " -> " + installedPackage);
                     if (app != null && installedPackage != null) {
-                        startActivity(ExternalApps.launchIntent(this, app, installedPackage, appPath));
+                        startActivity(AppCatalog.buildLaunchIntent(this, app, installedPackage, appPath));
                     }
                 }
                 String root = intent.getStringExtra("set_root");
@@ -743,12 +742,12 @@ public final class MainActivity extends ComponentActivity {
                     intent.removeExtra("grid");
                     LibraryViewModel library = getLibrary();
                     // "grid" selects the grid, and any other value turns it off. The value is
-                    // handed to library.busy and to SaveGridTask.
+                    // handed to library.busy and to SaveSetting.
                     boolean isGrid = grid.equals("grid");
                     d0_2 gridFlow = library.busy;
                     Boolean gridValue = isGrid;
                     gridFlow.h(null, gridValue);
-                    i5.x_2.p(library.scope, null, new SaveGridTask(library, isGrid, null, 0), 3);
+                    i5.x_2.p(library.scope, null, new SaveSetting(library, isGrid, null, 0), 3);
                 }
                 String gridArtKey = intent.getStringExtra("grid_art");
                 if (gridArtKey != null) {
@@ -794,7 +793,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Starts a game by its system. "android" entries open the installed package. A system set to
      * an external app opens that app. A "retroarch:" emulator opens RetroArch with that core.
-     * Otherwise the system's built-in core runs. A system unknown to Systems.find does nothing and
+     * Otherwise the system's built-in core runs. A system unknown to ArtworkIndex.findById does nothing and
      * shows no alert.
      */
     public final void launchGame(Game game) {
@@ -822,13 +821,13 @@ public final class MainActivity extends ComponentActivity {
             startActivity(launch);
             return;
         }
-        GameSystem gameSystem = Systems.find(game.system);
+        ArtworkEntry gameSystem = ArtworkIndex.findById(game.system);
         if (gameSystem != null) {
             String systemName = gameSystem.name;
-            ExternalApp app = ExternalApps.find(getLibrary().emulatorFor(game));
+            AppEntry app = AppCatalog.findByKey(getLibrary().emulatorFor(game));
             if (app != null) {
                 String appName = app.name;
-                String installedPackage = ExternalApps.installedPackage(this, app);
+                String installedPackage = AppCatalog.findInstalledPackage(this, app);
                 if (installedPackage == null) {
                     String alertTitle = appName.concat(" is not installed");
                     String alertText = systemName + " games are set to play in " + appName
@@ -850,7 +849,7 @@ public final class MainActivity extends ComponentActivity {
                 getLibrary().markPlayed(game);
                 Object result;
                 try {
-                    startActivity(ExternalApps.launchIntent(this, app, installedPackage, path));
+                    startActivity(AppCatalog.buildLaunchIntent(this, app, installedPackage, path));
                     result = m4.k_2.a;
                 } catch (Throwable th) {
                     result = new m4.f_2(th);
@@ -871,7 +870,7 @@ public final class MainActivity extends ComponentActivity {
                     retroArchCore = null;
                 }
                 if (retroArchCore != null) {
-                    String retroArch = Emulators.retroArchPackage(this);
+                    String retroArch = ActionHandler.findRetroArchPackage(this);
                     if (retroArch == null) {
                         String alertText = systemName
                                 + " games are set to play in RetroArch. Install it, or choose the built-in emulator: Settings, Emulators (or the game's Options, Play With).";
@@ -984,7 +983,7 @@ public final class MainActivity extends ComponentActivity {
                     composer.j0(playSlot);
                 }
                 MenuOption play = new MenuOption("Play", null, (a_2) playSlot, 6);
-                String currentEmulator = Emulators.label(system, getLibrary().emulatorFor(game));
+                String currentEmulator = ActionHandler.getCoreLabel(system, getLibrary().emulatorFor(game));
                 boolean playWithChanged = composer.h(this) | composer.f(game);
                 Object playWithSlot = composer.P();
                 if (playWithChanged || playWithSlot == empty) {
@@ -1038,7 +1037,7 @@ public final class MainActivity extends ComponentActivity {
                 items[3] = removeFromPlaylist;
                 items[4] = new MenuOption(favoriteLabel, null, (a_2) favoriteSlot, 6);
                 ArrayList menu = m0.z_2.F(items);
-                GameSystem gameSystem = Systems.find(system);
+                ArtworkEntry gameSystem = ArtworkIndex.findById(system);
                 if (gameSystem != null) {
                     systemName = gameSystem.name;
                 }
@@ -1051,9 +1050,9 @@ public final class MainActivity extends ComponentActivity {
                 String system = game.system;
                 String chosen = game.emulator;
                 String systemChoice = (String) coreChoices.get(system);
-                // The label names the core chosen for the system, or Emulators.defaultCore when
+                // The label names the core chosen for the system, or ActionHandler.getCoreSource when
                 // none was chosen.
-                String defaultLabel = "System default (" + Emulators.label(system, systemChoice == null ? Emulators.defaultCore(system) : systemChoice) + ")";
+                String defaultLabel = "System default (" + ActionHandler.getCoreLabel(system, systemChoice == null ? ActionHandler.getCoreSource(system) : systemChoice) + ")";
                 // The default item is ticked when the game has no emulator of its own. Otherwise
                 // the core equal to game.emulator is ticked below.
                 String defaultMark = chosen.length() == 0 ? "\u2713" : "";
@@ -1065,7 +1064,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 List defaultItem = m0.z_2.D(new MenuOption(defaultLabel, defaultMark, (a_2) defaultSlot, 4));
                 composer.a0(-1474642473);
-                ArrayList cores = Emulators.coreOptions(system, true);
+                ArrayList cores = ActionHandler.listCores(system, true);
                 ArrayList coreItems = new ArrayList<>(m_2.X(cores));
                 int size = cores.size();
                 int index = 0;
@@ -1073,7 +1072,7 @@ public final class MainActivity extends ComponentActivity {
                     Object item = cores.get(index);
                     index++;
                     String core = (String) item;
-                    String label = Emulators.label(system, core);
+                    String label = ActionHandler.getCoreLabel(system, core);
                     String mark;
                     if (chosen.equals(core)) {
                         mark = "\u2713";
@@ -1095,9 +1094,9 @@ public final class MainActivity extends ComponentActivity {
             } else if (dialog instanceof AddToPlaylist) {
                 composer.a0(1531236056);
                 Game game = ((AddToPlaylist) dialog).game;
-                // Membership is tested by path and zip entry together, the same GameKey the
+                // Membership is tested by path and zip entry together, the same GameRef the
                 // library map uses. Two entries of one zip are therefore different games.
-                GameKey key = new GameKey(game.path, game.entry);
+                GameRef key = new GameRef(game.path, game.entry);
                 boolean selfChanged = composer.h(this);
                 int dialogFlags = flags & 0xe;
                 // Dialog counts as changed when its field is exactly 4, or when bit 8 is set and
@@ -1149,7 +1148,7 @@ public final class MainActivity extends ComponentActivity {
                     names.add(lowered);
                 }
                 Set taken = l_2.u0(names);
-                Iterator numbers = f5.i_2.N(1, new LibraryLambda(16)).iterator();
+                Iterator numbers = f5.i_2.N(1, new EmulatorLaunchMapper(16)).iterator();
                 String suggestion;
                 String loweredSuggestion;
                 // first "Playlist N" whose name is not taken yet
@@ -1486,7 +1485,7 @@ public final class MainActivity extends ComponentActivity {
                 Map byKey = new LinkedHashMap<>(capacity);
                 for (Object item : games) {
                     Game game = (Game) item;
-                    byKey.put(new GameKey(game.path, game.entry), item);
+                    byKey.put(new GameRef(game.path, game.entry), item);
                 }
                 composer.j0(byKey);
                 byKeySlot = byKey;
@@ -1507,8 +1506,8 @@ public final class MainActivity extends ComponentActivity {
                     String system = game.system;
                     // A game with a lastPlayed of 0 or less was never played and is left out.
                     if (lastPlayed > 0L) {
-                        ArrayList systems = Systems.all;
-                        if (l_2.b0(systems, Systems.find(system)) || a5.k_2.a(system, "android")) {
+                        ArrayList systems = ArtworkIndex.visibleSystems;
+                        if (l_2.b0(systems, ArtworkIndex.findById(system)) || a5.k_2.a(system, "android")) {
                             played.add(item);
                         }
                     }
@@ -1531,7 +1530,7 @@ public final class MainActivity extends ComponentActivity {
             Object shelvesSlot = composer.P();
             t_2 none = t_2.d;
             // Shelf order is the recent shelf when shown, then all, favorites and playlists. Next
-            // comes each system in Systems.all order that has games, and the Android shelf comes
+            // comes each system in ArtworkIndex.visibleSystems order that has games, and the Android shelf comes
             // last. An empty library gets no shelves at all, not even all or favorites.
             if (shelvesChanged || shelvesSlot == empty) {
                 if (readGameList(gamesState).isEmpty()) {
@@ -1543,14 +1542,14 @@ public final class MainActivity extends ComponentActivity {
                     }
                     List leading = recentShelf != null ? m0.z_2.D(recentShelf) : none;
                     ArrayList fixedShelves = l_2.n0(leading, m0.z_2.E(new Shelf[]{Shelf.ALL, Shelf.FAVORITES, Shelf.PLAYLISTS}));
-                    ArrayList systems = Systems.all;
+                    ArrayList systems = ArtworkIndex.visibleSystems;
                     ArrayList presentSystems = new ArrayList<>();
                     int size = systems.size();
                     int i = 0;
                     while (i < size) {
                         Object system = systems.get(i);
                         i++;
-                        if (gamesBySystem.containsKey(((GameSystem) system).id)) {
+                        if (gamesBySystem.containsKey(((ArtworkEntry) system).id)) {
                             presentSystems.add(system);
                         }
                     }
@@ -1560,11 +1559,11 @@ public final class MainActivity extends ComponentActivity {
                     while (j < count) {
                         Object item = presentSystems.get(j);
                         j++;
-                        GameSystem system = (GameSystem) item;
+                        ArtworkEntry system = (ArtworkEntry) item;
                         systemShelves.add(new Shelf(system.id, system.name, system, null));
                     }
                     ArrayList withSystems = l_2.n0(fixedShelves, systemShelves);
-                    GameSystem androidSystem = Systems.androidSystem();
+                    ArtworkEntry androidSystem = ArtworkIndex.androidSystem();
                     if (!gamesBySystem.containsKey(androidSystem.id)) {
                         androidSystem = null;
                     }
@@ -1865,14 +1864,14 @@ public final class MainActivity extends ComponentActivity {
                         composer.s();
                     } else if (readFlagWideScreen(settingsOpen) && (Boolean) emulatorsOpen.getValue()) {
                         composer.a0(-1545460781);
-                        ArrayList systems = Systems.all;
+                        ArrayList systems = ArtworkIndex.visibleSystems;
                         ArrayList presentSystems = new ArrayList<>();
                         int size = systems.size();
                         int i = 0;
                         while (i < size) {
                             Object system = systems.get(i);
                             i++;
-                            if (gamesBySystem.containsKey(((GameSystem) system).id)) {
+                            if (gamesBySystem.containsKey(((ArtworkEntry) system).id)) {
                                 presentSystems.add(system);
                             }
                         }
@@ -1882,7 +1881,7 @@ public final class MainActivity extends ComponentActivity {
                         // slot lives. Installing or removing it with this screen open shows only
                         // after the slot is rebuilt.
                         if (retroArchSlot == empty) {
-                            retroArchSlot = Emulators.retroArchPackage(this);
+                            retroArchSlot = ActionHandler.findRetroArchPackage(this);
                             composer.j0(retroArchSlot);
                         }
                         String retroArch = (String) retroArchSlot;
@@ -1925,7 +1924,7 @@ public final class MainActivity extends ComponentActivity {
                         Map choices = (Map) dataDirOrExternalState.getValue();
                         int changedChoices;
                         // Counts systems that have games and a chosen core different from
-                        // Emulators.defaultCore. Take games on two systems, one left at its
+                        // ActionHandler.getCoreSource. Take games on two systems, one left at its
                         // default and one changed, plus a changed choice for a system with no
                         // games. The count is 1.
                         if (choices.isEmpty()) {
@@ -1935,7 +1934,7 @@ public final class MainActivity extends ComponentActivity {
                             for (Map.Entry entry : (Set<Map.Entry>) choices.entrySet()) {
                                 String system = (String) entry.getKey();
                                 String core = (String) entry.getValue();
-                                if (gamesBySystem.containsKey(system) && !a5.k_2.a(core, Emulators.defaultCore(system))) {
+                                if (gamesBySystem.containsKey(system) && !a5.k_2.a(core, ActionHandler.getCoreSource(system))) {
                                     changedChoices++;
                                 }
                             }
@@ -1946,8 +1945,8 @@ public final class MainActivity extends ComponentActivity {
                         VirtualBoyView virtualBoyView = readScaleOption(layoutState);
                         int recentCount = ((Number) zoomState.getValue()).intValue();
                         boolean sortDesc = readFlagEnhanced(sortDescState);
-                        Enhancements enhancements = readThemeConfig(coreOptionsState);
-                        ZoneOption zone = readZoneOption(lastErrorState);
+                        Enhanced3D enhancements = readThemeConfig(coreOptionsState);
+                        CustomValueList zone = readZoneOption(lastErrorState);
                         int columns = readCountValue(columnsState);
                         String pendingMessage = readSearchText(pendingMessageState);
                         String selectedGame = readFilterText(selectedGameState);
@@ -2105,7 +2104,7 @@ public final class MainActivity extends ComponentActivity {
                         boolean positionChanged = composer.f(settingsPosition);
                         Object positionSlot = composer.P();
                         if (positionChanged || positionSlot == empty) {
-                            positionSlot = new b0.a_2(9, settingsPosition);
+                            positionSlot = new app.dispatch.UnaryDispatch(9, settingsPosition);
                             composer.j0(positionSlot);
                         }
                         Screens.settings(title, romPath, biosPath, libraryPath, libraryDirPath, externalPath, dataPath, statusValue, gridArt, recentCount, changedChoices,
@@ -2201,7 +2200,7 @@ public final class MainActivity extends ComponentActivity {
                         boolean playlistChanged = composer.h(this) | composer.h(openPlaylist);
                         Object playlistSlot = composer.P();
                         if (playlistChanged || playlistSlot == empty) {
-                            playlistSlot = new ActionHandler(this, openPlaylist, 0);
+                            playlistSlot = new app.actions.ActionHandler(this, openPlaylist, 0);
                             composer.j0(playlistSlot);
                         }
                         z4.l_2 onPlaylistAction = (z4.l_2) playlistSlot;

@@ -104,8 +104,8 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import app.library.Game2;
-import app.library.SystemRegistry;
+import app.library.ArtworkEntry;
+import app.library.ArtworkIndex;
 
 import collect.Lists;
 
@@ -920,8 +920,8 @@ public final class GameActivity extends ComponentActivity implements SurfaceHold
         int discCount = mediaState[1];
         menu.discIndex.setIntValue(current);
         menu.discCount.setIntValue(discCount);
-        Game2 findById = SystemRegistry.findById(this.systemName);
-        if (findById == null || !findById.playable) {
+        ArtworkEntry findById = ArtworkIndex.findById(this.systemName);
+        if (findById == null || findById.core == null) {
             z = false;
         }
         menu.playable.setValue(Boolean.valueOf(z));

@@ -1,0 +1,18 @@
+package app.click;
+
+/**
+ * A click handler that does nothing (kind 22): the game-menu panel takes its clicks with it, so a
+ * click on the panel does not reach the scrim behind, which would close the menu.
+ */
+public final class ClearLambda implements functions.Function0 {
+    public final int kind;
+
+    public ClearLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return m4.k_2.a;
+    }
+}

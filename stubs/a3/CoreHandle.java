@@ -1,0 +1,5 @@
+// Stands in for a3.CoreHandle, a type only named for a field of LoadedState.
+package a3;
+
+public final class CoreHandle {
+}

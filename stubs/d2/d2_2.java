@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.node.TraversableNode.
+package d2;
+
+public interface d2_2 {
+}

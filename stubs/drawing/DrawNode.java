@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.node.DrawModifierNode under a readable name.
+package drawing;
+
+public interface DrawNode {
+}

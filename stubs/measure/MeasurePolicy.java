@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.MeasurePolicy under a readable name.
+package measure;
+
+public interface MeasurePolicy extends b2.p0_2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for the receiver scope of a library lambda.
+package receivers;
+
+public interface Receiver {
+}

@@ -1,0 +1,5 @@
+// Stands in for the result type of a library lambda.
+package timing;
+
+public class TimeEvent {
+}
