@@ -3,7 +3,7 @@ package a5;
 
 public final class u_2 extends lang.PatternHolder {
     /** The disc marker in a file stem ("Game (USA) (Disc 2)"): the text before it names the set. */
-    private static final String DISC_MARKER = "(?i)[(\\[]\\s*(disc|disk|cd)\\s*\\d+";
+    private static final String DISC_MARKER = "(?i)[(\\[]\\s*(disc|disk|cd)\\s*\\d+[^)\\]]*[)\\]]?";
 
     public Object e;
     private final kotlin.text.Regex regex;

@@ -19,7 +19,7 @@ public final class CollectionOps {
         return CollectionsKt.take(iterable, n);
     }
 
-    public static List drop(Iterable iterable, int n) {
+    public static List drop(int n, Iterable iterable) {
         return CollectionsKt.drop(iterable, n);
     }
 }

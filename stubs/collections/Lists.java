@@ -1,12 +1,12 @@
-// Stands in for kotlin.collections.CollectionsKt listOf (renamed collections.Lists).
+// Stands in for kotlin.collections.CollectionsKt listOf and arrayListOf (renamed collections.Lists).
 package collections;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class Lists {
-    public static List asList(Object[] elements) {
-        return CollectionsKt.listOf(elements);
+    public static java.util.ArrayList asList(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
     }
 
     public static List listOf(Object element) {

@@ -50,7 +50,7 @@ public class w_2 implements scraper.e3_2 {
         synchronized (this) {
             scheduled = false;
         }
-        if (disposed || content == null) {
+        if (disposed || content == null || !view.isAttachedToWindow()) {
             return;
         }
         composer.compose(root, rootNode, rootLocals, content);

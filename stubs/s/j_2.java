@@ -2,9 +2,9 @@
 package s;
 
 public final class j_2 implements h_2 {
-    public final k_2 a;
+    public final Object a;
 
-    public j_2(k_2 press) {
+    public j_2(Object press) {
         this.a = press;
     }
 }

@@ -11,7 +11,7 @@ suspend fun changeDisc(activity: GameActivity) {
     val swapped = withContext(Dispatchers.IO) { activity.swapDisc(next) }
     // The index advances only on a successful swap.
     if (swapped) menu.discIndex.value = next
-    activity.resumeEmulation()
+    activity.closeMenu()
     val kind = if (menu.isDisk.value) "Disk" else "Disc"
-    activity.showMessage(if (swapped) "$kind ${next + 1} of ${menu.discCount.value} is in" else "Couldn't change the ${kind.lowercase()}")
+    activity.showStatus(if (swapped) "$kind ${next + 1} of ${menu.discCount.value} is in" else "Couldn't change the ${kind.lowercase()}")
 }

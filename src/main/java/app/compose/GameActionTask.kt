@@ -28,9 +28,9 @@ class GameActionTask(
                 } as Pair<ByteArray?, IntArray?>
                 // Emulation resumes before the result is checked, so it also resumes when no
                 // checkpoint could be made.
-                activity.resumeEmulation()
+                activity.closeMenu()
                 if (zip == null) {
-                    activity.showMessage("This game can't save checkpoints")
+                    activity.showStatus("This game can't save checkpoints")
                 } else {
                     val store = activity.checkpointStore
                     // Without a checkpoint store, the captured data is dropped and no message is
@@ -48,10 +48,10 @@ class GameActionTask(
                 val activity = target as GameActivity
                 val checkpoints = withContext(Dispatchers.IO) { BackgroundTask(1, activity)() } as List<*>
                 val menu = activity.menuState
-                val items = activity.buildCheckpointItems(checkpoints)
-                menu.activeGate.value = MenuPage.CHECKPOINTS
-                menu.items.value = items
-                menu.selectIndex(0)
+                val items = activity.buildCheckpointEntries(checkpoints)
+                menu.page.value = MenuPage.CHECKPOINTS
+                menu.entries.value = items
+                menu.select(0)
             }
 
             2 -> {
@@ -83,16 +83,16 @@ class GameActionTask(
                         LabeledList(label, descriptors)
                     }
                 }.getOrElse { emptyList() }
-                menu.entries.value = groups
-                menu.activeGate.value = MenuPage.ACHIEVEMENTS
-                menu.selectIndex(0)
+                menu.achievementGroups.value = groups
+                menu.page.value = MenuPage.ACHIEVEMENTS
+                menu.select(0)
             }
 
             3 -> {
                 val activity = target as GameActivity
                 // The result of BackgroundTask kind 4 is not used.
                 withContext(Dispatchers.IO) { BackgroundTask(4, activity)() }
-                activity.resumeEmulation()
+                activity.closeMenu()
             }
 
             else -> {

@@ -34,26 +34,26 @@ class GameLauncher(
         }
         // A failed import ends the activity with a message before any native instance is created.
         if (game == null) {
-            activity.exitWithMessage("The game file could not be read.")
+            activity.quit("The game file could not be read.")
             return
         }
         val saves = withContext(Dispatchers.IO) { AsyncLoader(checkpointStore)() }
         val name = gameName.ifEmpty { gameUrl }
         // The save name drops the extension of the last path segment. For example, an empty
         // gameName with gameUrl "roms/Tetris.gb" gives saves/<system>/Tetris.srm.
-        val save = File(cacheDir, "saves/${activity.system}/${File(name).nameWithoutExtension.plus(".srm")}")
+        val save = File(cacheDir, "saves/${activity.systemName}/${File(name).nameWithoutExtension.plus(".srm")}")
         // Throws if external storage is unavailable.
         val system = activity.getExternalFilesDir("system")!!
         system.mkdirs()
         // These configs are written into the system directory before nativeStart receives its
         // path.
-        if (activity.system == "scummvm") {
+        if (activity.systemName == "scummvm") {
             withContext(Dispatchers.IO) { CoreConfigSetup.writeScummvmConfig(activity, system) }
         }
-        if (activity.system == "psp") {
+        if (activity.systemName == "psp") {
             withContext(Dispatchers.IO) { CoreConfigSetup.writePspConfig(activity, system) }
         }
-        if (activity.system == "ps2") {
+        if (activity.systemName == "ps2") {
             withContext(Dispatchers.IO) { CoreConfigSetup.writePcsx2Config(activity, system) }
         }
         // Falls back to 60 Hz when the activity has no display.
@@ -66,13 +66,13 @@ class GameLauncher(
             "DroidGameBox/$series (Android ${Build.VERSION.RELEASE}) rcheevos/12.5.0"
         )
         val fetched = (activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
-        val smallPad = GameActivity.systemsWithSmallPad.contains(activity.system)
+        val smallPad = GameActivity.systemsWithSmallPad.contains(activity.systemName)
         val user = activity.intent.getStringExtra("ra_user") ?: ""
         val token = activity.intent.getStringExtra("ra_token") ?: ""
         // The ra_host extra is honoured only in debuggable builds; otherwise the host is always
         // empty.
         val host = if (fetched) activity.intent.getStringExtra("ra_host") ?: "" else ""
-        val mode = SystemRegistry.forId(activity.system)?.coreMode ?: 0
+        val mode = SystemRegistry.forId(activity.systemName)?.coreMode ?: 0
         val hasSaves = saves.isNotEmpty()
         val androidSystem = activity.androidSystem()
         val controls = withContext(Dispatchers.IO) { CoreConfigSetup.coreOptions(activity, game) }
@@ -89,17 +89,17 @@ class GameLauncher(
             hasSaves,
             androidSystem,
             controls + exists,
-            GameActivity.systemKeyMasks[activity.system] ?: intArrayOf(),
-            GameActivity.discRemapTable[activity.system] ?: intArrayOf()
+            GameActivity.systemKeyMasks[activity.systemName] ?: intArrayOf(),
+            GameActivity.discRemapTable[activity.systemName] ?: intArrayOf()
         )
-        if (activity.system in GameActivity.arcadeSystems) {
+        if (activity.systemName in GameActivity.arcadeSystems) {
             val handle = activity.nativeHandle
             // Runs only after nativeHandle is assigned and captures the handle value as it is at
             // this point.
             activity.lifecycleScope.launch { ArcadeStartTask(activity, handle)() }
         }
         val look = if (activity.intent.getBooleanExtra("period_look", false)) {
-            var q = activity.system
+            var q = activity.systemName
             if (q == "gb" && activity.lookStyle != LookStyle.PLAIN) {
                 q = if (activity.lookStyle == LookStyle.BORDERS) {
                     // Cartridge header: SGB flag 0x03 at 0x146 and old licensee code 0x33 at 0x14B.
@@ -168,15 +168,15 @@ class GameLauncher(
             val menu = activity.menuState
             val items = listOf(
                 MenuEntry("start-fresh", "Start Fresh", "A new game from the beginning", null),
-            ) + activity.buildCheckpointItems(saves)
-            menu.mode.value = MenuMode.START
-            menu.items.value = items
+            ) + activity.buildCheckpointEntries(saves)
+            menu.page.value = MenuPage.START
+            menu.entries.value = items
             // Index 1 is the first checkpoint entry after "Start Fresh", so it is preselected
             // whenever buildCheckpointItems returns any item; otherwise "Start Fresh" stays
             // selected.
             menu.select(if (items.size > 1) 1 else 0)
             // Shown only after mode, items and selection are set.
-            menu.visible.value = true
+            menu.open.value = true
         }
         activity.updatePictureArea()
         // The surface is attached only if it already exists, after the picture area is updated.

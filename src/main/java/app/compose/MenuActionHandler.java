@@ -39,19 +39,19 @@ public final class MenuActionHandler implements z4.l_2 {
         // action each icon runs.
         switch (icon.ordinal()) {
             case 0:
-                activity.runGameAction(new GameActionTask(activity, null, 0));
+                activity.runMenuAction(new GameActionTask(activity, null, 0));
                 break;
             case 1:
-                activity.runGameAction(new GameActionTask(activity, null, 1));
+                activity.runMenuAction(new GameActionTask(activity, null, 1));
                 break;
             case 2:
-                activity.runGameAction(new RewindTask(activity, null));
+                activity.runMenuAction(new RewindTask(activity, null));
                 break;
             case 3:
-                activity.runGameAction(new GameActionTask(activity, null, 2));
+                activity.runMenuAction(new GameActionTask(activity, null, 2));
                 break;
             case 4:
-                activity.runGameAction(new DiscChanger(activity, null));
+                activity.runMenuAction(new DiscChanger(activity, null));
                 break;
             case 5:
                 // A null overlay is only skipped. Emulation still resumes, and the message is
@@ -60,14 +60,14 @@ public final class MenuActionHandler implements z4.l_2 {
                 if (touchBrowser != null) {
                     touchBrowser.setShown(false);
                 }
-                activity.resumeEmulation();
-                activity.showMessage("Touch controls hidden: a touch on the screen brings them back");
+                activity.closeMenu();
+                activity.showStatus("Touch controls hidden: a touch on the screen brings them back");
                 break;
             case 6:
-                activity.runGameAction(new GameActionTask(activity, null, 3));
+                activity.runMenuAction(new GameActionTask(activity, null, 3));
                 break;
             case 7:
-                activity.exitWithMessage("");
+                activity.quit("");
                 break;
             default:
                 androidx.lifecycle.m_2.c();
@@ -80,7 +80,7 @@ public final class MenuActionHandler implements z4.l_2 {
         int i = GameActivity.instanceCount;
         // A null entry throws NullPointerException here, before any task is queued.
         entry.getClass();
-        activity.runGameAction(new g0.g_2(entry, activity, null, 2));
+        activity.runMenuAction(new g0.g_2(entry, activity, null, 2));
         return m4.k_2.a;
     }
 
@@ -118,7 +118,7 @@ public final class MenuActionHandler implements z4.l_2 {
         // Only REWIND gets an explanation; other disabled icons show nothing. canRewind is checked
         // first, then the n64 system, and otherwise the PICO-8 text is shown.
         if (icon == MenuItemIcons.REWIND) {
-            activity.showMessage(activity.canRewind()
+            activity.showStatus(activity.canRewind()
                     ? "Rewind switched itself off: saving this game's state takes too long here"
                     : a5.k_2.a(activity.systemName, "n64")
                             ? "N64 rewind is off in Settings: on the RP3 it makes the game stutter"

@@ -12,8 +12,8 @@ class RewindTask(
         val page = MenuPage.REWIND
         // Frames load on IO. The menu then shows the rewind page with the first item selected.
         val frames = withContext(Dispatchers.IO) { BackgroundTask(2, activity)() } as List<*>
-        menu.activeGate.value = page
-        menu.items.value = frames
-        menu.selectIndex(0)
+        menu.page.value = page
+        menu.entries.value = frames
+        menu.select(0)
     }
 }

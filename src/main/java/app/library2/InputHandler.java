@@ -33,12 +33,12 @@ public final class InputHandler implements BallListener {
                 ((Number) changed).intValue();
                 // The changed flags passed on are always built from 1, whatever the incoming
                 // value.
-                LibrarySetupKt.LibrarySetupScreen(callback, composer, ComposeHelpersKt.updateChangedFlags(1));
+                LibrarySetupKt.LibrarySetupScreen((z4.l_2) callback, composer, ComposeHelpersKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) input;
                 ((Number) changed).intValue();
-                LibrarySetupKt.LibrarySetupScreen(callback, composer2, ComposeHelpersKt.updateChangedFlags(1));
+                LibrarySetupKt.LibrarySetupScreen((z4.l_2) callback, composer2, ComposeHelpersKt.updateChangedFlags(1));
                 return unit;
             default:
                 // Fails with ClassCastException unless the second argument is Unit.

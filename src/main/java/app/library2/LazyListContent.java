@@ -40,7 +40,7 @@ public final class LazyListContent implements Callback2 {
         ItemBuilder itemBuilder = new ItemBuilder(5, composeLambda, list);
         ItemAccessor itemAccessor = new ItemAccessor(5, list);
         // Row content gets the same list and flags, so item n draws list.get(n).
-        FileRowContent fileRowContent = new FileRowContent(list, this.enabled, this.count, this.onFirst, this.onSecond, this.onThird);
+        FileRowContent fileRowContent = new FileRowContent(list, this.enabled, this.count, (z4.l_2) this.onFirst, (z4.l_2) this.onSecond, (z4.l_2) this.onThird);
         // Item count comes from the size read above, so keys, content and rows all cover the same
         // range.
         listScope.items(n, itemBuilder, itemAccessor, new Modifier(2039820996, true, fileRowContent));

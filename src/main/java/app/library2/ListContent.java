@@ -41,7 +41,7 @@ public final class ListContent implements Callback2 {
         ArrayList items = this.items;
         // The count is read at call time, and the keys and contents use the same list, so they
         // match in length.
-        lazyRow.items(items.size(), null, new ItemAccessor(0, items), new Modifier(2039820996, true, new FolderEntryItem(items, this.index, this.name, this.choices, this.listener, this.navigator, this.enabled)));
+        lazyRow.items(items.size(), null, new ItemAccessor(0, items), new Modifier(2039820996, true, new FolderEntryItem(items, this.index, this.name, this.choices, (z4.p_2) this.listener, this.navigator, this.enabled)));
         return Unit.INSTANCE;
     }
 }

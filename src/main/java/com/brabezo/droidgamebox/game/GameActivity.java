@@ -355,16 +355,16 @@ public final class GameActivity extends ComponentActivity implements SurfaceHold
             if (mapped.getAction() == 0 && !menuBusy) {
                 switch (mapped.getKeyCode()) {
                     case 19:
-                        menu.moveCursor(0, -1);
+                        menu.move(0, -1);
                         return true;
                     case 20:
-                        menu.moveCursor(0, 1);
+                        menu.move(0, 1);
                         return true;
                     case 21:
-                        menu.moveCursor(-1, 0);
+                        menu.move(-1, 0);
                         return true;
                     case 22:
-                        menu.moveCursor(1, 0);
+                        menu.move(1, 0);
                         return true;
                     default:
                         if (mapped.getRepeatCount() > 0) {
@@ -591,12 +591,12 @@ public final class GameActivity extends ComponentActivity implements SurfaceHold
         ArrayList entries = new ArrayList<>(CollectionSizes.sizeOf(list));
         for (CheckpointEntry checkpoint : (List<CheckpointEntry>) list) {
             File file = checkpoint.file;
-            long time = checkpoint.time;
+            long time = checkpoint.timestamp;
             String name = file.getName();
             String relative = now - time < 60000L ? "Just now"
                     : DateUtils.getRelativeTimeSpanString(time, now, 60000L).toString();
             String absolute = dateFormat.format(new Date(time)) + ", " + timeFormat.format(new Date(time));
-            byte[] thumbnail = checkpoint.thumbnail;
+            byte[] thumbnail = checkpoint.data;
             Bitmap bitmap = BitmapFactory.decodeByteArray(thumbnail, 0, thumbnail.length);
             BitmapImage image = bitmap != null ? new BitmapImage(bitmap) : null;
             entries.add(new MenuEntry(name, relative, absolute, image, checkpoint, null, 32));
@@ -609,7 +609,7 @@ public final class GameActivity extends ComponentActivity implements SurfaceHold
      * unpauses later; onResume in turn keeps the session paused while the menu is open.
      */
     public final void closeMenu() {
-        menuState.loaded.setValue(Boolean.FALSE);
+        menuState.open.setValue(Boolean.FALSE);
         long handle = nativeHandle;
         if (handle != 0L && resumed) {
             NativeHost.nativePause(handle, false);
@@ -766,17 +766,17 @@ public final class GameActivity extends ComponentActivity implements SurfaceHold
 
         final MenuState menu = this.menuState;
         InputHandler closeMenu = new InputHandler(0, this, GameActivity.class, "closeMenu", "closeMenu()V", 0, 0, 4);
-        menu.onBack = closeMenu;
+        menu.onClose = closeMenu;
         MenuActionHandler saveCurrentSlot2 = new MenuActionHandler(this, 5);
         InputHandler closeMenu2 = new InputHandler(0, this, GameActivity.class, "closeMenu", "closeMenu()V", 0, 0, 5);
         MenuActionHandler checkpoints = new MenuActionHandler(this, 0);
         MenuActionHandler ramCheatsAction = new MenuActionHandler(this, 1);
         MenuActionHandler newCheckpoint = new MenuActionHandler(this, 2);
-        menu.resumeAction = saveCurrentSlot2;
-        menu.closeMenuAction = closeMenu2;
-        menu.saveAction = checkpoints;
-        menu.loadAction = ramCheatsAction;
-        menu.quitAction = newCheckpoint;
+        menu.onItemDisabled = saveCurrentSlot2;
+        menu.onStartDismissed = closeMenu2;
+        menu.onItemSelected = checkpoints;
+        menu.onEntrySelected = ramCheatsAction;
+        menu.onEntryDeleted = newCheckpoint;
         nativeHost.setExitListener(new MenuActionHandler(this, 4));
 
         InputManager systemService = getSystemService(InputManager.class);
@@ -907,13 +907,13 @@ public final class GameActivity extends ComponentActivity implements SurfaceHold
         NativeHost.nativePause(handle, true);
         MenuState menu = this.menuState;
         boolean canRewind = NativeHost.nativeCanRewind(this.nativeHandle);
-        menu.canRewind.setValue(Boolean.valueOf(canRewind));
+        menu.rewindEnabled.setValue(Boolean.valueOf(canRewind));
         boolean z2 = false;
         ControlsView view2 = this.touchOverlay;
         if (view2 != null && view2.getShown()) {
             z2 = true;
         }
-        menu.controlsShown.setValue(Boolean.valueOf(z2));
+        menu.touchAvailable.setValue(Boolean.valueOf(z2));
         // The result is read as [current, count], so nativeDiscs must return at least two values.
         int[] mediaState = NativeHost.nativeDiscs(this.nativeHandle);
         int current = mediaState[0];
@@ -924,11 +924,11 @@ public final class GameActivity extends ComponentActivity implements SurfaceHold
         if (findById == null || findById.core == null) {
             z = false;
         }
-        menu.playable.setValue(Boolean.valueOf(z));
+        menu.actionsEnabled.setValue(Boolean.valueOf(z));
         menu.page.setValue(MenuPage.MAIN);
-        menu.selectIndex(0);
-        menu.pageEntries.setValue(DefaultCores.INSTANCE);
-        menu.loaded.setValue(Boolean.TRUE);
+        menu.select(0);
+        menu.entries.setValue(DefaultCores.INSTANCE);
+        menu.open.setValue(Boolean.TRUE);
     }
 
     /**
@@ -983,10 +983,10 @@ public final class GameActivity extends ComponentActivity implements SurfaceHold
                         // The bottom reserve is the largest radius - offsetY among bottom-anchored
                         // controls. The top reserve is the largest radius + offsetY among
                         // top-anchored ones. Controls with other anchors don't count.
-                        float floatValue = ControlsView.radiusOf(first) + -first.offsetY;
+                        float floatValue = ControlsView.radiusOf(first) + -first.height;
                         while (it.hasNext()) {
                             DrawStep controlDef = (DrawStep) it.next();
-                            float f2 = -controlDef.offsetY;
+                            float f2 = -controlDef.height;
                             floatValue = Math.max(floatValue, ControlsView.radiusOf(controlDef) + f2);
                         }
                         next = floatValue;
@@ -1002,10 +1002,10 @@ public final class GameActivity extends ComponentActivity implements SurfaceHold
                     Float next5 = null;
                     if (it4.hasNext()) {
                         DrawStep first = (DrawStep) it4.next();
-                        float floatValue3 = ControlsView.radiusOf(first) + first.offsetY;
+                        float floatValue3 = ControlsView.radiusOf(first) + first.height;
                         while (it4.hasNext()) {
                             DrawStep controlDef = (DrawStep) it4.next();
-                            float f3 = controlDef.offsetY;
+                            float f3 = controlDef.height;
                             floatValue3 = Math.max(floatValue3, ControlsView.radiusOf(controlDef) + f3);
                         }
                         next5 = floatValue3;
@@ -1079,7 +1079,7 @@ public final class GameActivity extends ComponentActivity implements SurfaceHold
         if (job != null) {
             job.cancel(null);
         }
-        menuState.status.setValue(message);
+        menuState.text.setValue(message);
         pendingJob = CoroutineLauncher.launch(q0_2.f(this), null, new StatusTask(this, null), 3);
     }
 

@@ -1,21 +1,21 @@
 package com.brabezo.droidgamebox.game;
 
-import a5.a_2;
-import a5.l_2;
+import z4.a_2;
+import z4.l_2;
 
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
 
-import app.game.Notice;
+import app.compose.Notice;
 
-import text.util.n_2;
+import g5.n_2;
 
 import m4.e_2;
 
-import t2.b_2;
-import t2.j_2;
+import t3.CloseUtils;
+import t3.h_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -114,7 +114,7 @@ public final class NativeHost {
     public static final void onAchievement(int type, byte[] title, byte[] description, String badge, int value) {
         // The Notice is built on the calling thread. The listener is read only when the post runs,
         // so one cleared in between gets nothing.
-        Notice notice = new Notice(type, n_2.V(title), n_2.V(description), badge, value);
+        Notice notice = new Notice(type, n_2.P(title), n_2.P(description), badge, value);
         main.post(() -> {
             // Reading the volatile field once into a local means a concurrent set to null cannot
             // strike between the check and the call.
@@ -214,10 +214,10 @@ public final class NativeHost {
                 try {
                     outputStream.write(body);
                 } catch (Throwable th) {
-                    b_2.i(outputStream, th);
+                    CloseUtils.closeFinally(outputStream, th);
                     throw th;
                 }
-                b_2.i(outputStream, null);
+                CloseUtils.closeFinally(outputStream, null);
             }
             int responseCode = httpURLConnection.getResponseCode();
             // Codes of 400 and above carry their body on the error stream. That may be null,
@@ -229,9 +229,9 @@ public final class NativeHost {
                 data = new byte[0];
             } else {
                 try {
-                    data = j_2.s(inputStream);
+                    data = h_2.o(inputStream);
                 } catch (Throwable th) {
-                    b_2.i(inputStream, th);
+                    CloseUtils.closeFinally(inputStream, th);
                     throw th;
                 }
                 inputStream.close();
