@@ -1,4 +1,4 @@
-// Stands in for kotlin.Result.Failure (renamed m4.f_2): the failure a runCatching block gives.
+// Stands in for kotlin.Result.Failure (build Z's m4.f_2): the failure a runCatching block gives; d is its exception.
 package m4;
 
 public final class f_2 implements java.io.Serializable {

@@ -59,13 +59,16 @@ public abstract class h_2 {
             this.state = state;
         }
 
+        /** Collects the flow in a child of the effect's coroutine, so each value arrives on the composition's thread. */
         @Override
         @SuppressWarnings("unchecked")
         public Object d(Object scope, Object continuation) {
-            return flow.collect((value, next) -> {
+            kotlin.jvm.functions.Function2 copy = (value, next) -> {
                 state.setValue(value);
                 return kotlin.Unit.INSTANCE;
-            }, (kotlin.coroutines.Continuation) continuation);
+            };
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(flow, copy), (kotlinx.coroutines.CoroutineScope) scope);
+            return m4.k_2.a;
         }
     }
 }

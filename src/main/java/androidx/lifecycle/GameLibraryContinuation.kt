@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.library.LibraryRepository
 import app.library.GameScanner
+import app.library.AppInfo
 import app.library.ArtworkFiles
 import app.library.ArtworkEntry
 import app.library.ArtworkIndex
@@ -228,7 +229,7 @@ internal suspend fun LibraryRepository.refreshLibrary(romFolder: File) {
     if (systemsMissingBg.isNotEmpty() && !loading) {
         loading = true
         val auth = "devid=DEV_ID&devpassword=DEV_PASSWORD&softname=DroidGameBox&output=json"
-        val conn2 = URL("https://api.screenscraper.fr/api2/systemesListe.php?$auth")
+        val conn2 = URL("${AppInfo.screenScraperUrl}/api2/systemesListe.php?$auth")
             .openConnection() as HttpURLConnection
         val jsonStr: String? = try {
             conn2.connectTimeout = 15000

@@ -88,7 +88,7 @@ class ScopedWork {
   suspend fun runBrowse(activity: GameActivity, entries: CheckpointStore, notify: ByteArray, handler: IntArray) {
     val saved: Boolean = withContext(Dispatchers.IO, ActionCoroutine(entries, notify, handler, activity, null, 2))
     val text: String = if (saved) { "Checkpoint saved" } else { "Couldn't save the checkpoint" }
-    activity.showMessage(text)
+    activity.showStatus(text)
   }
 
   suspend fun runCheckpoint(fallback: ArrayList<Action>, base: MenuState, params: ActionRunner, entries: List<Action>) {

@@ -155,7 +155,7 @@ class g0_2(
                         3
                     )
                 ) as Boolean
-                activity.showMessage(if (saved) "Checkpoint saved" else "Couldn't save the checkpoint")
+                activity.showStatus(if (saved) "Checkpoint saved" else "Couldn't save the checkpoint")
                 Unit
             }
             4 -> {

@@ -173,7 +173,7 @@ public final class AccountLoginFunction extends b5.i_2 implements a5.p_2 {
 					accounts.getClass();
 					// Name and password are Uri-encoded so reserved characters survive in the
 					// query string.
-					String spec = "https://api.screenscraper.fr/api2/ssuserInfos.php?devid=YOUR_DEV_ID&devpassword=YOUR_DEV_PASSWORD&softname=DroidGameBox&output=json&ssid=" + Uri.encode(name) + "&sspassword=" + Uri.encode(source);
+					String spec = AppInfo.screenScraperUrl + "/api2/ssuserInfos.php?devid=YOUR_DEV_ID&devpassword=YOUR_DEV_PASSWORD&softname=DroidGameBox&output=json&ssid=" + Uri.encode(name) + "&sspassword=" + Uri.encode(source);
 					URLConnection connection = new URL(spec).openConnection();
 					connection.getClass();
 					HttpURLConnection httpConnection = (HttpURLConnection) connection;
@@ -231,7 +231,7 @@ public final class AccountLoginFunction extends b5.i_2 implements a5.p_2 {
 					AppInfo accounts = (AppInfo) this.e;
 					accounts.getClass();
 					String form = "r=login2&u=" + Uri.encode(name) + "&p=" + Uri.encode(source);
-					URLConnection connection = new URL("https://retroachievements.org/dorequest.php").openConnection();
+					URLConnection connection = new URL(AppInfo.achievementsUrl + "/dorequest.php").openConnection();
 					connection.getClass();
 					HttpURLConnection connection2 = (HttpURLConnection) connection;
 					try {

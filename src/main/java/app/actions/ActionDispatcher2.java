@@ -73,7 +73,7 @@ public final class ActionDispatcher2 extends a5.i_2 implements z4.p_2 {
                     // Uri.encode percent-encodes both fields so an '&' or '=' in a password cannot
                     // split the form. For example, "a&b" is sent as "a%26b".
                     String form = "r=login2&u=" + Uri.encode(user) + "&p=" + Uri.encode(password);
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL("https://retroachievements.org/dorequest.php").openConnection();
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(AppInfo.achievementsUrl + "/dorequest.php").openConnection();
                     try {
                         // Timeouts are in milliseconds: 15 s to connect, then 20 s for each read.
                         httpURLConnection.setConnectTimeout(15000);
@@ -132,7 +132,7 @@ public final class ActionDispatcher2 extends a5.i_2 implements z4.p_2 {
                 case 6: {
                     String user = (String) obj_7;
                     String password = (String) obj_8;
-                    String url = "https://api.screenscraper.fr/api2/ssuserInfos.php?devid=YOUR_DEV_ID&devpassword=YOUR_DEV_PASSWORD&softname=DroidGameBox&output=json&ssid="
+                    String url = AppInfo.screenScraperUrl + "/api2/ssuserInfos.php?devid=YOUR_DEV_ID&devpassword=YOUR_DEV_PASSWORD&softname=DroidGameBox&output=json&ssid="
                             + Uri.encode(user) + "&sspassword=" + Uri.encode(password);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
                     try {

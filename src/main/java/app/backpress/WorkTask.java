@@ -303,7 +303,7 @@ public final class WorkTask implements Producer {
                 case 19:
                     // Downloads the system list and keeps, per system id, the media URLs that were found.
                     Iterable<String> mediaTypes = ArrayUtils.listOf(new String[]{"background", "photo", "bezel-16-9", "bezel-4-3"});
-                    HttpURLConnection connection = (HttpURLConnection) new URL("https://api.screenscraper.fr/api2/systemesListe.php?devid=YOUR_DEV_ID&devpassword=YOUR_DEV_PASSWORD&softname=DroidGameBox&output=json").openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(app.library.AppInfo.screenScraperUrl + "/api2/systemesListe.php?devid=YOUR_DEV_ID&devpassword=YOUR_DEV_PASSWORD&softname=DroidGameBox&output=json").openConnection();
                     String body;
                     try {
                         // The connection gets 15 s to connect and 60 s to read.

@@ -2,6 +2,7 @@ package app.compose
 
 import com.brabezo.droidgamebox.game.GameActivity
 import com.brabezo.droidgamebox.game.NativeHost
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -12,16 +13,16 @@ class DiscSwapTask private constructor(
     private val kind: Int,
     private val activity: GameActivity,
     private val discIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
     constructor(discIndex: Int, activity: GameActivity) : this(1, activity, discIndex)
 
     constructor(activity: GameActivity) : this(0, activity, 0)
 
-    suspend operator fun invoke(): Any? = when (kind) {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? = when (kind) {
         // Clears the progress label after a short pause.
         0 -> {
             delay(1800L)
-            activity.menuState.progressLabel.value = ""
+            activity.menuState.text.value = ""
             Unit
         }
 

@@ -17,15 +17,15 @@ import textinput.RangeTextTask
 class GameActionTask(
     private val target: Any,
     private val kind: Int,
-) {
+) : suspend () -> Unit {
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         when (kind) {
             0 -> {
                 val activity = target as GameActivity
-                val (zip, data) = withContext(Dispatchers.IO) {
-                    BackgroundTask(0, activity)()
-                } as Pair<ByteArray?, IntArray?>
+                val captured = withContext(Dispatchers.IO, GameActionCoroutine(0, activity, null) as suspend CoroutineScope.() -> Any?) as m4.e_2
+                val zip = captured.d as ByteArray?
+                val data = captured.e as IntArray?
                 // Emulation resumes before the result is checked, so it also resumes when no
                 // checkpoint could be made.
                 activity.closeMenu()
@@ -46,7 +46,7 @@ class GameActionTask(
 
             1 -> {
                 val activity = target as GameActivity
-                val checkpoints = withContext(Dispatchers.IO) { BackgroundTask(1, activity)() } as List<*>
+                val checkpoints = withContext(Dispatchers.IO, GameActionCoroutine(1, activity, null) as suspend CoroutineScope.() -> Any?) as List<*>
                 val menu = activity.menuState
                 val items = activity.buildCheckpointEntries(checkpoints)
                 menu.page.value = MenuPage.CHECKPOINTS
@@ -57,7 +57,7 @@ class GameActionTask(
             2 -> {
                 val activity = target as GameActivity
                 val menu = activity.menuState
-                val json = withContext(Dispatchers.IO) { BackgroundTask(3, activity)() } as String
+                val json = withContext(Dispatchers.IO, GameActionCoroutine(3, activity, null) as suspend CoroutineScope.() -> Any?) as String
                 // Any parse failure yields an empty page instead of an exception. Missing opt
                 // fields fall back to defaults, and a missing "percent" becomes NaN.
                 val groups = runCatching {
@@ -90,8 +90,8 @@ class GameActionTask(
 
             3 -> {
                 val activity = target as GameActivity
-                // The result of BackgroundTask kind 4 is not used.
-                withContext(Dispatchers.IO) { BackgroundTask(4, activity)() }
+                // The result of GameActionCoroutine kind 4 is not used.
+                withContext(Dispatchers.IO, GameActionCoroutine(4, activity, null) as suspend CoroutineScope.() -> Any?)
                 activity.closeMenu()
             }
 

@@ -12,6 +12,7 @@ import com.brabezo.droidgamebox.game.NativeHost
 import java.io.File
 import java.io.RandomAccessFile
 import kotlin.math.PI
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,8 +28,8 @@ class GameLauncher(
     private val coreName: String,
     private val gameUrl: String,
     private val checkpointStore: CheckpointStore,
-) {
-    suspend fun launch() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val game = withContext(Dispatchers.IO) {
             GameImportTask(activity, gameUrl, cacheDir, gameName)()
         }

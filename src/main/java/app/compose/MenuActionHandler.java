@@ -39,19 +39,19 @@ public final class MenuActionHandler implements z4.l_2 {
         // action each icon runs.
         switch (icon.ordinal()) {
             case 0:
-                activity.runMenuAction(new GameActionTask(activity, null, 0));
+                activity.runMenuAction(new GameActionTask(activity, 0));
                 break;
             case 1:
-                activity.runMenuAction(new GameActionTask(activity, null, 1));
+                activity.runMenuAction(new GameActionTask(activity, 1));
                 break;
             case 2:
-                activity.runMenuAction(new RewindTask(activity, null));
+                activity.runMenuAction(new RewindTask(activity));
                 break;
             case 3:
-                activity.runMenuAction(new GameActionTask(activity, null, 2));
+                activity.runMenuAction(new GameActionTask(activity, 2));
                 break;
             case 4:
-                activity.runMenuAction(new DiscChanger(activity, null));
+                activity.runMenuAction(continuation -> DiscChangerKt.changeDisc(activity, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 5:
                 // A null overlay is only skipped. Emulation still resumes, and the message is
@@ -64,7 +64,7 @@ public final class MenuActionHandler implements z4.l_2 {
                 activity.showStatus("Touch controls hidden: a touch on the screen brings them back");
                 break;
             case 6:
-                activity.runMenuAction(new GameActionTask(activity, null, 3));
+                activity.runMenuAction(new GameActionTask(activity, 3));
                 break;
             case 7:
                 activity.quit("");

@@ -31,7 +31,7 @@ public final class MenuState {
 
     public final r0.a1_2 discCount;
 
-    public final r0.d1_2 loading;
+    public final r0.d1_2 diskWording;
 
     public final r0.d1_2 touchAvailable;
 
@@ -67,7 +67,7 @@ public final class MenuState {
         this.text = r0.q_2.v(((java.lang.String) ""));
         this.discIndex = new r0.a1_2(0);
         this.discCount = new r0.a1_2(0);
-        this.loading = r0.q_2.v(((java.lang.Boolean) Boolean.FALSE));
+        this.diskWording = r0.q_2.v(((java.lang.Boolean) Boolean.FALSE));
         this.touchAvailable = r0.q_2.v(((java.lang.Boolean) Boolean.FALSE));
         this.onItemSelected = new b0.k_2(22);
         this.onItemDisabled = new b0.k_2(23);

@@ -239,7 +239,7 @@ public final class ActionCoroutine extends SuspendLambda implements BallListener
                                 new BufferedOutputStream(new FileOutputStream(tempFile), 8192));
                         try {
                             out.write(CheckpointStore.MAGIC);
-                            out.writeUTF(store.name);
+                            out.writeUTF(store.systemId);
                             out.writeLong(currentTimeMillis);
                             out.writeInt(preview.length);
                             out.write(preview);

@@ -153,9 +153,9 @@ public final class ActionLambda implements z4.l_2 {
           app.compose.Notice n = (app.compose.Notice) p1;
           int $i$f$enqueue = GameActivity.instanceCount;
           n.getClass();
-          // Kind 0 notices also make the menu visible before they are queued.
+          // A kind 0 notice (the game's achievement set) makes the menu's Achievements item available.
           if (n.kind == 0) {
-            activity.menuState.visible.setValue(Boolean.TRUE);
+            activity.menuState.achievementsAvailable.setValue(Boolean.TRUE);
           }
           // New notices go to the tail; when not busy the next is shown at once, otherwise only
           // the dismiss is scheduled.

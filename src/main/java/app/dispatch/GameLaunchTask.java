@@ -146,7 +146,9 @@ public final class GameLaunchTask implements Runnable {
                                         .putExtra(
                                                 "virtual_boy_view",
                                                 ((VirtualBoyView) mainActivity.getLibrary().layoutView.getValue()).key)
-                                        .putExtra("orientation", mainActivity.orientationOverride);
+                                        .putExtra("orientation", mainActivity.orientationOverride)
+                                        // as the launch_path command does, so games reach the same achievements host
+                                        .putExtra("ra_host", mainActivity.getIntent().getStringExtra("ra_host"));
 
                         mainActivity.startActivity(GameRun);
 

@@ -304,7 +304,7 @@ public abstract class ArtworkFiles {
         String safeTitle = Uri.encode(illegalChars.a(gameLabel, "_"));
 
         String encodedSystem = Uri.encode(game.libretroName);
-        return "https://thumbnails.libretro.com/" + encodedSystem + "/" + artType + "/" + safeTitle + ".png";
+        return AppInfo.thumbnailsUrl + "/" + encodedSystem + "/" + artType + "/" + safeTitle + ".png";
     }
 
     /** Thumbnail indexes already read, by system name. */

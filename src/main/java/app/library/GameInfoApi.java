@@ -16,8 +16,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class GameInfoApi {
-    private static final String BASE_URL = "https://api.screenscraper.fr/api2";
-
     // sent to ScreenScraper as identity
     private static final String DEV_ID = "YOUR_DEV_ID";
     private static final String DEV_PASSWORD = "YOUR_DEV_PASSWORD";
@@ -282,7 +280,7 @@ public final class GameInfoApi {
 
     /** Requests jeuInfos for the given rom parameters and maps the HTTP status and body to a result. */
     public final ApiResponse fetchGameInfo(String romParams, String login, String password) {
-        StringBuilder builder = new StringBuilder(BASE_URL + "/jeuInfos.php?devid=" + DEV_ID + "&devpassword=" + DEV_PASSWORD
+        StringBuilder builder = new StringBuilder(AppInfo.screenScraperUrl + "/api2/jeuInfos.php?devid=" + DEV_ID + "&devpassword=" + DEV_PASSWORD
                 + "&softname=" + SOFT_NAME + "&output=json");
         if (login != null && login.length() != 0 && password != null && password.length() != 0) {
             builder.append("&ssid=" + Uri.encode(login) + "&sspassword=" + Uri.encode(password));

@@ -37,7 +37,7 @@ public final class GpuLimits {
         int hashCode = this.renderer.hashCode();
         // Hash covers renderer, samples and anisotropy, the same three fields equals compares, so
         // equal objects hash alike.
-        return Integer.hashCode(this.maxAnisotropy) + ((b0.a1_2.b(this.maxSamples, hashCode* 31, 31)));
+        return Integer.hashCode(this.maxAnisotropy) + ((app.dispatch.HashCombiner.mixInt(this.maxSamples, hashCode* 31, 31)));
     }
 
     public final String toString() {

@@ -331,7 +331,7 @@ public final class PictureCache {
             }
         }
         // The title gets the same character substitution as cached file names before URL encoding.
-        return "https://thumbnails.libretro.com/" + Uri.encode(system.libretroName) + "/" + kind + "/"
+        return AppInfo.thumbnailsUrl + "/" + Uri.encode(system.libretroName) + "/" + kind + "/"
                 + Uri.encode(FILENAME_UNSAFE.a(title, "_")) + ".png";
     }
 

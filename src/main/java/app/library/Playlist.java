@@ -36,7 +36,7 @@ public final class Playlist {
 
     @Override
     public final int hashCode() {
-        int hash = b0.a1_2.c(Long.hashCode(id) * 31, 31, name);
+        int hash = app.dispatch.HashCombiner.combine(Long.hashCode(id) * 31, 31, name);
         return this.games.hashCode() + hash;
     }
 

@@ -576,6 +576,11 @@ public final class MainActivity extends ComponentActivity {
     public final void handleLaunchIntent(Intent intent) {
         // test hooks, only honoured in debuggable builds
         if ((getApplicationInfo().flags & 2) != 0) {
+            // Other hosts for the outside servers. They are settings read as parameters, so they
+            // stay on the intent (ra_host also goes to the games) and count before setup too.
+            AppInfo.screenScraperUrl = AppInfo.baseUrl(intent.getStringExtra("ss_host"), AppInfo.screenScraperUrl);
+            AppInfo.thumbnailsUrl = AppInfo.baseUrl(intent.getStringExtra("thumbnails_host"), AppInfo.thumbnailsUrl);
+            AppInfo.achievementsUrl = AppInfo.baseUrl(intent.getStringExtra("ra_host"), AppInfo.achievementsUrl);
             // The wizard hook is the only one honoured before setup. All the others need the
             // bootstrap set_up flag or an existing library.db, the same test used in onStart,
             // onResume and onStop.

@@ -59,7 +59,7 @@ import app.compose.GamepadUtils;
 import app.compose.NativeTouchFunction;
 import app.compose.AchievementToastManager;
 import app.compose.ResizeListener;
-import compose.StatusTask;
+import app.compose.DiscSwapTask;
 import app.compose.SystemEventReceiver;
 import app.compose.DrawStep;
 import app.compose.ControlsView;
@@ -73,7 +73,6 @@ import app.compose.MenuEntry;
 import app.compose.InputDeviceWatcher;
 import app.compose.MenuPage;
 
-import functions.Action;
 
 import graphics.BitmapImage;
 
@@ -816,7 +815,7 @@ public final class GameActivity extends ComponentActivity implements SurfaceHold
             File folder = new File(checkpointDir, str + "/" + take);
             this.checkpointStore = new CheckpointStore(folder, this.systemName);
             CheckpointStore checkpointStore = this.checkpointStore;
-            CoroutineLauncher.launch(q0_2.f(this), null, new GameLauncher(this, entryName, savesdir, core, rom, checkpointStore, null), 3);
+            CoroutineLauncher.launch(q0_2.f(this), null, new GameLauncher(this, entryName, savesdir, core, rom, checkpointStore), 3);
         } else {
             finish();
         }
@@ -1080,11 +1079,11 @@ public final class GameActivity extends ComponentActivity implements SurfaceHold
             job.cancel(null);
         }
         menuState.text.setValue(message);
-        pendingJob = CoroutineLauncher.launch(q0_2.f(this), null, new StatusTask(this, null), 3);
+        pendingJob = CoroutineLauncher.launch(q0_2.f(this), null, new DiscSwapTask(this), 3);
     }
 
     // Runs one menu action at a time; further actions are ignored until it is done.
-    public final void runMenuAction(Action action) {
+    public final void runMenuAction(kotlin.jvm.functions.Function1 action) {
         // While menuBusy is set, dispatchKeyEvent also ignores menu keys.
         if (menuBusy) {
             return;
