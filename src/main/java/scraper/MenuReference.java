@@ -6,7 +6,7 @@ import app.compose.MenuState;
  * The menu's bound method references (MenuState::confirm, ::deleteSelected, ::back); kind selects
  * the method the reference calls.
  */
-public final class MenuReference extends reflect.CallableReference implements functions.Callback {
+public final class MenuReference extends reflect.CallableReference implements z4.a_2 {
     public final int kind;
 
     public MenuReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
@@ -15,7 +15,7 @@ public final class MenuReference extends reflect.CallableReference implements fu
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         MenuState menu = (MenuState) this.receiver;
         switch (this.kind) {
             case 10:

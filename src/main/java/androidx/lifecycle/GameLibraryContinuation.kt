@@ -8,7 +8,7 @@ import app.library.AppInfo
 import app.library.ArtworkFiles
 import app.library.ArtworkEntry
 import app.library.ArtworkIndex
-import app.library.DiskImages
+import app.library.RomExtractor
 import app.library.Game
 import app.library.GridArt
 import app.library.MediaType
@@ -83,13 +83,13 @@ internal suspend fun LibraryRepository.refreshLibrary(romFolder: File) {
                 val kept = if (system.multiDisc) {
                     // Hide files referenced by playlists and all but the first disc of each set.
                     val playlists = found.filter { it.extension.equals("m3u", ignoreCase = true) }
-                    val listed = playlists.flatMap { DiskImages.parsePlaylist(it) }.map { it.path }
-                    val discs = found.filter { DiskImages.discSetKey(it.name) != null }
+                    val listed = playlists.flatMap { RomExtractor.readPlaylist(it) as List<File> }.map { it.path }
+                    val discs = found.filter { RomExtractor.romKey(it.name) != null }
                     val discGroups = LinkedHashMap<String, MutableList<File>>()
                     for (file in discs) {
                         // The parent path is part of the key, so discs with the same base name in
                         // different folders form separate sets.
-                        val key = (file.parentFile?.path ?: "") + "/" + DiskImages.discSetKey(file.name)
+                        val key = (file.parentFile?.path ?: "") + "/" + RomExtractor.romKey(file.name)
                         discGroups.getOrPut(key) { ArrayList() }.add(file)
                     }
                     // In each set, only the file whose name sorts first stays visible.

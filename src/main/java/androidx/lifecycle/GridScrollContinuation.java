@@ -7,7 +7,7 @@ import app.compose.MenuState;
  * entries change, to bring the selected entry into view. The stand-in grid lays out every entry at
  * once and has no scroll position, so there is nothing to move and the effect ends at once.
  */
-public final class GridScrollContinuation extends t4.i_2 implements functions.Function2 {
+public final class GridScrollContinuation extends t4.i_2 implements z4.p_2 {
     public final MenuState menu;
     public final Object gridState;
     public final int kind;
@@ -20,7 +20,7 @@ public final class GridScrollContinuation extends t4.i_2 implements functions.Fu
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object d(Object scope, Object completion) {
         return ((GridScrollContinuation) m(scope, (r4.c_2) r4.c_2.of(completion))).p(m4.k_2.a);
     }
 

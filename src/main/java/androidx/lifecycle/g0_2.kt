@@ -7,7 +7,7 @@ import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import app.actions.GestureLambda
 import app.actions.LibraryScanCoroutine
-import app.actions.SaveCheckpointLambda
+import app.dispatch.ActionCoroutine
 import com.brabezo.droidgamebox.game.GameActivity
 import e2.PointerScope
 import e2.RepeatedTask
@@ -147,13 +147,14 @@ class g0_2(
                 // calling context.
                 val saved = withContext(
                     Dispatchers.IO,
-                    SaveCheckpointLambda(
+                    ActionCoroutine(
                         second as CheckpointStore?,
                         third as ByteArray?,
                         fourth as IntArray?,
                         activity,
-                        3
-                    )
+                        null,
+                        2
+                    ) as suspend CoroutineScope.() -> Any?
                 ) as Boolean
                 activity.showStatus(if (saved) "Checkpoint saved" else "Couldn't save the checkpoint")
                 Unit

@@ -20,7 +20,6 @@ import coroutines.Continuation;
 
 import files.FileDeleter;
 
-import functions.BallListener;
 
 import jobs.SuspendBlock;
 
@@ -53,7 +52,7 @@ import java.util.List;
  * by openShelf, and kind 1 restores a shelf's remembered game. Kind 2 resolves a GameActivity's
  * rom file, and kind 3 launches scrape jobs. Fields p0 to p3 hold different types per kind.
  */
-public final class GameImportTask extends SuspendLambda implements BallListener {
+public final class GameImportTask extends SuspendLambda implements z4.p_2 {
     public final int switching_field;
     public Object L$0;
     public final Object p1;
@@ -79,7 +78,7 @@ public final class GameImportTask extends SuspendLambda implements BallListener 
      * while kinds 2 and 3 return the rom file or the launched job.
      */
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object d(final Object o, final Object o2) {
         final int switching_field = this.switching_field;
         final CoroutineScope coroutineScope = (CoroutineScope) o;
         final Unit instance = Unit.INSTANCE;

@@ -6,7 +6,6 @@ import core.Unit;
 
 import format.StringConcat;
 
-import functions.Callback2;
 
 import home.NewPlaylist;
 
@@ -14,7 +13,7 @@ import home.NewPlaylist;
  * Reports the outcome of a playlist operation. The constructor argument order picks the kind:
  * (activity, action, name) gives kind 0, and (activity, name, action) gives kind 1.
  */
-public final class PlaylistResultHandler implements Callback2 {
+public final class PlaylistResultHandler implements z4.l_2 {
     public final int kind;
     public final MainActivity activity;
     public final PlaylistAction action;
@@ -28,7 +27,7 @@ public final class PlaylistResultHandler implements Callback2 {
     }
 
     @Override
-    public final java.lang.Object invoke(final Object o) {
+    public final java.lang.Object e(final Object o) {
         final MainActivity mainActivity = this.activity;
         final String playlistName = this.playlistName;
         final PlaylistAction playlistAction = this.action;

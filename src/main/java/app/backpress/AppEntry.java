@@ -37,7 +37,7 @@ import java.util.Map;
 
 import app.library.GameTitles;
 import app.library.LibraryRepository;
-import app.library.RegionRanker;
+import app.library.MenuItemIcons;
 
 import panels.Defaults;
 import panels.EdgeValues;
@@ -53,8 +53,6 @@ import bindings.LazyBinding;
 import items.Item;
 import items.ItemStore;
 
-import functions.Callback;
-import functions.ValueCallback;
 
 import bundles.Bundles;
 import channels.ClosedResult;
@@ -93,7 +91,7 @@ import vectors.ObjectVector;
  * Each kind selects one action, and payload is cast to the type that kind expects. A payload of
  * the wrong type throws ClassCastException, which is rethrown from the outer catch.
  */
-public final class AppEntry implements Callback, functions.Function0 {
+public final class AppEntry implements z4.a_2 {
    public final int kind;
    public final Object payload;
 
@@ -104,7 +102,7 @@ public final class AppEntry implements Callback, functions.Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       try {
          int kind = this.kind;
          // These are shared defaults, so any branch that leaves result unset returns null.
@@ -197,7 +195,7 @@ public final class AppEntry implements Callback, functions.Function0 {
                               try {
                                  ScopeMap scopeMap = (ScopeMap) content[index];
                                  SetStorage invalidated = scopeMap.invalidated;
-                                 ValueCallback onChanged = scopeMap.onChanged;
+                                 functions.ValueCallback onChanged = scopeMap.onChanged;
                                  Object[] elements = invalidated.elements;
                                  long[] metadata = invalidated.metadata;
                                  int lastGroup = metadata.length - 2;
@@ -300,11 +298,11 @@ public final class AppEntry implements Callback, functions.Function0 {
                }
             case 14:
                {
-                  ((Callback) (LambdaBase) payload).invoke();
+                  ((z4.a_2) (LambdaBase) payload).invoke();
                   return VoidResult.INSTANCE;
                }
             case 15:
-               ((MenuState) payload).run();
+               ((MenuState) payload).back();
                return VoidResult.INSTANCE;
             case 16:
                {
@@ -318,13 +316,13 @@ public final class AppEntry implements Callback, functions.Function0 {
                }
             case 18:
                {
-                  Iterable titles = (Iterable) Collections2.toList((Iterable) ((Map) ((RegionRanker) payload).entries).values());
+                  Iterable titles = (Iterable) Collections2.toList((Iterable) ((Map) ((MenuItemIcons) payload).checksumTitles).values());
                   // LinkedHashMap keeps keys in first-seen order, and each list keeps titles in
                   // input order. For example, titles A1, B1, A2 give {A: [A1, A2], B: [B1]} when
                   // A1 and A2 share a key.
                   LinkedHashMap map = new LinkedHashMap<>();
                   for (Object title : titles) {
-                     String key = GameTitles.keyOf((String) title);
+                     String key = GameTitles.normalizeTitle((String) title);
                      Object group = map.get(key);
                      if (group == null) {
                         group = new ArrayList<>();
@@ -373,7 +371,7 @@ public final class AppEntry implements Callback, functions.Function0 {
                return VoidResult.INSTANCE;
             case 22:
                {
-                  Callback listener = ((ListenerHost) payload).listener;
+                  functions.Callback listener = ((ListenerHost) payload).listener;
                   if (listener != null) {
                      listener.invoke();
                   }

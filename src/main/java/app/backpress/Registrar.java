@@ -4,7 +4,6 @@ import java.util.List;
 
 import snapshot.Registry;
 import collections.Collections2;
-import functions.BallListener;
 
 public final class Registrar {
    public final Object listener;
@@ -19,7 +18,7 @@ public final class Registrar {
     * other's additions.
     */
    public void register() {
-      BallListener listener = (BallListener) this.listener;
+      z4.p_2 listener = (z4.p_2) this.listener;
       synchronized (Registry.lock) {
          Registry.observers = Collections2.plus((List) Registry.observers, listener);
       }

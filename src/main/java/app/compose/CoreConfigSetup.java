@@ -107,7 +107,7 @@ public final class CoreConfigSetup extends t4.i_2 implements z4.p_2 {
                 String str = gameActivity2.systemName;
                 int minDimension = Math.min(gameActivity2.getResources().getDisplayMetrics().widthPixels,
                         gameActivity2.getResources().getDisplayMetrics().heightPixels);
-                GameBoyLook consoleType = (GameBoyLook) gameActivity2.pauseHintDelay.getValue();
+                GameBoyLook consoleType = (GameBoyLook) gameActivity2.lookStyle.getValue();
                 String stringExtra = gameActivity2.getIntent().getStringExtra("virtual_boy_view");
                 VirtualBoyView virtualBoyViewFromInstance = VirtualBoyView.fromKey(stringExtra);
                 sizePresets = ZxTapeParser.sizePresets;

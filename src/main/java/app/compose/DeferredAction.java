@@ -4,13 +4,11 @@ import java.util.ArrayList;
 
 import app.library2.MenuEntry;
 import m4.Unit;
-import z4.Function0;
-import z4.Function1;
 
 /**
  * The variant decides how the captured index is applied to the target.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements z4.a_2 {
     public final int index;
     public final Object target;
     public final int variant;
@@ -21,8 +19,8 @@ public final class DeferredAction implements Function0 {
         this.index = index;
     }
 
-    @Override // z4.Function0
-    public final Object invoke() {
+    @Override // z4.a_2
+    public final Object a() {
         switch (this.variant) {
             case 0:
                 MenuState menuState = (MenuState) this.target;
@@ -38,7 +36,7 @@ public final class DeferredAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Function1 onLongPress = ((MenuEntry) this.target).onLongPress;
+                z4.l_2 onLongPress = ((MenuEntry) this.target).onLongPress;
                 // Entries without a long-press handler do nothing.
                 if (onLongPress != null) {
                     onLongPress.invoke(Integer.valueOf(this.index));

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * Kind 0 clears the progress label after 1800 ms. Kind 1 passes discIndex to the native host and
+ * Kind 0 clears the status text after 1800 ms. Kind 1 passes discIndex to the native host and
  * returns its result.
  */
 class DiscSwapTask private constructor(
@@ -19,7 +19,7 @@ class DiscSwapTask private constructor(
     constructor(activity: GameActivity) : this(0, activity, 0)
 
     override suspend operator fun invoke(scope: CoroutineScope): Any? = when (kind) {
-        // Clears the progress label after a short pause.
+        // Clears the status text after a short pause.
         0 -> {
             delay(1800L)
             activity.menuState.text.value = ""

@@ -1,13 +1,12 @@
 package app.compose;
 
 import m4.Unit;
-import z4.Function2;
 
 /**
  * The variant picks which RetroOverlay screen is drawn. Every case passes the same menuState and
  * composer.
  */
-public final class DpadAction implements Function2 {
+public final class DpadAction implements z4.p_2 {
     public final int variant;
     public final MenuState menuState;
 
@@ -19,8 +18,8 @@ public final class DpadAction implements Function2 {
         this.menuState = menuState;
     }
 
-    @Override // z4.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override // z4.p_2
+    public final Object d(Object obj, Object obj2) {
         r0.p_2 composer = (r0.p_2) obj;
         ((Number) obj2).intValue();
         switch (this.variant) {

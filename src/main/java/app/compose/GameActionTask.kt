@@ -37,7 +37,7 @@ class GameActionTask(
                     // shown.
                     if (store != null) {
                         activity.lifecycleScope.launch(
-                            block = androidx.lifecycle.g0_2(activity, store, zip, data, null, 3)
+                            block = androidx.lifecycle.g0_2(activity, store, zip, data, 3)
                                 as suspend CoroutineScope.() -> Unit,
                         )
                     }
@@ -80,7 +80,7 @@ class GameActionTask(
                                 item.optString("badge"),
                             )
                         }
-                        LabeledList(label, descriptors)
+                        LabeledList(label, ArrayList(descriptors))
                     }
                 }.getOrElse { emptyList() }
                 menu.achievementGroups.value = groups

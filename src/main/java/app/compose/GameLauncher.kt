@@ -5,8 +5,8 @@ import android.os.Build
 import androidx.lifecycle.lifecycleScope
 import app.actions.AsyncLoader
 import app.actions.GameImportTask
-import app.systems.LookStyle
-import app.library.SystemRegistry
+import app.library.GameBoyLook
+import app.library.ArtworkIndex
 import com.brabezo.droidgamebox.game.GameActivity
 import com.brabezo.droidgamebox.game.NativeHost
 import java.io.File
@@ -30,15 +30,13 @@ class GameLauncher(
     private val checkpointStore: CheckpointStore,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val game = withContext(Dispatchers.IO) {
-            GameImportTask(activity, gameUrl, cacheDir, gameName)()
-        }
+        val game = withContext(Dispatchers.IO, GameImportTask(activity, gameUrl, cacheDir, gameName, null, 2) as suspend CoroutineScope.() -> Any?) as File?
         // A failed import ends the activity with a message before any native instance is created.
         if (game == null) {
             activity.quit("The game file could not be read.")
             return
         }
-        val saves = withContext(Dispatchers.IO) { AsyncLoader(checkpointStore)() }
+        val saves = withContext(Dispatchers.IO, AsyncLoader(checkpointStore, null, 1) as suspend CoroutineScope.() -> Any?) as List<*>
         val name = gameName.ifEmpty { gameUrl }
         // The save name drops the extension of the last path segment. For example, an empty
         // gameName with gameUrl "roms/Tetris.gb" gives saves/<system>/Tetris.srm.
@@ -49,13 +47,13 @@ class GameLauncher(
         // These configs are written into the system directory before nativeStart receives its
         // path.
         if (activity.systemName == "scummvm") {
-            withContext(Dispatchers.IO) { CoreConfigSetup.writeScummvmConfig(activity, system) }
+            withContext(Dispatchers.IO, CoreConfigSetup(activity, system, null, 0) as suspend CoroutineScope.() -> Any?)
         }
         if (activity.systemName == "psp") {
-            withContext(Dispatchers.IO) { CoreConfigSetup.writePspConfig(activity, system) }
+            withContext(Dispatchers.IO, CoreConfigSetup(activity, system, null, 1) as suspend CoroutineScope.() -> Any?)
         }
         if (activity.systemName == "ps2") {
-            withContext(Dispatchers.IO) { CoreConfigSetup.writePcsx2Config(activity, system) }
+            withContext(Dispatchers.IO, CoreConfigSetup(activity, system, null, 2) as suspend CoroutineScope.() -> Any?)
         }
         // Falls back to 60 Hz when the activity has no display.
         val rate = activity.display?.refreshRate ?: 60f
@@ -63,7 +61,7 @@ class GameLauncher(
             @Suppress("DEPRECATION")
             activity.packageManager.getPackageInfo(activity.packageName, 0).versionName
         }.getOrNull()
-        NativeHost.setUserAgent(
+        NativeHost.INSTANCE.setUserAgent(
             "DroidGameBox/$series (Android ${Build.VERSION.RELEASE}) rcheevos/12.5.0"
         )
         val fetched = (activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
@@ -73,10 +71,10 @@ class GameLauncher(
         // The ra_host extra is honoured only in debuggable builds; otherwise the host is always
         // empty.
         val host = if (fetched) activity.intent.getStringExtra("ra_host") ?: "" else ""
-        val mode = SystemRegistry.forId(activity.systemName)?.coreMode ?: 0
+        val mode = ArtworkIndex.findById(activity.systemName)?.achievementsConsole ?: 0
         val hasSaves = saves.isNotEmpty()
         val androidSystem = activity.androidSystem()
-        val controls = withContext(Dispatchers.IO) { CoreConfigSetup.coreOptions(activity, game) }
+        val controls = withContext(Dispatchers.IO, CoreConfigSetup(activity, game, null, 3) as suspend CoroutineScope.() -> Any?) as Array<String>
         // Options from the intent are appended after the computed core options.
         val exists = activity.intent.getStringArrayExtra("core_options") ?: emptyArray<String>()
         activity.nativeHandle = NativeHost.nativeStart(
@@ -90,8 +88,8 @@ class GameLauncher(
             hasSaves,
             androidSystem,
             controls + exists,
-            GameActivity.systemKeyMasks[activity.systemName] ?: intArrayOf(),
-            GameActivity.discRemapTable[activity.systemName] ?: intArrayOf()
+            GameActivity.inputOverrides[activity.systemName] as IntArray? ?: intArrayOf(),
+            (GameActivity.discRemapTable as Map<*, *>)[activity.systemName] as IntArray? ?: intArrayOf()
         )
         if (activity.systemName in GameActivity.arcadeSystems) {
             val handle = activity.nativeHandle
@@ -101,8 +99,8 @@ class GameLauncher(
         }
         val look = if (activity.intent.getBooleanExtra("period_look", false)) {
             var q = activity.systemName
-            if (q == "gb" && activity.lookStyle != LookStyle.PLAIN) {
-                q = if (activity.lookStyle == LookStyle.BORDERS) {
+            if (q == "gb" && activity.lookStyle.value != GameBoyLook.PLAIN) {
+                q = if (activity.lookStyle.value == GameBoyLook.BORDERS) {
                     // Cartridge header: SGB flag 0x03 at 0x146 and old licensee code 0x33 at 0x14B.
                     val sgb = runCatching {
                         // Files shorter than 336 bytes (0x150, the end of the header) are treated
@@ -145,7 +143,7 @@ class GameLauncher(
                 "wonderswan" -> DisplayLook(lumaBlur = 0.3f, lcdGrid = 0.3f, persistence = 0.5f)
                 "wonderswancolor" -> DisplayLook(lumaBlur = 0.3f, lcdGrid = 0.25f, persistence = 0.4f, lcdMode = 2)
                 "vectrex" -> DisplayLook(persistence = 0.35f)
-                "virtualboy" -> DisplayLook(glow = 0.3f, glowSpread = 0.18f, lumaBlur = 0.2f)
+                "virtualboy" -> DisplayLook(scanlines = 0.3f, glow = 0.18f, lumaBlur = 0.2f)
                 "nes" -> DisplayLook(0.01f, 0.045f, 0.2f, 0.6f, 0.2f, 0.1f, 0.55f, 1.6f, 0.18f, 4.1887903f)
                 "snes" -> DisplayLook(0.006f, 0.04f, 0.15f, 0.45f, 0.3f, 0.12f, 0.3f)
                 "megadrive", "sega32x", "segacd" -> DisplayLook(0.008f, 0.04f, 0.18f, 0.5f, 0.3f, 0.1f, 0.5f, 0.9f, 0.05f, 4.1887903f)
@@ -168,7 +166,7 @@ class GameLauncher(
         if (saves.isNotEmpty()) {
             val menu = activity.menuState
             val items = listOf(
-                MenuEntry("start-fresh", "Start Fresh", "A new game from the beginning", null),
+                MenuEntry("start-fresh", "Start Fresh", "A new game from the beginning", null, null, null, 48),
             ) + activity.buildCheckpointEntries(saves)
             menu.page.value = MenuPage.START
             menu.entries.value = items
@@ -184,3 +182,15 @@ class GameLauncher(
         activity.surface?.let { NativeHost.nativeSetSurface(activity.nativeHandle, it) }
     }
 }
+
+// The look table leaves every setting it doesn't name at zero.
+private fun DisplayLook(
+    curvature: Float = 0f, corner: Float = 0f, vignette: Float = 0f, scanlines: Float = 0f, mask: Float = 0f,
+    glow: Float = 0f, lumaBlur: Float = 0f, chromaBlur: Float = 0f, crosstalk: Float = 0f, subcarrier: Float = 0f,
+    noise: Float = 0f, ghost: Float = 0f, lcdGrid: Float = 0f, persistence: Float = 0f, lcdMode: Int = 0,
+) = DisplayLook(curvature, corner, vignette, scanlines, mask, glow, lumaBlur, chromaBlur, crosstalk, subcarrier, noise, ghost, lcdGrid, persistence, lcdMode, 0)
+
+// nativeSetDisplay reads the settings by position, the LCD mode last.
+private fun DisplayLook.pack() = floatArrayOf(
+    curvature, corner, vignette, scanlines, mask, glow, lumaBlur, chromaBlur, crosstalk, subcarrier, noise, ghost, lcdGrid, persistence, tint.toFloat(),
+)

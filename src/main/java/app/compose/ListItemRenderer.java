@@ -4,9 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import m4.Unit;
-import z4.Function4;
 
-public final class ListItemRenderer implements Function4 {
+public final class ListItemRenderer implements z4.r {
     public final List items;
     public final ArrayList itemKeys;
     public final MenuState selection;
@@ -17,8 +16,8 @@ public final class ListItemRenderer implements Function4 {
         this.selection = menuState;
     }
 
-    @Override // z4.Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // z4.r
+    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         w.d_2 itemScope = (w.d_2) obj;
         int position = ((Number) obj2).intValue();
         r0.p_2 composer = (r0.p_2) obj3;

@@ -1,9 +1,8 @@
 package app.compose;
 
 import m4.Unit;
-import z4.Function2;
 
-public final class ProgressRenderer implements Function2 {
+public final class ProgressRenderer implements z4.p_2 {
     public final int count;
     public final MenuItemIcons host;
     public final float scale;
@@ -20,8 +19,8 @@ public final class ProgressRenderer implements Function2 {
         this.scale = f;
     }
 
-    @Override // z4.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override // z4.p_2
+    public final Object d(Object obj, Object obj2) {
         r0.p_2 composer = (r0.p_2) obj;
         ((Number) obj2).intValue();
         RetroOverlay.drawTabItem(this.state, this.host, this.count, this.scale, composer, r0.q_2.G(1));

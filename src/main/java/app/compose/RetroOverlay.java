@@ -33,9 +33,6 @@ import font.FontWeight;
 
 import foundation.Foundation;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 
 import graphics.ColorPalette;
 import graphics.Graphics;
@@ -318,8 +315,8 @@ public abstract class RetroOverlay {
         RecomposeScope scope;
         DpadAction restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ArrayList visible = menu.getVisibleEntries();
-            MutableState allEntries = menu.allEntries;
+            ArrayList visible = menu.achievementItems();
+            MutableState allEntries = menu.achievementGroups;
             // Rows are rebuilt only on first composition or when the list held by allEntries
             // compares unequal to the last one.
             boolean entriesChanged = composer.changed((List) allEntries.getValue());
@@ -350,7 +347,7 @@ public abstract class RetroOverlay {
                 composer.updateRememberedValue(effectLam);
                 effectSlot = effectLam;
             }
-            ComposeHelpersKt.runEffect(selectedId, rows, (Function2) effectSlot, composer);
+            ComposeHelpersKt.runEffect(selectedId, rows, (z4.p_2) effectSlot, composer);
             // This early exit must close its own replace group and the restart group, and set the
             // restart block itself, because the shared exit at the end of the method is skipped.
             if (visible.isEmpty()) {
@@ -379,7 +376,7 @@ public abstract class RetroOverlay {
                 listContent = new ListDispatch(rows, visible, menu, 7);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLayouts.lazyColumn(modifierFillHeight, scroll, null, spacedBy, null, null, false, null, (Function1) listContent, composer, 24582, 492);
+            LazyLayouts.lazyColumn(modifierFillHeight, scroll, null, spacedBy, null, null, false, null, (z4.l_2) listContent, composer, 24582, 492);
         } else {
             composer.skipToGroupEnd();
         }
@@ -413,7 +410,7 @@ public abstract class RetroOverlay {
             }
             // dirty << 3 & 0x70 moves badgeUrl's status from the first slot (bits 1 to 3) into the
             // second slot (bits 4 to 6), because badgeUrl is the second argument of produceState.
-            StateValue state = ComposeHelpersKt.produceState(cached, badgeUrl, (Function2) loaderSlot, composer, dirty << 3 & 0x70);
+            StateValue state = ComposeHelpersKt.produceState(cached, badgeUrl, (z4.p_2) loaderSlot, composer, dirty << 3 & 0x70);
             Modifier frame = Foundation.background(Clip.clip(Layout.size(44), RoundedCorners.rounded(6)), ColorPalette.withAlpha(ColorPalette.base, 0.1F), Graphics.rectangleShape);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentDefaults.topStart, false);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -458,7 +455,7 @@ public abstract class RetroOverlay {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             LazyGridState gridState = StateFactory.rememberGridState(composer);
             Integer selectedId = menu.selectedIndex.getIntValue();
-            List entries = menu.getPageEntries();
+            List entries = menu.getEntries();
             // The scroll effect is rebuilt when menu or gridState changes. It runs keyed on the
             // selected index and the page entries.
             boolean keysChanged = composer.changedInstance(menu) | composer.changed(gridState);
@@ -468,10 +465,10 @@ public abstract class RetroOverlay {
                 effectSlot = new GridScrollContinuation(menu, gridState, null, 7);
                 composer.updateRememberedValue(effectSlot);
             }
-            ComposeHelpersKt.runEffect(selectedId, entries, (Function2) effectSlot, composer);
+            ComposeHelpersKt.runEffect(selectedId, entries, (z4.p_2) effectSlot, composer);
             // An empty page shows a blank full-width box 120 high, so the panel keeps a body of
             // that height. The same early-exit rule applies as in drawAchievementList.
-            if (menu.getPageEntries().isEmpty()) {
+            if (menu.getEntries().isEmpty()) {
                 composer.startReplaceGroup(-1186296171);
                 BoxKt.box(Layout.height(Layout.fillMaxWidth, 120), composer, 6);
                 composer.end(false);
@@ -485,8 +482,8 @@ public abstract class RetroOverlay {
             }
             composer.startReplaceGroup(-1186225057);
             composer.end(false);
-            // The column count is read from menu.columnCount on every composition.
-            FixedColumns columns = new FixedColumns(menu.columnCount.getIntValue());
+            // The column count is read from menu.columns on every composition.
+            FixedColumns columns = new FixedColumns(menu.columns.getIntValue());
             Modifier modifierFillHeight = Layout.heightIn(Layout.fillMaxWidth, 0.0F, 316, 1);
             float edge = 4;
             // There is 4 of padding on every side and a gap of 10 between both rows and columns.
@@ -500,7 +497,7 @@ public abstract class RetroOverlay {
                 listContent = new UnaryDispatch(10, menu);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLayouts.lazyVerticalGrid(columns, modifierFillHeight, gridState, contentPadding, columnSpacing, rowSpacing, null, false, null, (Function1) listContent, composer, 1772592, 912);
+            LazyLayouts.lazyVerticalGrid(columns, modifierFillHeight, gridState, contentPadding, columnSpacing, rowSpacing, null, false, null, (z4.l_2) listContent, composer, 1772592, 912);
         } else {
             composer.skipToGroupEnd();
         }
@@ -513,7 +510,7 @@ public abstract class RetroOverlay {
     }
 
     public static final void drawMenuScreen(MenuState menu, Composer composer, int changed) {
-        MutableState statusMessage = menu.statusMessage;
+        MutableState statusMessage = menu.text;
         composer.startRestartGroup(-1147420760);
         int dirty = changed | (composer.changedInstance(menu) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -535,7 +532,7 @@ public abstract class RetroOverlay {
                 orientationSlot = new ConfigDispatch(menu, narrow);
                 composer.updateRememberedValue(orientationSlot);
             }
-            ComposeHelpersKt.observeCallback((Function0) orientationSlot, composer);
+            ComposeHelpersKt.observeCallback((z4.a_2) orientationSlot, composer);
             FillModifier modifierApply = Layout.fillMaxSize;
             MeasurePolicy rootPolicy = BoxKt.boxMeasurePolicy(AlignmentDefaults.topStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
@@ -559,7 +556,7 @@ public abstract class RetroOverlay {
             ComposeHelpersKt.init(composer, initializer);
             NodeUpdater setModifier = NodeUpdaters.setModifier;
             ComposeHelpersKt.setValue(rootModifier, composer, setModifier);
-            boolean menuVisible = menu.isMenuVisible();
+            boolean menuVisible = menu.isOpen();
             long panel = panelColor;
             Shape rectangle = Graphics.rectangleShape;
             ModifierFactory companion = ModifierFactory.companion;
@@ -580,7 +577,7 @@ public abstract class RetroOverlay {
                     dismissSlot = new AppEntry(15, menu);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Modifier scrimModifier = Foundation.clickableWithSource(modifierWeb, interactionSourceRemember, null, false, (Function0) dismissSlot, 28);
+                Modifier scrimModifier = Foundation.clickableWithSource(modifierWeb, interactionSourceRemember, null, false, (z4.a_2) dismissSlot, 28);
                 MeasurePolicy scrimPolicy = BoxKt.boxMeasurePolicy(AlignmentDefaults.center, false);
                 int scrimHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap scrimLocals = composer.currentCompositionLocalMap();
@@ -616,7 +613,7 @@ public abstract class RetroOverlay {
                 }
                 // The panel has its own click handler, separate from the scrim's. It is remembered
                 // once, with no keys.
-                Modifier weightPadding = LayoutFunctions.paddingSymmetric(Foundation.clickableWithSource(modifierWebCGI, interactionSourceRemember2, null, false, (Function0) clearSlot, 28), 22, 16);
+                Modifier weightPadding = LayoutFunctions.paddingSymmetric(Foundation.clickableWithSource(modifierWebCGI, interactionSourceRemember2, null, false, (z4.a_2) clearSlot, 28), 22, 16);
                 HorizontalAlignment centerHorizontally = AlignmentDefaults.centerHorizontally;
                 ColumnMeasurePolicy panelPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), centerHorizontally, composer, 54);
                 int panelHash = Long.hashCode(composer.compoundKeyHash);
@@ -697,12 +694,12 @@ public abstract class RetroOverlay {
                             // The rewind and checkpoint hints depend on whether the page has
                             // entries. drawActionButtons likewise offers A on those pages only
                             // when entries exist.
-                            hint = menu.getPageEntries().isEmpty()
+                            hint = menu.getEntries().isEmpty()
                                     ? "Nothing to rewind to yet: a moment is kept every 15 seconds of play. B goes back."
                                     : "Pick a moment to go back to. B goes back.";
                         }
                     } else {
-                        hint = menu.getPageEntries().isEmpty() ? "No checkpoints yet: Save Checkpoint keeps one. B goes back."
+                        hint = menu.getEntries().isEmpty() ? "No checkpoints yet: Save Checkpoint keeps one. B goes back."
                                 : "Pick a checkpoint to load. Y removes one. B goes back.";
                     }
                 } else {
@@ -752,8 +749,8 @@ public abstract class RetroOverlay {
         composer.startRestartGroup(823821396);
         int dirty = (composer.changedInstance(menu) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ArrayList pageItems = menu.getPageItems();
-            IntState itemCount = menu.itemCount;
+            ArrayList pageItems = menu.visibleItems();
+            IntState itemCount = menu.mainColumns;
             // itemCount is used when positive. Zero or a negative value falls back to the size of
             // pageItems.
             int count = itemCount.getIntValue() > 0 ? itemCount.getIntValue() : pageItems.size();
@@ -779,9 +776,9 @@ public abstract class RetroOverlay {
             // exists at the selected index and has a deleteTarget. When getOrNull finds no entry,
             // nothing is deletable.
             if (page == checkpoints || menu.getPage() == start) {
-                List visibleEntries = menu.getPageEntries();
+                List visibleEntries = menu.getEntries();
                 MenuEntry entry = (MenuEntry) Collections2.getOrNull(menu.selectedIndex.getIntValue(), visibleEntries);
-                if ((entry != null ? entry.deleteTarget : null) != null) {
+                if ((entry != null ? entry.action : null) != null) {
                     deletable = 1;
                 } else {
                     deletable = 0;
@@ -827,7 +824,7 @@ public abstract class RetroOverlay {
                         composer.startReplaceGroup(2002828241);
                         // This page offers A only when it has entries. Otherwise it opens an empty
                         // group.
-                        if (!menu.getPageEntries().isEmpty()) {
+                        if (!menu.getEntries().isEmpty()) {
                             composer.startReplaceGroup(2002829171);
                             boolean menuChanged = composer.changedInstance(menu);
                             Object rememberedValue = composer.rememberedValue();
@@ -847,7 +844,7 @@ public abstract class RetroOverlay {
                 } else {
                     composer.startReplaceGroup(2002824968);
                     // Same rule: A appears only when the page has entries.
-                    if (!menu.getPageEntries().isEmpty()) {
+                    if (!menu.getEntries().isEmpty()) {
                         composer.startReplaceGroup(2002825898);
                         boolean menuChanged = composer.changedInstance(menu);
                         Object rememberedValue = composer.rememberedValue();
@@ -948,7 +945,7 @@ public abstract class RetroOverlay {
                     clickSlot = new AppEntry(14, onPress);
                     composer.updateRememberedValue(clickSlot);
                 }
-                Modifier modifierClickable = Foundation.clickable(modifierBackground, false, null, (Function0) clickSlot, 15);
+                Modifier modifierClickable = Foundation.clickable(modifierBackground, false, null, (z4.a_2) clickSlot, 15);
                 float verticalPadding = 7;
                 Modifier modifierPadding = LayoutFunctions.paddingSymmetric(modifierClickable, 12, verticalPadding);
                 VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
@@ -1035,7 +1032,7 @@ public abstract class RetroOverlay {
                 rememberedValue = new SetStorage(token, tint);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Foundation.canvas(modifierH, (Function1) rememberedValue, composer, 6);
+            Foundation.canvas(modifierH, (z4.l_2) rememberedValue, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1088,7 +1085,7 @@ public abstract class RetroOverlay {
                 clickSlot = new DeferredAction(index, 0, menu);
                 composer.updateRememberedValue(clickSlot);
             }
-            Modifier itemModifier = LayoutFunctions.padding(Foundation.clickable(framed, false, null, (Function0) clickSlot, 15), 6);
+            Modifier itemModifier = LayoutFunctions.padding(Foundation.clickable(framed, false, null, (z4.a_2) clickSlot, 15), 6);
             HorizontalAlignment centerHorizontally = AlignmentDefaults.centerHorizontally;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.center, centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1145,7 +1142,7 @@ public abstract class RetroOverlay {
                 rememberedValue = new ArgDispatch(21);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Foundation.canvas(modifierH, (Function1) rememberedValue, composer, 54);
+            Foundation.canvas(modifierH, (z4.l_2) rememberedValue, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }

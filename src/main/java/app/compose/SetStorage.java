@@ -5,12 +5,11 @@ import android.graphics.Path;
 import java.util.List;
 
 import m4.Unit;
-import z4.Function1;
 
 /**
  * Draws the icon chosen by ordinal, with all coordinates scaled from the canvas width.
  */
-public final class SetStorage implements Function1, functions.Function1 {
+public final class SetStorage implements z4.l_2 {
     public final MenuItemIcons icon;
     public final long frameTime;
 
@@ -20,8 +19,8 @@ public final class SetStorage implements Function1, functions.Function1 {
     }
 
     // Points are packed as (x bits << 32 | y bits) of their float coordinates.
-    @Override // z4.Function1
-    public final Object invoke(Object obj) {
+    @Override // z4.l_2
+    public final Object e(Object obj) {
         // Example: (1f, 2f) packs as 0x3F800000_40000000. Masking y with 0xffffffffL stops a
         // negative y from filling the x half with sign bits.
         o1.d_2 drawScope = (o1.d_2) obj;

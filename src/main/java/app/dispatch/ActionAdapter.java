@@ -15,7 +15,6 @@ import app.editing.PreparedSelection;
 import app.editing.SelectionState;
 import app.events.EventBus;
 import app.flow.Flows;
-import app.functions.Callback2;
 import app.keys.KeyEvents;
 import app.keys.KeyInput;
 import app.lang.UnitValue;
@@ -45,7 +44,7 @@ import com.brabezo.droidgamebox.MainActivity;
 /**
  * Function reference adapter whose behaviour is selected by {@code kind}.
  */
-public final class ActionAdapter extends CallableReference implements Callback2 {
+public final class ActionAdapter extends CallableReference implements z4.l_2 {
     /**
      * Selects the branch in invoke; kinds 0..14 have their own branch and every other value falls
      * to the screen reset branch.
@@ -97,7 +96,7 @@ public final class ActionAdapter extends CallableReference implements Callback2 
         };
     }
     @Override
-    public final Object invoke(Object obj) {
+    public final Object e(Object obj) {
         return switch (kind) {
             case 0 -> {
                 boolean handled = false;
@@ -194,7 +193,7 @@ public final class ActionAdapter extends CallableReference implements Callback2 
                 yield UnitValue.INSTANCE;
             }
             case 2 -> {
-                ((EventBus) receiver).listeners.add((Callback2) obj);
+                ((EventBus) receiver).listeners.add((z4.l_2) obj);
                 yield UnitValue.INSTANCE;
             }
             case 3 -> {

@@ -9,7 +9,6 @@ import app.core.FailedLookup;
 import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import app.functions.BallListener;
 import app.io.CloseUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.library.Game;
@@ -40,7 +39,7 @@ import java.util.zip.Deflater;
  * stage 1 records the selected system and game in the library, and stage 2 writes a checkpoint
  * file.
  */
-public final class ActionCoroutine extends SuspendLambda implements BallListener {
+public final class ActionCoroutine extends SuspendLambda implements z4.p_2 {
 
     public final int stage;
     public Object arg;
@@ -58,7 +57,7 @@ public final class ActionCoroutine extends SuspendLambda implements BallListener
     }
 
     @Override
-    public final Object invoke(Object arg, Object arg2) {
+    public final Object d(Object arg, Object arg2) {
         CoroutineScope scope = (CoroutineScope) arg;
         Continuation completion = (Continuation) arg2;
         // Stages 0 and 1 return Unit whatever their body returns. Stage 2 returns the body's

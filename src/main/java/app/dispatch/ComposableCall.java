@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import kotlin.Unit;
-import app.functions.BallListener;
 import app.modifier.LayoutModifier;
 import app.runtime.ComposeHelpersKt;
 import app.runtime.Composer;
@@ -11,7 +10,7 @@ import app.text.TextAppearance;
  * Holds the arguments for one CacheConfig.render call and replays them each time it is invoked
  * with a composer.
  */
-public final class ComposableCall implements BallListener {
+public final class ComposableCall implements z4.p_2 {
     public final String key;
     public final LayoutModifier modifier;
     public final TextAppearance textStyle;
@@ -44,7 +43,7 @@ public final class ComposableCall implements BallListener {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object d(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
 

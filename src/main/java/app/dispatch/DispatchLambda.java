@@ -11,7 +11,6 @@ import t2.ResultSink;
 import t2.StateCopy;
 import z0.Modifier;
 import z4.BallListener;
-import z4.Callback2;
 
 /**
  * Deferred render call. Variant 0 treats receiver as a StateCopy and calls renderValue. Any other
@@ -22,7 +21,7 @@ public final class DispatchLambda implements BallListener {
 
     public final Object receiver;
 
-    public final Callback2 onResult;
+    public final z4.l_2 onResult;
 
     public final LayoutModifier converter;
 
@@ -42,7 +41,7 @@ public final class DispatchLambda implements BallListener {
 
     public final ResultSink callback;
 
-    public final Callback2 onComplete;
+    public final z4.l_2 onComplete;
 
     public final DataSource dataSource;
 
@@ -50,8 +49,8 @@ public final class DispatchLambda implements BallListener {
 
     public final Modifier handler;
 
-    public DispatchLambda(Object receiver, Callback2 onResult, LayoutModifier converter, boolean enabled, OptionSet options, NameNormalizer listener, ArtworkIndex style, boolean flag,
-                          int retryCount, int maxRetries, ResultSink callback, Callback2 onComplete,
+    public DispatchLambda(Object receiver, z4.l_2 onResult, LayoutModifier converter, boolean enabled, OptionSet options, NameNormalizer listener, ArtworkIndex style, boolean flag,
+                          int retryCount, int maxRetries, ResultSink callback, z4.l_2 onComplete,
                           DataSource dataSource, Navigator navigator, Modifier handler, int i, int variant) {
         this.variant = variant;
         this.receiver = receiver;

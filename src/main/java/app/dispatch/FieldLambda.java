@@ -2,10 +2,6 @@ package app.dispatch;
 
 import kotlin.Unit;
 import app.draw.DrawModifiers;
-import app.functions.BallListener;
-import app.functions.Callback;
-import app.functions.Callback2;
-import app.functions.Callback3;
 import app.graphics.SolidFill;
 import app.input.OffsetMapping;
 import app.input.StateCopy;
@@ -31,7 +27,7 @@ import app.text.Comparison;
  * Two composable bodies chosen by kind. Kind 0 builds a cursor drawing modifier, and kind 1
  * renders a labelled field. Fields hold different types per kind.
  */
-public final class FieldLambda implements Callback3 {
+public final class FieldLambda implements z4.q_2 {
 
     public final int kind;
 
@@ -50,7 +46,7 @@ public final class FieldLambda implements Callback3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object flags) {
+    public final Object c(Object receiver, Object composerArg, Object flags) {
         switch (this.kind) {
             case 0:
                 {
@@ -109,7 +105,7 @@ public final class FieldLambda implements Callback3 {
 
                         // Keyed on text and selection range, so the effect restarts whenever
                         // either changes.
-                        ComposeHelpersKt.launchedEffect(text, range, (BallListener) restartAction, composer);
+                        ComposeHelpersKt.launchedEffect(text, range, (z4.p_2) restartAction, composer);
 
                         // Uses | rather than ||, so every changed call runs and the composer
                         // records each comparison in order.
@@ -127,7 +123,7 @@ public final class FieldLambda implements Callback3 {
                             drawAction = draw;
                         }
 
-                        result = DrawModifiers.draw(modifier, (Callback2) drawAction);
+                        result = DrawModifiers.draw(modifier, (z4.l_2) drawAction);
 
                         composer.endGroup(false);
                     } else {
@@ -146,10 +142,10 @@ public final class FieldLambda implements Callback3 {
                 }
             default:
                 {
-                    BallListener content = (BallListener) this.content;
+                    z4.p_2 content = (z4.p_2) this.content;
                     LabelScope style = (LabelScope) this.style;
-                    Callback3 supportingText = (Callback3) this.annotatedText;
-                    Callback clearAction = (Callback) this.callback;
+                    z4.q_2 supportingText = (z4.q_2) this.annotatedText;
+                    z4.a_2 clearAction = (z4.a_2) this.callback;
                     LabelContext evt = (LabelContext) receiver;
                     Composer composer = (Composer) composerArg;
                     int mask = (Integer) flags;
@@ -182,7 +178,7 @@ public final class FieldLambda implements Callback3 {
         }
     }
 
-    public FieldLambda(BallListener content, LabelScope style, Callback3 annotatedText, Callback callback) {
+    public FieldLambda(z4.p_2 content, LabelScope style, z4.q_2 annotatedText, z4.a_2 callback) {
         this.kind = 1;
         this.content = content;
         this.style = style;

@@ -146,7 +146,7 @@ public final class UnaryDispatch implements z4.l_2 {
             MenuState menuState = (MenuState)captured;
             x.i_2 listScope = (x.i_2)arg;
             listScope.getClass();
-            List entries = menuState.getPageEntries();
+            List entries = menuState.getEntries();
             l2_2 keySelector = new l2_2(6);
             // The count and the key, type and item lambdas all read the same entries list, so they
             // agree for this page.
@@ -198,7 +198,7 @@ public final class UnaryDispatch implements z4.l_2 {
             // Ordinal 0 also accepts zip and 7z archives, while ordinals 1 and 2 accept only the
             // listed extensions. Any other ordinal goes through androidx.lifecycle.m_2.c() and
             // returns null.
-            switch (options.media.ordinal()) {
+            switch (options.scanMode.ordinal()) {
                case 0: {
                   // Archives are accepted in addition to the listed extensions
                   if (x4.m_2.u(file).equalsIgnoreCase("zip")) return true;

@@ -3,7 +3,6 @@ package app.library;
 import java.util.List;
 import java.util.Set;
 
-import functions.Callback2;
 
 /**
  * An emulator app of AppCatalog: its key (the "app:" choice is "app:" + key), name, the systems it
@@ -15,9 +14,9 @@ public final class AppEntry {
     public final String name;
     public final Set<String> systems;
     public final List<String> packages;
-    public final Callback2 launcher;
+    public final z4.l_2 launcher;
 
-    public AppEntry(String key, String name, Set systems, List packages, Callback2 launcher) {
+    public AppEntry(String key, String name, Set systems, List packages, z4.l_2 launcher) {
         this.key = key;
         this.name = name;
         this.systems = systems;

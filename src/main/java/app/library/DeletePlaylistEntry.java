@@ -4,7 +4,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 import continuations.Continuation;
 import flow.StateFlowImpl;
-import functions.Function2;
 import lambdas.SuspendLambda;
 import lang.Unit;
 import util.Lists;
@@ -12,7 +11,7 @@ import util.Lists;
 import java.util.ArrayList;
 
 // Removes one game from a playlist, then publishes the refreshed list of playlists.
-public final class DeletePlaylistEntry extends SuspendLambda implements Function2 {
+public final class DeletePlaylistEntry extends SuspendLambda implements z4.p_2 {
    public final LibraryRepository store;
 
    public final long playlistId;
@@ -27,7 +26,7 @@ public final class DeletePlaylistEntry extends SuspendLambda implements Function
    }
 
    @Override
-   public final Object invoke(Object scope, Object completion) {
+   public final Object d(Object scope, Object completion) {
       ((DeletePlaylistEntry)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       return Unit.INSTANCE;
    }

@@ -11,14 +11,12 @@ import app.library2.AppColors;
 import app.library2.ChecksumDetails;
 import core.Pair;
 import core.Unit;
-import functions.Callback;
-import functions.Callback2;
 import graphics.PackedPosition;
 import text.StringSearchKt;
 import ui.Dimension;
 
 /** Bundles many small single-argument functions; {@code kind} selects which one {@link #invoke} runs. */
-public final class EmulatorLaunchMapper implements Callback2 {
+public final class EmulatorLaunchMapper implements z4.l_2 {
     public final int kind;
 
     public EmulatorLaunchMapper(int kind) {
@@ -26,7 +24,7 @@ public final class EmulatorLaunchMapper implements Callback2 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object e(Object o) {
         // Each kind casts its argument to one fixed type, so passing another type for that kind
         // throws ClassCastException. Any kind above 28 falls to the default branch.
         switch (kind) {
@@ -206,7 +204,7 @@ public final class EmulatorLaunchMapper implements Callback2 {
                     PackedPosition position = (PackedPosition) o;
                     // the upper 32 bits of the packed value hold a float
                     PackedPosition.drawWithDefaults(position, ChecksumDetails.createStarPath(Float.intBitsToFloat((int) (position.packedSize() >> 32))),
-                            AppColors.primary, null, 60);
+                            AppColors.primaryColor, null, 60);
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -215,7 +213,7 @@ public final class EmulatorLaunchMapper implements Callback2 {
                 return Unit.INSTANCE;
             case 26:
                 {
-                    ((Callback) o).invoke();
+                    ((z4.a_2) o).invoke();
                     return Unit.INSTANCE;
                 }
             case 27:

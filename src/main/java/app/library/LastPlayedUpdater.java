@@ -6,12 +6,11 @@ import android.database.sqlite.SQLiteOpenHelper;
 import continuations.SuspendLambda;
 import core.Unit;
 import coroutines.Continuation;
-import functions.BallListener;
 import scope.CoroutineScope;
 import support.Lists;
 
 /** Coroutine body for a game: mode 0 loads it, any other mode stores the current time as its last-played time. */
-public final class LastPlayedUpdater extends SuspendLambda implements BallListener {
+public final class LastPlayedUpdater extends SuspendLambda implements z4.p_2 {
     public final int mode;
     public final LibraryRepository repository;
     public final Game game;
@@ -24,7 +23,7 @@ public final class LastPlayedUpdater extends SuspendLambda implements BallListen
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object d(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.mode) {

@@ -1,13 +1,12 @@
 package app.library;
 
 import continuations.Continuation;
-import functions.Function2;
 import lambdas.SuspendLambda;
 import lang.Unit;
 import util.Lists;
 
 // Saves a user name and secret: variant 0 under the "ra_" keys, variant 1 under the "ss_" keys.
-public final class SaveCredentials extends SuspendLambda implements Function2 {
+public final class SaveCredentials extends SuspendLambda implements z4.p_2 {
    public final int variant;
 
    public final LibraryRepository store;
@@ -25,7 +24,7 @@ public final class SaveCredentials extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object scope, Object completion) {
+   public final Object d(Object scope, Object completion) {
       // Both branches are the same; the variant only matters in invokeSuspend, and any value other
       // than 0 acts as 1.
       switch (this.variant) {

@@ -1,7 +1,6 @@
 package app.library;
 
-import app.actions.PathBuilder;
-import app.util.Objects2;
+import app.dispatch.HashCombiner;
 
 /**
  * Immutable record of one scanned file. Equality and hashing cover all nine fields, so files that
@@ -41,7 +40,7 @@ public final class ScannedFile {
             ScannedFile other = (ScannedFile)obj;
             // system, crc and name are compared null-tolerantly. The other string fields must be
             // non-null.
-            if (Objects2.areEqual(this.system, other.system) && this.path.equals(other.path) && this.entry.equals(other.entry) && this.size == other.size && this.mtime == other.mtime && Objects2.areEqual(this.crc, other.crc) && Objects2.areEqual(this.name, other.name) && this.title.equals(other.title) && this.sortKey.equals(other.sortKey)) {
+            if (a5.k_2.a(this.system, other.system) && this.path.equals(other.path) && this.entry.equals(other.entry) && this.size == other.size && this.mtime == other.mtime && a5.k_2.a(this.crc, other.crc) && a5.k_2.a(this.name, other.name) && this.title.equals(other.title) && this.sortKey.equals(other.sortKey)) {
                 return true;
             }
         }
@@ -51,11 +50,11 @@ public final class ScannedFile {
     public final int hashCode() {
         // Folds the same fields equals compares, so equal objects hash equally. A null crc or name
         // contributes 0.
-        int iF = PathBuilder.mixLong(this.mtime, PathBuilder.mixLong(this.size, PathBuilder.mixString(PathBuilder.mixString(this.system.hashCode() * 31, 31, this.path), 31, this.entry), 31), 31);
+        int iF = HashCombiner.mixLong(this.mtime, HashCombiner.mixLong(this.size, HashCombiner.mixString(HashCombiner.mixString(this.system.hashCode() * 31, 31, this.path), 31, this.entry), 31), 31);
         Integer num = this.crc;
         int iHashCode = (iF + (num == null ? 0 : num.hashCode())) * 31;
         String str = this.name;
-        return this.sortKey.hashCode() + PathBuilder.mixString((iHashCode + (str != null ? str.hashCode() : 0)) * 31, 31, this.title);
+        return this.sortKey.hashCode() + HashCombiner.mixString((iHashCode + (str != null ? str.hashCode() : 0)) * 31, 31, this.title);
     }
 
     public final String toString() {

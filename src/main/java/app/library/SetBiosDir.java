@@ -1,7 +1,6 @@
 package app.library;
 
 import continuations.Continuation;
-import functions.Function2;
 import lambdas.SuspendLambda;
 import lang.Unit;
 import util.Lists;
@@ -9,7 +8,7 @@ import util.Lists;
 import java.io.File;
 
 // Variant 0 saves the BIOS folder; variant 1 saves the library root and refreshes the library.
-public final class SetBiosDir extends SuspendLambda implements Function2 {
+public final class SetBiosDir extends SuspendLambda implements z4.p_2 {
    public final int variant;
 
    public final LibraryRepository store;
@@ -27,7 +26,7 @@ public final class SetBiosDir extends SuspendLambda implements Function2 {
     * Both branches are the same: a fresh copy is built for the completion and run at once.
     */
    @Override
-   public final Object invoke(Object scope, Object completion) {
+   public final Object d(Object scope, Object completion) {
       switch (this.variant) {
          case 0:
             SetBiosDir task = (SetBiosDir)this.create(scope, (Continuation)completion);

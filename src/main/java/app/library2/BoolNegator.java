@@ -3,10 +3,9 @@ package app.library2;
 import common.Unit;
 import flags.FlagBinding;
 import flags.FlagSetter;
-import functions.Callback2;
 import values.ValueScope;
 
-public final class BoolNegator implements Callback2 {
+public final class BoolNegator implements z4.l_2 {
     public final int kind;
     public final Object target;
     public final boolean value;
@@ -17,8 +16,8 @@ public final class BoolNegator implements Callback2 {
         this.value = value;
     }
 
-    @Override // functions.Callback2
-    public final Object invoke(Object argument) {
+    @Override // z4.l_2
+    public final Object e(Object argument) {
         // Kinds 0 to 2 ignore the number and pass the inverse of value, so a stored true sends
         // false.
         switch (this.kind) {
@@ -26,7 +25,7 @@ public final class BoolNegator implements Callback2 {
             case 1:
             case 2:
                 ((Number) argument).intValue();
-                ((Callback2) this.target).invoke(Boolean.valueOf(!this.value));
+                ((z4.l_2) this.target).invoke(Boolean.valueOf(!this.value));
                 return Unit.INSTANCE;
             default:
                 FlagSetter flagSetter = (FlagSetter) this.target;

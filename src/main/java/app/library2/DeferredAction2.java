@@ -1,8 +1,6 @@
 package app.library2;
 
 import common.Unit;
-import functions.Callback;
-import functions.Callback2;
 import java.util.List;
 import runtime.IntState;
 
@@ -10,7 +8,7 @@ import runtime.IntState;
  * kind picks the action. In the kinds that take an IntState, the index is stored there before the
  * item's action runs.
  */
-public final class DeferredAction2 implements Callback {
+public final class DeferredAction2 implements z4.a_2 {
     public final int kind;
     public final int index;
     public final Object target;
@@ -30,15 +28,15 @@ public final class DeferredAction2 implements Callback {
         this.target = indexState;
     }
 
-    public DeferredAction2(Callback2 callback, int index, MenuEntry menuEntry) {
+    public DeferredAction2(z4.l_2 callback, int index, MenuEntry menuEntry) {
         this.kind = 1;
         this.target = callback;
         this.index = index;
         this.item = menuEntry;
     }
 
-    @Override // functions.Callback
-    public final Object invoke() {
+    @Override // z4.a_2
+    public final Object a() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object item = this.item;
@@ -50,7 +48,7 @@ public final class DeferredAction2 implements Callback {
                 ChecksumDetails.invokeItemAction(index, (List) item);
                 return unit;
             case 1:
-                ((Callback2) target).invoke(Integer.valueOf(index));
+                ((z4.l_2) target).invoke(Integer.valueOf(index));
                 MenuEntry menuEntry = (MenuEntry) item;
                 if (menuEntry.expanded) {
                     menuEntry.onClick.invoke();

@@ -2,7 +2,6 @@ package app.library2;
 
 import checks.Equality;
 import common.Unit;
-import functions.Callback;
 import java.io.File;
 import runtime.IntState;
 import runtime.MutableState;
@@ -15,7 +14,7 @@ import saveable.StateSaver;
  * One callback whose work is picked by kind; the six fields hold that kind's arguments, in the
  * order each branch casts them.
  */
-public final class DirectoryInit implements Callback {
+public final class DirectoryInit implements z4.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -51,8 +50,8 @@ public final class DirectoryInit implements Callback {
         this.sixth = sixth;
     }
 
-    @Override // functions.Callback
-    public final Object invoke() {
+    @Override // z4.a_2
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -1,22 +1,19 @@
 package app.library2;
 
 import common.Unit;
-import functions.Callback2;
-import functions.Callback3;
 import java.io.File;
-import runtime.Composer;
 
-public final class FileShelfBinder implements Callback3 {
-    public final Callback2 fileForShelf;
+public final class FileShelfBinder implements z4.q_2 {
+    public final z4.l_2 fileForShelf;
     public final int mode;
 
-    public FileShelfBinder(Callback2 fileForShelf, int mode) {
+    public FileShelfBinder(z4.l_2 fileForShelf, int mode) {
         this.fileForShelf = fileForShelf;
         this.mode = mode;
     }
 
-    @Override // functions.Callback3
-    public final Object invoke(Object shelfValue, Object composerValue, Object changedValue) {
+    @Override // z4.q_2
+    public final Object c(Object shelfValue, Object composerValue, Object changedValue) {
         Shelf shelf = (Shelf) shelfValue;
         r0.p_2 composer = (r0.p_2) composerValue;
         int changed = ((Number) changedValue).intValue();

@@ -2,14 +2,13 @@ package app.library2;
 
 import app.dispatch.HashCombiner;
 import checks.Equality;
-import functions.Callback;
 
 public final class Hint {
     public final ControllerButton glyph;
     public final String label;
-    public final Callback onClick;
+    public final z4.a_2 onClick;
 
-    public Hint(ControllerButton glyph, String label, Callback onClick) {
+    public Hint(ControllerButton glyph, String label, z4.a_2 onClick) {
         this.glyph = glyph;
         this.label = label;
         this.onClick = onClick;
@@ -36,7 +35,7 @@ public final class Hint {
     public final int hashCode() {
         // Uses the same fields as equals, so equal hints hash alike.
         int combined = HashCombiner.combine(this.glyph.hashCode() * 31, 31, this.label);
-        Callback callback = this.onClick;
+        z4.a_2 callback = this.onClick;
         // A null onClick adds 0.
         return combined + (callback == null ? 0 : callback.hashCode());
     }

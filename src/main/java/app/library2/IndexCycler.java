@@ -2,25 +2,23 @@ package app.library2;
 
 import app.library.ScaleSteps;
 import common.Unit;
-import functions.Callback;
-import functions.Callback2;
 
-public final class IndexCycler implements Callback {
+public final class IndexCycler implements z4.a_2 {
     public final int kind;
-    public final Callback2 callback;
+    public final z4.l_2 callback;
     public final int index;
 
-    public IndexCycler(Callback2 callback, int index, int kind) {
+    public IndexCycler(z4.l_2 callback, int index, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.index = index;
     }
 
-    @Override // functions.Callback
-    public final Object invoke() {
+    @Override // z4.a_2
+    public final Object a() {
         int kind = this.kind;
         int index = this.index;
-        Callback2 callback = this.callback;
+        z4.l_2 callback = this.callback;
         switch (kind) {
             case 0:
                 // Passes SCALE_STEPS cycled from index with a step of 1.

@@ -6,26 +6,23 @@ import m4.Unit;
 import r0.Composer;
 import r0.ComposerDefaults;
 import w.ItemScope;
-import z4.Callback;
-import z4.Callback2;
-import z4.PointerListener;
 
 /**
  * Lazy-list item that draws one menu entry and wires its click.
  */
-public final class ItemEntryContent implements PointerListener {
+public final class ItemEntryContent implements z4.r {
     public final ArrayList items;
     public final int selectedIndex;
-    public final Callback2 onSelect;
+    public final z4.l_2 onSelect;
 
-    public ItemEntryContent(ArrayList<MenuEntry> menuList, int selectedIndex, Callback2 onSelect) {
+    public ItemEntryContent(ArrayList<MenuEntry> menuList, int selectedIndex, z4.l_2 onSelect) {
         this.items = menuList;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+    public final Object j(Object object, Object object2, Object object3, Object object4) {
         ItemScope itemScope = (ItemScope)object;
         int n = ((Number)object2).intValue();
         Composer composer = (Composer)object3;
@@ -43,7 +40,7 @@ public final class ItemEntryContent implements PointerListener {
             // Compared with the index captured at construction, so the highlight moves only when a
             // new instance is built with the new index.
             boolean bl = n == this.selectedIndex;
-            Callback2 callback2 = this.onSelect;
+            z4.l_2 callback2 = this.onSelect;
             // The click action is rebuilt when the callback, index or entry changes; otherwise the
             // remembered one is reused.
             boolean bl2 = composer.changed(callback2) | (((n2 & 0x70 ^ 0x30) > 32 && composer.changedInt(n)) || (n2 & 0x30) == 32)
@@ -53,7 +50,7 @@ public final class ItemEntryContent implements PointerListener {
                 object2 = new DeferredAction2(callback2, n, menuEntry);
                 composer.updateRememberedValue(object2);
             }
-            ChecksumDetails.showPageItem(menuEntry, bl, (Callback)object2, composer, 0);
+            ChecksumDetails.showPageItem(menuEntry, bl, (z4.a_2)object2, composer, 0);
             composer.endGroup(false);
             return Unit.INSTANCE;
         }

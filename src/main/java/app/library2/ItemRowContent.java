@@ -40,8 +40,6 @@ import u.WeightSpec;
 import v.Checks;
 import w.ItemScope;
 import z0.CompositionLocals;
-import z4.Callback;
-import z4.PointerListener;
 
 /**
  * Lazy-list item content in two modes chosen by kind: 0 draws an Emulator row, any other value a
@@ -49,7 +47,7 @@ import z4.PointerListener;
  * selected-index state and the selected-emulator state; otherwise they hold the options list and
  * an IntState index.
  */
-public final class ItemRowContent implements PointerListener {
+public final class ItemRowContent implements z4.r {
     public final int kind;
     public final List items;
     public final Object selectedIndex;
@@ -63,7 +61,7 @@ public final class ItemRowContent implements PointerListener {
     }
 
     @Override
-    public final Object invoke(Object object, Object object4, Object object2, Object object3) {
+    public final Object j(Object object, Object object4, Object object2, Object object3) {
         switch (this.kind) {
             case 0: {
                 ItemScope $receiver = (ItemScope)object;
@@ -103,7 +101,7 @@ public final class ItemRowContent implements PointerListener {
                         remembered = new SelectItemAction(n, emulator, selected, this.selectedIndexState);
                         composer.updateRememberedValue(remembered);
                     }
-                    LayoutModifier clickable = Alignment.clickable(layoutModifier, false, null, (Callback)remembered, 15);
+                    LayoutModifier clickable = Alignment.clickable(layoutModifier, false, null, (z4.a_2)remembered, 15);
                     // 18 is reused as a padding value for the text column below.
                     float end = 18;
                     LayoutModifier padded = WeightKt.padding(clickable, 0.0f, 0.0f, end, 0.0f, 11);
@@ -232,7 +230,7 @@ public final class ItemRowContent implements PointerListener {
                         remembered = new DeferredAction2(n, options, selected);
                         composer.updateRememberedValue(remembered);
                     }
-                    LayoutModifier clickable = Alignment.clickable(layoutModifier, false, null, (Callback)remembered, 15);
+                    LayoutModifier clickable = Alignment.clickable(layoutModifier, false, null, (z4.a_2)remembered, 15);
                     float padding = 20;
                     LayoutModifier padded = WeightKt.paddingEdge(clickable, padding, 11);
                     VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;

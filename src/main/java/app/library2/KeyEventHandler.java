@@ -9,14 +9,12 @@ import n4.Collections2;
 import r0.IntState;
 import w1.KeyEvents;
 import w1.KeyInput;
-import z4.Callback;
-import functions.Callback2;
 
 /**
  * Key handler with two modes. Kind 1 moves through a list of NamedAction and a depth counter; kind
  * 0 moves through menu entries. Returning TRUE consumes the event.
  */
-public final class KeyEventHandler implements Callback2 {
+public final class KeyEventHandler implements z4.l_2 {
     public final int kind;
     public final Object items;
     public final int index;
@@ -31,7 +29,7 @@ public final class KeyEventHandler implements Callback2 {
         this.callback = depth;
     }
 
-    public KeyEventHandler(Callback2 onIndexChange, int selectedIndex, ArrayList<MenuEntry> menuList, Callback onBack) {
+    public KeyEventHandler(z4.l_2 onIndexChange, int selectedIndex, ArrayList<MenuEntry> menuList, z4.a_2 onBack) {
         this.kind = 0;
         this.items = onIndexChange;
         this.index = selectedIndex;
@@ -40,7 +38,7 @@ public final class KeyEventHandler implements Callback2 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object e(Object object) {
         if (this.kind != 0) {
             KeyEvent keyEvent = ((KeyInput)object).event;
             IntState intState = (IntState)this.callback;
@@ -60,7 +58,7 @@ public final class KeyEventHandler implements Callback2 {
                         // getOrNull makes an out-of-range index a no-op.
                         NamedAction namedAction = (NamedAction)Collections2.getOrNull(intState2.getIntValue(), (List)this.items);
                         if (namedAction != null) {
-                            Callback action = namedAction.action;
+                            z4.a_2 action = namedAction.action;
                             if (action != null) {
                                 action.invoke();
                             }
@@ -79,7 +77,7 @@ public final class KeyEventHandler implements Callback2 {
             return Boolean.FALSE;
         }
         KeyEvent keyEvent = ((KeyInput)object).event;
-        Callback2 callback2 = (Callback2)this.items;
+        z4.l_2 callback2 = (z4.l_2)this.items;
         ArrayList<MenuEntry> entries = (ArrayList<MenuEntry>)this.list;
         keyEvent.getClass();
         if (KeyEvents.actionType(keyEvent) == 2) {
@@ -92,12 +90,12 @@ public final class KeyEventHandler implements Callback2 {
                 callback2.invoke(Math.min(entries.size() - 1, selectedIndex + 1));
             } else if (n3 == 21) {
                 // Left and right (21, 22) step the entry's value by -1 and +1.
-                Callback2 onSelect = entries.get(selectedIndex).onSelect;
+                z4.l_2 onSelect = entries.get(selectedIndex).onSelect;
                 if (onSelect != null) {
                     onSelect.invoke(-1);
                 }
             } else if (n3 == 22) {
-                Callback2 onSelect = entries.get(selectedIndex).onSelect;
+                z4.l_2 onSelect = entries.get(selectedIndex).onSelect;
                 if (onSelect != null) {
                     onSelect.invoke(1);
                 }
@@ -112,7 +110,7 @@ public final class KeyEventHandler implements Callback2 {
                     if (!ChecksumDetails.isPreviousKey(n3) && n3 != 109 && n3 != 62) {
                         return Boolean.FALSE;
                     }
-                    ((Callback)this.callback).invoke();
+                    ((z4.a_2)this.callback).invoke();
                 }
             } else {
                 return ChecksumDetails.isNavigationKey(n3);

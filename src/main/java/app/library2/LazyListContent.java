@@ -8,20 +8,19 @@ import app.dispatch.ItemBuilder;
 import m4.Unit;
 import w.ListScope;
 import z0.Modifier;
-import z4.Callback2;
 
 /**
  * Lazy-list body built and remembered by MenuContent; it reads the list size each time it runs.
  */
-public final class LazyListContent implements Callback2 {
+public final class LazyListContent implements z4.l_2 {
     public final List items;
     public final boolean enabled;
     public final int count;
-    public final Callback2 onFirst;
-    public final Callback2 onSecond;
-    public final Callback2 onThird;
+    public final z4.l_2 onFirst;
+    public final z4.l_2 onSecond;
+    public final z4.l_2 onThird;
 
-    public LazyListContent(List options, boolean enabled, int count, Callback2 onFirst, Callback2 onSecond, Callback2 onThird) {
+    public LazyListContent(List options, boolean enabled, int count, z4.l_2 onFirst, z4.l_2 onSecond, z4.l_2 onThird) {
         this.items = options;
         this.enabled = enabled;
         this.count = count;
@@ -31,7 +30,7 @@ public final class LazyListContent implements Callback2 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object e(Object object) {
         ListScope listScope = (ListScope)object;
         listScope.getClass();
         ComposeLambda composeLambda = new ComposeLambda(15);

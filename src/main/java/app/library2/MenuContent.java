@@ -8,23 +8,21 @@ import r0.Composer;
 import r0.ComposerDefaults;
 import t3.SwitchKt;
 import w.Payload;
-import z4.Callback2;
-import z4.Callback3;
 
 /**
  * Composable body for the menu list. It rebuilds its lazy-list content only when one of its
  * captured inputs changes.
  */
-public final class MenuContent implements Callback3 {
+public final class MenuContent implements z4.q_2 {
     public final Payload modifier;
     public final List items;
     public final boolean enabled;
     public final int count;
-    public final Callback2 onFirst;
-    public final Callback2 onSecond;
-    public final Callback2 onThird;
+    public final z4.l_2 onFirst;
+    public final z4.l_2 onSecond;
+    public final z4.l_2 onThird;
 
-    public MenuContent(Payload modifier, List items, boolean enabled, int count, Callback2 onFirst, Callback2 onSecond, Callback2 onThird) {
+    public MenuContent(Payload modifier, List items, boolean enabled, int count, z4.l_2 onFirst, z4.l_2 onSecond, z4.l_2 onThird) {
         this.modifier = modifier;
         this.items = items;
         this.enabled = enabled;
@@ -35,7 +33,7 @@ public final class MenuContent implements Callback3 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
+    public final Object c(Object object, Object object2, Object object3) {
         LayoutModifier layoutModifier = (LayoutModifier)object;
         Composer composer = (Composer)object2;
         int n = (Integer)object3;
@@ -50,7 +48,7 @@ public final class MenuContent implements Callback3 {
         if (composer.shouldExecute(n & 1, (n & 0x13) != 18)) {
             List list = this.items;
             boolean changed = composer.changedInstance(list) | composer.changedBoolean(this.enabled) | composer.changedInt(this.count) | composer.changed(this.onFirst) | composer.changed(this.onSecond);
-            Callback2 callback2 = this.onThird;
+            z4.l_2 callback2 = this.onThird;
             changed |= composer.changed(callback2);
             Object r = composer.rememberedValue();
             // Reusing the remembered LazyListContent keeps one instance across recompositions
@@ -60,7 +58,7 @@ public final class MenuContent implements Callback3 {
                 composer.updateRememberedValue(r);
             }
             // Only the modifier's change bits (n & 0xE) are passed on.
-            SwitchKt.switchList(layoutModifier, this.modifier, null, null, null, null, false, null, (Callback2)r, composer, n & 0xE, 508);
+            SwitchKt.switchList(layoutModifier, this.modifier, null, null, null, null, false, null, (z4.l_2)r, composer, n & 0xE, 508);
         } else {
             composer.skipToGroupEnd();
         }

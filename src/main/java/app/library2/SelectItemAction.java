@@ -4,21 +4,19 @@ import java.util.List;
 
 import m4.Unit;
 import r0.MutableState;
-import z4.Callback;
-import z4.Callback2;
 
 /**
  * Click action with two modes set by the constructor. Kind 1 forwards an index to a callback and
  * opens that page. Kind 0 stores the index and, conditionally, the emulator.
  */
-public final class SelectItemAction implements Callback {
+public final class SelectItemAction implements z4.a_2 {
     public final int kind;
     public final Object payload;
     public final int index;
     public final Object target;
     public final Object holder;
 
-    public SelectItemAction(Callback2 items, int index, List<? extends MenuEntry> entries, Callback2 onSelect) {
+    public SelectItemAction(z4.l_2 items, int index, List<? extends MenuEntry> entries, z4.l_2 onSelect) {
         this.kind = 1;
         this.payload = items;
         this.index = index;
@@ -35,14 +33,14 @@ public final class SelectItemAction implements Callback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int n = this.kind;
         int n2 = this.index;
         switch (n) {
             case 1:
-                ((Callback2)this.payload).invoke(n2);
+                ((z4.l_2)this.payload).invoke(n2);
                 // The index callback runs before the page opens.
-                ChecksumDetails.openPageAt(n2, (List)this.target, (Callback2)this.holder);
+                ChecksumDetails.openPageAt(n2, (List)this.target, (z4.l_2)this.holder);
                 return Unit.INSTANCE;
         }
         MutableState mutableState = (MutableState)this.target;

@@ -17,7 +17,7 @@ public final class StepAction implements z4.a_2 {
       // nothing.
       switch(direction) {
       case 0: {
-         functions.Callback2 onStep = stepper.onSelect;
+         z4.l_2 onStep = stepper.onSelect;
          if(onStep != null) {
             onStep.invoke(-1);
          }
@@ -25,7 +25,7 @@ public final class StepAction implements z4.a_2 {
          return m4.k_2.a;
       }
       default: {
-         functions.Callback2 onStep = stepper.onSelect;
+         z4.l_2 onStep = stepper.onSelect;
          if(onStep != null) {
             onStep.invoke(1);
          }

@@ -5,8 +5,6 @@ import boxes.BoxHost;
 import common.Unit;
 import composable.Modifier;
 import dialog.DialogHost;
-import functions.BallListener;
-import functions.Callback2;
 import layout.LayoutModifier;
 import lazy.ItemHost;
 import runtime.ComposeFunction;
@@ -18,7 +16,7 @@ import slots.SlotHost;
  * kind picks which composable to call. first and second carry its arguments, and flags carries the
  * caller's changed bits, or an int argument in kinds 6 to 8.
  */
-public final class Thunk implements BallListener {
+public final class Thunk implements z4.p_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -61,8 +59,8 @@ public final class Thunk implements BallListener {
         this.flags = flags;
     }
 
-    @Override // functions.BallListener
-    public final Object invoke(Object composerValue, Object changedValue) {
+    @Override // z4.p_2
+    public final Object d(Object composerValue, Object changedValue) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
@@ -91,19 +89,19 @@ public final class Thunk implements BallListener {
             case 3: {
                 Composer composer = (Composer) composerValue;
                 ((Number) changedValue).intValue();
-                Alignment.apply((LayoutModifier) first, (Callback2) second, composer, ComposeHelpersKt.updateChangedFlags(flags | 1));
+                Alignment.apply((LayoutModifier) first, (z4.l_2) second, composer, ComposeHelpersKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) composerValue;
                 ((Number) changedValue).intValue();
-                ComposeHelpersKt.applyComposable((ComposeFunction) first, (BallListener) second, composer, ComposeHelpersKt.updateChangedFlags(flags | 1));
+                ComposeHelpersKt.applyComposable((ComposeFunction) first, (z4.p_2) second, composer, ComposeHelpersKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 5: {
                 Composer composer = (Composer) composerValue;
                 ((Number) changedValue).intValue();
-                ComposeHelpersKt.applyComposables((ComposeFunction[]) first, (BallListener) second, composer, ComposeHelpersKt.updateChangedFlags(flags | 1));
+                ComposeHelpersKt.applyComposables((ComposeFunction[]) first, (z4.p_2) second, composer, ComposeHelpersKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 6: {

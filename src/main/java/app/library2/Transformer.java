@@ -1,22 +1,20 @@
 package app.library2;
 
 import common.Unit;
-import functions.Callback;
-import functions.Callback2;
 import receivers.Receiver;
 import timing.TimeEvent;
 
-public final class Transformer implements Callback2 {
+public final class Transformer implements z4.l_2 {
     public final int kind;
-    public final Callback callback;
+    public final z4.a_2 callback;
 
-    public Transformer(Callback callback, int kind) {
+    public Transformer(z4.a_2 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
 
-    @Override // functions.Callback2
-    public final Object invoke(Object value) {
+    @Override // z4.l_2
+    public final Object e(Object value) {
         // Kind 0 ignores its number, runs the callback and returns Unit. Other kinds ignore the
         // receiver and return the callback's result, which must be a TimeEvent.
         switch (this.kind) {

@@ -1507,7 +1507,7 @@ public final class MainActivity extends ComponentActivity {
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     Game game = (Game) item;
-                    long lastPlayed = game.lastPlayed();
+                    long lastPlayed = game.getLastPlayed();
                     String system = game.system;
                     // A game with a lastPlayed of 0 or less was never played and is left out.
                     if (lastPlayed > 0L) {
@@ -1638,7 +1638,7 @@ public final class MainActivity extends ComponentActivity {
             boolean requestChanged = composer.h(this) | composer.h(allShelves) | composer.f(shelfIndex) | composer.f(focusedShelfId) | composer.f(openShelfId);
             Object requestSlot = composer.P();
             if (requestChanged || requestSlot == empty) {
-                requestSlot = new GameImportTask(this, allShelves, shelfIndex, focusedShelfId, openShelfId, null);
+                requestSlot = new GameImportTask(this, allShelves, shelfIndex, (state.MutableState) focusedShelfId, (state.MutableState) openShelfId, null);
                 composer.j0(requestSlot);
             }
             q_2.f(requestedShelf, allShelves, (z4.p_2) requestSlot, composer);
@@ -1675,7 +1675,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Shelf selected;
             if (openPlaylist != null) {
-                selected = Screens.playlistShelf(openPlaylist.id, openPlaylist.shelfLabel());
+                selected = Screens.playlistShelf(openPlaylist.id, openPlaylist.getName());
             } else {
                 String shelfId = (String) openShelfId.getValue();
                 if (shelfId != null) {
@@ -1726,7 +1726,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Long focusedId;
             if (focusedGame != null) {
-                focusedId = focusedGame.id();
+                focusedId = focusedGame.getGameId();
             } else {
                 focusedId = null;
             }
@@ -1971,7 +1971,7 @@ public final class MainActivity extends ComponentActivity {
                                     // The tally counts games whose scrapeStatus is not 0. Going
                                     // past Integer.MAX_VALUE throws instead of wrapping to a
                                     // negative count.
-                                    if (((Game) iterator.next()).scrapeStatus() != 0 && ++scraped < 0) {
+                                    if (((Game) iterator.next()).getInfoState() != 0 && ++scraped < 0) {
                                         throw new ArithmeticException("Count overflow has happened.");
                                     }
                                 }

@@ -188,7 +188,7 @@ public final class GameActivity extends ComponentActivity implements SurfaceHold
     public long lastBackKeyTime = -600L;
     public final LazyValue selectStartHoldMillis;
     public final c0_2 hideMenuRunnable;
-    public final LazyValue lazyOption;
+    public final LazyValue lookStyle;
     public final SystemEventReceiver debugOrientationReceiver;
     public final InputDeviceWatcher inputDeviceListener;
     // Per-controller layout (true = SNES-style), decided once per device and cached.
@@ -219,7 +219,7 @@ public final class GameActivity extends ComponentActivity implements SurfaceHold
     public GameActivity() {
         selectStartHoldMillis = new LazyValue(new GameIntentReader(this, 1));
         hideMenuRunnable = new c0_2(7, this);
-        lazyOption = new LazyValue(new GameIntentReader(this, 2));
+        lookStyle = new LazyValue(new GameIntentReader(this, 2));
         debugOrientationReceiver = new SystemEventReceiver(0, this);
         inputDeviceListener = new InputDeviceWatcher(this);
         padLayoutByDevice = new HashMap<>();

@@ -1,0 +1,135 @@
+package com.brabezo.droidgamebox;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+import scraper.l1_2;
+
+/**
+ * The program's start, hosted by Robolectric: MainActivity is created with the intent extras given
+ * as name=value arguments, its screen is printed, then each line of standard input (a key name
+ * such as DPAD_DOWN, BUTTON_A or BACK, or "click <text>") goes to the current activity and the
+ * screen is printed again. An activity the program starts is said and, for GameActivity, created.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    public static void main(String[] args) {
+        System.setProperty("start.args", String.join("\n", args));
+        Result result = new JUnitCore().run(Start.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), "com.brabezo.droidgamebox.MainActivity");
+        for (String arg : System.getProperty("start.args", "").split("\n")) {
+            int eq = arg.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(arg.substring(0, eq), arg.substring(eq + 1));
+            }
+        }
+        Activity main = Robolectric.buildActivity(activityClass("com.brabezo.droidgamebox.MainActivity"), intent).setup().get();
+        Activity current = main;
+        current = settle(main, current);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            System.out.println("> " + line);
+            if (line.startsWith("click ")) {
+                l1_2 view = composeView(current.getWindow().getDecorView());
+                if (view != null) {
+                    view.click(line.substring(6));
+                }
+            } else {
+                int code = KeyEvent.keyCodeFromString("KEYCODE_" + line);
+                if (code == KeyEvent.KEYCODE_UNKNOWN) {
+                    System.out.println("unknown key " + line);
+                    continue;
+                }
+                long now = SystemClock.uptimeMillis();
+                current.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+                current.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+            }
+            current = settle(main, current);
+        }
+    }
+
+    /** Runs what is due on the main looper, follows started or finished activities, prints the screen. */
+    private static Activity settle(Activity main, Activity current) throws ClassNotFoundException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started;
+        while ((started = shadowOf(current).getNextStartedActivity()) != null) {
+            System.out.println("starts activity: " + started + (started.getExtras() != null ? " " + started.getExtras() : ""));
+            if (started.getComponent() != null && started.getComponent().getClassName().endsWith(".game.GameActivity")) {
+                current = Robolectric.buildActivity(activityClass(started.getComponent().getClassName()), started).setup().get();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        if (current != main && current.isFinishing()) {
+            System.out.println("finished: " + current.getClass().getSimpleName());
+            current = main;
+        }
+        System.out.println("== " + current.getClass().getSimpleName() + " ==");
+        print(current.getWindow().getDecorView(), 0);
+        System.out.flush();
+        return current;
+    }
+
+    /** By name, so that the start builds while the activities are still off the build. */
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(String name) throws ClassNotFoundException {
+        return (Class<? extends Activity>) Class.forName(name);
+    }
+
+    private static void print(View view, int depth) {
+        if (view instanceof l1_2) {
+            System.out.print(((l1_2) view).screen());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), depth);
+            }
+        } else if (view.getVisibility() == View.VISIBLE) {
+            System.out.println("  ".repeat(depth) + "[" + view.getClass().getSimpleName() + "]");
+        }
+    }
+
+    private static l1_2 composeView(View view) {
+        if (view instanceof l1_2) {
+            return (l1_2) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                l1_2 found = composeView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

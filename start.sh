@@ -1,0 +1,10 @@
+#!/usr/bin/env bash
+# The program's start: MainActivity, created by Robolectric as Android would create it.
+# Arguments are intent extras (name=value, e.g. set_root=/path/to/roms open_shelf=all);
+# standard input gives key names, one a line (DPAD_DOWN, BUTTON_A, BACK ...), or "click <text>".
+set -euo pipefail
+cd "$(dirname "$0")"
+mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/start.cp -Dmdep.includeScope=test >&2
+exec java -Drobolectric.usePreinstrumentedJars=false \
+    -cp "target/test-classes:target/classes:$(cat target/start.cp):target/aar/monitor/classes.jar" \
+    com.brabezo.droidgamebox.Start "$@"
