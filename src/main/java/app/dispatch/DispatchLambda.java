@@ -10,13 +10,12 @@ import s.DataSource;
 import t2.ResultSink;
 import t2.StateCopy;
 import z0.Modifier;
-import z4.BallListener;
 
 /**
  * Deferred render call. Variant 0 treats receiver as a StateCopy and calls renderValue. Any other
  * variant treats it as a String and calls render. All other fields go through unchanged.
  */
-public final class DispatchLambda implements BallListener {
+public final class DispatchLambda implements z4.p_2 {
     public final int variant;
 
     public final Object receiver;
@@ -75,7 +74,7 @@ public final class DispatchLambda implements BallListener {
      * variant fails with ClassCastException at the cast.
      */
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object d(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 StateCopy stateCopy = (StateCopy) this.receiver;

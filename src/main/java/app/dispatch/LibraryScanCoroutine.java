@@ -63,13 +63,12 @@ import r4.Continuation;
 import t3.CloseUtils;
 import t4.SuspendLambda;
 import y1.FileStore;
-import z4.BallListener;
 
 /**
  * Eight coroutine bodies in one class, chosen by caseIndex. The meaning of scope, argument and
  * extra depends on the case, and the casts in create and invokeSuspend must agree with it.
  */
-public final class LibraryScanCoroutine extends SuspendLambda implements BallListener {
+public final class LibraryScanCoroutine extends SuspendLambda implements z4.p_2 {
     public final int caseIndex;
 
     public Object scope;
@@ -100,7 +99,7 @@ public final class LibraryScanCoroutine extends SuspendLambda implements BallLis
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object d(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
                 return ((LibraryScanCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -147,7 +146,7 @@ public final class LibraryScanCoroutine extends SuspendLambda implements BallLis
                 libraryScanCoroutine3.scope = obj;
                 return libraryScanCoroutine3;
             case 6:
-                return new LibraryScanCoroutine((BallListener) this.scope, (MutableState) this.argument, (MutableState) this.extra, continuation, 6);
+                return new LibraryScanCoroutine((z4.p_2) this.scope, (MutableState) this.argument, (MutableState) this.extra, continuation, 6);
             default:
                 return new LibraryScanCoroutine((FolderType) this.scope, (List) this.argument, (MutableState) this.extra, continuation, 7);
         }
@@ -327,11 +326,11 @@ public final class LibraryScanCoroutine extends SuspendLambda implements BallLis
 
                 Lists.checkResult(obj);
 
-                BallListener ball = (BallListener) this.scope;
+                z4.p_2 ball = (z4.p_2) this.scope;
                 // Only the first value is trimmed. The second goes to the listener as stored.
                 String title = StringSearchKt.trim((String) ((MutableState<String>) this.argument).getValue()).toString();
 
-                return ball.apply(title, (String) ((MutableState<String>) this.extra).getValue());
+                return ball.d(title, (String) ((MutableState<String>) this.extra).getValue());
             }
             default: {
                 Lists.checkResult(obj);
