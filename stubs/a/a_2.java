@@ -1,8 +1,13 @@
-// Stands in for an R8-merged static facade (obfuscated a.a_2): top-level functions of several libraries and of the app; here Crossfade (a), RoundRectKt.isSimple (B), painterResource (E), IntSizeKt.toSize (I), CharsKt.checkRadix (r) and the app's ROM checksums (p).
+// Stands in for an R8-merged static facade (obfuscated a.a_2): top-level functions of several libraries and of the app; here Crossfade (a), RoundRectKt.isSimple (B), painterResource (E), IntSizeKt.toSize (I), CharsKt.checkRadix (r) and the app's ROM checksums (p), and a writer's trace frames (n).
 package a;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** The stack-trace frames of a writer's group: the stand-in SlotWriter keeps no source information, so it has none. */
+    public static java.util.List n(r0.c2_2 writer, Object child, int group, Object parent) {
+        return new java.util.ArrayList();
     }
 
     /** Crossfade(targetState, modifier, animationSpec, label, content): shows the content for the current state. */

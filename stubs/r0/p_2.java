@@ -12,6 +12,11 @@ public class p_2 extends Composer {
     public boolean S;
     /** compoundKeyHash of the current group. */
     public long T;
+    /** The change list writer (M), the slot reader (G), and the group's saved ints (o) and map (v). */
+    public s0.b_2 M = new s0.b_2();
+    public y1_2 G;
+    public int[] o;
+    public j.x_2 v;
 
     final w_2 composition;
     private Group current;

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged class (obfuscated t3.h_2): the EmojiCompat MetadataRepoLoaderCallback type, with LazyDslKt's LazyColumn (a), kotlin.io's readBytes (o) and copyTo (i), and collectAsState (h) as statics.
+// Stands in for an R8-merged class (obfuscated t3.h_2): the EmojiCompat MetadataRepoLoaderCallback type, with LazyDslKt's LazyColumn (a) and LazyRow (b), kotlin.io's readBytes (o) and copyTo (i), and collectAsState (h) as statics.
 package t3;
 
 import java.io.ByteArrayOutputStream;
@@ -21,6 +21,12 @@ public abstract class h_2 {
         scope.compose((w.d_2) composer.remember(w.d_2::new), composer);
         composer.p(true);
         composer.t();
+    }
+
+    /** LazyRow: the same one-node list as a, laid out along the other axis. */
+    public static void b(f1.p_2 modifier, w.v_2 state, u.g0_2 contentPadding, u.c_2 horizontalArrangement, f1.g_2 verticalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, z4.l_2 content, r0.p_2 composer, int changed, int defaults) {
+        a(modifier, state, contentPadding, null, null, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
 
     /** readBytes */

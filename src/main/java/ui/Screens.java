@@ -35,7 +35,6 @@ import actions.RowFocus;
 import actions.ValueAction;
 import actions.ValueStep;
 import app.actions.ForwardAction;
-import callbacks.LoginFields;
 import app.click.ClearLambda;
 import graphics.GraphicsLabels;
 import handlers.OptionPick;
@@ -44,7 +43,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import navigation.ChooseRow;
-import settings.AccountForms;
 import app.library.GameBoyLook;
 import app.library.GpuLimits;
 import app.library.GridArt;
@@ -679,6 +677,25 @@ public abstract class Screens {
             }
             return Boolean.TRUE;
         }
+    }
+
+    /**
+     * A login dialog: user name and password, checked by check(user, password) off the main
+     * thread; a LoginSuccess goes to onLogin(user, token), a failure's text is shown.
+     */
+    public static final void LoginDialog(String title, String message, z4.p_2 check, z4.p_2 onLogin, z4.a_2 onDismiss,
+            r0.p_2 composer, int changed) {
+        composer.b0(-1460183312);
+        r0.u0_2 name = (r0.u0_2) composer.remember(() -> r0.q_2.v(""));
+        r0.u0_2 password = (r0.u0_2) composer.remember(() -> r0.q_2.v(""));
+        r0.u0_2 busy = (r0.u0_2) composer.remember(() -> r0.q_2.v(Boolean.FALSE));
+        r0.u0_2 error = (r0.u0_2) composer.remember(() -> r0.q_2.v(""));
+        k1.s_2 focus = (k1.s_2) composer.remember(k1.s_2::new);
+        i5.u_2 scope = r0.q_2.m(composer);
+        r0.q_2.g(m4.k_2.a, composer, new app.library2.FolderPickerCoroutine(focus, null, 11));
+        new app.library2.LoginContent(onDismiss, title, message, focus, new o0.u0_2(), scope, onLogin, check, name, password,
+                busy, error).d(composer, 3);
+        composer.t();
     }
 
     // The settings screen: folders, graphics, display, controls and accounts in one scrolling list.
@@ -1453,7 +1470,7 @@ public abstract class Screens {
             if (scrollChanged || scrollSlot == empty) {
                 // Rebuilt when the list state or the row changes; it is then passed with rowKey to
                 // the same effect call that LoginSubmitCoroutine uses.
-                scrollSlot = new ScrollToRow(listState, row, null, 2);
+                scrollSlot = new app.library2.ScrollToFocusedEffect(allRows, listState, row, null);
                 composer.j0(scrollSlot);
             }
             r0.q_2.g(rowKey, composer, (z4.p_2) scrollSlot);
@@ -1532,15 +1549,15 @@ public abstract class Screens {
             String openedDialog = (String) openDialog.getValue();
             if (a5.k_2.a(openedDialog, "ss")) {
                 composer.a0(592928791);
-                // Only the AccountForms instance decides whether the field builder is rebuilt; 7
-                // here and 8 below choose the form.
-                boolean formsChanged = composer.h(AccountForms.instance);
+                // Only the accounts object decides whether the login check is rebuilt; 6 here
+                // and 7 below choose the service.
+                boolean formsChanged = composer.h(app.library.AppInfo.INSTANCE);
                 Object fieldsSlot = composer.P();
                 if (formsChanged || fieldsSlot == empty) {
-                    fieldsSlot = new LoginFields(7);
+                    fieldsSlot = new app.actions.ActionDispatcher2(6);
                     composer.j0(fieldsSlot);
                 }
-                z4.p_2 fields = (z4.p_2) fieldsSlot;
+                z4.p_2 check = (z4.p_2) fieldsSlot;
                 // Reuses the onScreenScraperLogin flag computed for the account row.
                 int submitChanged = onScreenScraperBits == 536870912 ? 1 : 0;
                 Object submitSlot = composer.P();
@@ -1557,17 +1574,17 @@ public abstract class Screens {
                 }
                 LoginDialog("ScreenScraper",
                         "Your screenscraper.fr account. Game info works without one; with one, more games a day.",
-                        fields, submit, (z4.a_2) dismissSlot, composer, 24630);
+                        check, submit, (z4.a_2) dismissSlot, composer, 24630);
                 composer.s();
             } else if (a5.k_2.a(openedDialog, "ra")) {
                 composer.a0(592941763);
-                boolean formsChanged = composer.h(AccountForms.instance);
+                boolean formsChanged = composer.h(app.library.AppInfo.INSTANCE);
                 Object fieldsSlot = composer.P();
                 if (formsChanged || fieldsSlot == empty) {
-                    fieldsSlot = new LoginFields(8);
+                    fieldsSlot = new app.actions.ActionDispatcher2(7);
                     composer.j0(fieldsSlot);
                 }
-                z4.p_2 fields = (z4.p_2) fieldsSlot;
+                z4.p_2 check = (z4.p_2) fieldsSlot;
                 // Reuses the onRetroAchievementsLogin flag computed for the account row.
                 int submitChanged = onRetroAchievementsBits == 4 ? 1 : 0;
                 Object submitSlot = composer.P();
@@ -1583,7 +1600,7 @@ public abstract class Screens {
                 }
                 LoginDialog("RetroAchievements",
                         "Your retroachievements.org account. Only the login token it gives back is kept, not your password.",
-                        fields, submit, (z4.a_2) dismissSlot, composer, 24630);
+                        check, submit, (z4.a_2) dismissSlot, composer, 24630);
                 composer.s();
             } else {
                 // Any other value, null included, opens and closes an empty group with its own

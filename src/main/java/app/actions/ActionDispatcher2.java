@@ -172,26 +172,26 @@ public final class ActionDispatcher2 extends a5.i_2 implements z4.p_2 {
                 case 5: {
                     float deltaX = ((Number) obj_7).floatValue();
                     float deltaY = ((Number) obj_8).floatValue();
-                    GameActivity activity = (GameActivity) this.e;
-                    // While overlayMenu.i() is true, movement is dropped and the stored remainders
+                    GameActivity activity = (GameActivity) this.receiver;
+                    // While menuState.isOpen() is true, movement is dropped and the stored remainders
                     // are left as they were.
-                    if (!activity.overlayMenu.i()) {
+                    if (!activity.menuState.isOpen()) {
                         // Scales touch pixels by display density: at density 3.0 one pixel moves
                         // one unit, and at 1.5 it moves two.
                         float scale = 3.0F / activity.getResources().getDisplayMetrics().density;
                         // Fractions accumulate across events. With a delta of 0.4 at scale 1, the
                         // totals run 0.4, 0.8, then 1.2, which sends 1 and keeps 0.2.
-                        float x = deltaX * scale + activity.mouseRemainderX;
-                        activity.mouseRemainderX = x;
-                        float y = deltaY * scale + activity.mouseRemainderY;
-                        activity.mouseRemainderY = y;
+                        float x = deltaX * scale + activity.rightAxisX;
+                        activity.rightAxisX = x;
+                        float y = deltaY * scale + activity.rightAxisY;
+                        activity.rightAxisY = y;
                         // The int cast truncates toward zero, so -1.7 sends -1 and keeps -0.7.
                         int moveX = (int) x;
                         int moveY = (int) y;
                         if (moveX != 0 || moveY != 0) {
                             // keep the fractional part for the next movement
-                            activity.mouseRemainderX = x - moveX;
-                            activity.mouseRemainderY = y - moveY;
+                            activity.rightAxisX = x - moveX;
+                            activity.rightAxisY = y - moveY;
                             NativeHost.nativeMoveMouse(moveX, moveY);
                         }
                     }
@@ -200,15 +200,15 @@ public final class ActionDispatcher2 extends a5.i_2 implements z4.p_2 {
                 case 4: {
                     int buttons = ((Number) obj_7).intValue();
                     int[] sticks = (int[]) obj_8;
-                    GameActivity activity = (GameActivity) this.e;
-                    if (!activity.overlayMenu.i()) {
+                    GameActivity activity = (GameActivity) this.receiver;
+                    if (!activity.menuState.isOpen()) {
                         // The pad state is the OR of keyboard, gamepad and touch bits, so a button
                         // held on any source stays pressed.
-                        activity.touchButtons = buttons;
-                        NativeHost.nativeSetPad(0, activity.buttonMask(activity.pressedKeys) | activity.gamepadButtons | activity.touchButtons);
+                        activity.extraPadBits = buttons;
+                        NativeHost.nativeSetPad(0, activity.remapBits(activity.padState) | activity.stickPadBits | activity.extraPadBits);
                         // sticks needs at least four values; all of them go to port 0.
                         NativeHost.nativeSetSticks(0, sticks[0], sticks[1], sticks[2], sticks[3]);
-                        activity.noteInput();
+                        activity.updateMenuHold();
                     }
                     return m4.k_2.a;
                 }
@@ -217,14 +217,14 @@ public final class ActionDispatcher2 extends a5.i_2 implements z4.p_2 {
                 case 3: {
                     Game game = (Game) obj_7;
                     r4.c_2 continuation = (r4.c_2) obj_8;
-                    LibraryRepository libraryRepository = (LibraryRepository) this.e;
+                    LibraryRepository libraryRepository = (LibraryRepository) this.receiver;
                     p5.e_2 dispatcher = i5.f0_2.a;
                     return i5.x_2.v(p5.d_2.f, new LastPlayedUpdater(libraryRepository, game, null, 0), continuation);
                 }
                 case 2: {
                     String string = (String) obj_7;
                     String string_2 = (String) obj_8;
-                    LibraryRepository libraryRepository = (LibraryRepository) this.e;
+                    LibraryRepository libraryRepository = (LibraryRepository) this.receiver;
                     // State is updated before the save job is launched, so observers see the new
                     // value without waiting for persistence.
                     libraryRepository.selectedGame.g(string);
@@ -235,7 +235,7 @@ public final class ActionDispatcher2 extends a5.i_2 implements z4.p_2 {
                 case 1: {
                     String string = (String) obj_7;
                     String string_2 = (String) obj_8;
-                    LibraryRepository libraryRepository2 = (LibraryRepository) this.e;
+                    LibraryRepository libraryRepository2 = (LibraryRepository) this.receiver;
                     libraryRepository2.pendingMessage.g(string);
                     l5.d0_2 stateFlow_2 = libraryRepository2.pendingRename;
                     // Both this reset and lastRunMillis are changed before the save job starts.
@@ -247,7 +247,7 @@ public final class ActionDispatcher2 extends a5.i_2 implements z4.p_2 {
                 case 0: {
                     String string_3 = (String) obj_7;
                     String string_4 = (String) obj_8;
-                    LibraryRepository libraryRepository2 = (LibraryRepository) this.e;
+                    LibraryRepository libraryRepository2 = (LibraryRepository) this.receiver;
                     // Choosing the source ActionHandler reports for this system counts as
                     // "default", which removes the override instead of storing it.
                     boolean equals = string_4.equals(ActionHandler.getCoreSource(string_3));
@@ -276,7 +276,7 @@ public final class ActionDispatcher2 extends a5.i_2 implements z4.p_2 {
                 default: {
                     k1.w_2 previous = (k1.w_2) obj_7;
                     k1.w_2 current = (k1.w_2) obj_8;
-                    o.k0_2 node = (o.k0_2) this.e;
+                    o.k0_2 node = (o.k0_2) this.receiver;
                     // Nothing happens while node.q_3 is false.
                     if (node.q_3) {
                         boolean focused = current.a();

@@ -147,21 +147,21 @@ public final class CategoryFiles implements z4.l_2 {
                             }
                             ArrayList arrayList15 = new ArrayList();
                             for (Game game15 : (Iterable<Game>) iterable11) {
-                                // Only games with state 1 and a non-null code are candidates; the
+                                // Only games with artState 1 and a non-null name are candidates; the
                                 // null check also keeps the startsWith call below from failing.
-                                if (game15.state == 1 && game15.code != null) {
+                                if (game15.artState == 1 && game15.name != null) {
                                     arrayList15.add(game15);
                                 }
                             }
-                            // First game whose code starts with one of the system's prefixes, in prefix order
-                            Iterator it5 = system.codePrefixes.iterator();
+                            // First game whose name starts with one of the system's prefixes, in prefix order
+                            Iterator it5 = system.showcase.iterator();
                             Game game16 = null;
                             while (it5.hasNext()) {
                                 String prefix2 = (String) it5.next();
                                 Iterator it6 = arrayList15.iterator();
                                 while (it6.hasNext()) {
                                     Game candidate = (Game) it6.next();
-                                    String prefix3 = candidate.code;
+                                    String prefix3 = candidate.name;
                                     prefix3.getClass();
                                     prefix2.getClass();
                                     if (prefix3.startsWith(prefix2)) {

@@ -39,7 +39,7 @@ public final class FavoriteAction implements z4.a_2 {
             }
             case 1: {
                 int i4 = MainActivity.ZERO_VALUE;
-                Long id = game.id;
+                Long id = game.gameId;
                 // The game is selected before its favorite flag changes.
                 activity.pendingAlert.setValue(id);
 

@@ -69,7 +69,7 @@ public final class FileResolver implements z4.l_2 {
                             name = null;
                         }
                         if (name != null) {
-                            a5.u_2 pattern = ArtworkFiles.pattern;
+                            a5.u_2 pattern = ArtworkFiles.illegalChars;
                             file = ArtworkFiles.snapFile(library.context, game.system, name);
                         }
                     }
@@ -78,7 +78,7 @@ public final class FileResolver implements z4.l_2 {
                     if (system != null) {
                         LibraryRepository library = mainActivity.getLibrary();
                         String id = system.id;
-                        a5.u_2 pattern = ArtworkFiles.pattern;
+                        a5.u_2 pattern = ArtworkFiles.illegalChars;
                         File showcaseFile = ArtworkFiles.showcaseFile(library.context, id);
                         // A missing showcase or background file gives null, never a path to a file
                         // that does not exist.
@@ -96,7 +96,7 @@ public final class FileResolver implements z4.l_2 {
                 if (system != null) {
                     LibraryRepository library = mainActivity.getLibrary();
                     String id = system.id;
-                    a5.u_2 pattern = ArtworkFiles.pattern;
+                    a5.u_2 pattern = ArtworkFiles.illegalChars;
                     File backgroundFile = ArtworkFiles.backgroundFile(library.context, id);
                     if (backgroundFile.exists()) {
                         file = backgroundFile;

@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.library.Game;
-import app.library.GameSystem;
+import app.library.ArtworkEntry;
 import app.library.RomExtractor;
 import app.library.ArtworkIndex;
 
@@ -225,7 +225,7 @@ public final class GameImportTask extends SuspendLambda implements z4.p_2 {
                 Object file2;
                 try {
                     final List systems = ArtworkIndex.systems;
-                    final GameSystem system = ArtworkIndex.findById(gameActivity.systemName);
+                    final ArtworkEntry system = ArtworkIndex.findById(gameActivity.systemName);
                     // Keyboard systems use the path unchanged. Multi-disk systems extract their
                     // disks into disks/<system>/<romKey> under file, and all others go through
                     // resolveRomFile.

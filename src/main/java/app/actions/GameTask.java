@@ -101,7 +101,7 @@ public final class GameTask implements z4.a_2
 
                 // Any missing BIOS file shows the dialog instead of launching, and the game is
                 // then not marked as launched.
-                Collection bios = BiosFiles.findMissing(s2, file, list, file2);
+                Collection bios = BiosFiles.collectBiosFiles(s2, file, list, file2);
                 if(!bios.isEmpty()) {
                     mainActivity.runOnUiThread(new g0.f_2(mainActivity2, hw, bios, 1));
                 } else {
@@ -110,10 +110,10 @@ public final class GameTask implements z4.a_2
                     LibraryDatabase db = mainActivity2.getLibrary().database;
                     // Credentials are passed only when both user and token are stored; otherwise
                     // pair stays null.
-                    String h6 = db.getString("ra_user");
+                    String h6 = db.getSetting("ra_user");
                     String h7;
                     if(h6 != null) {
-                        h7 = db.getString("ra_token");
+                        h7 = db.getSetting("ra_token");
                         if(h7 != null) pair = new tuples.Pair(h6, h7);
                     }
                     mainActivity.runOnUiThread(new GameLaunchTask(mainActivity2, str, hw, g, pair));

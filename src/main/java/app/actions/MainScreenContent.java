@@ -53,7 +53,7 @@ public final class MainScreenContent implements z4.p_2 {
                         composer.p(false);
                     } else {
                         composer.a0(857773293);
-                        f1.p_2 modifier = o.m_2.f(o0_2.c, AppColors.background, m1.w_2.b);
+                        f1.p_2 modifier = o.m_2.f(o0_2.c, AppColors.backgroundColor, m1.w_2.b);
                         p0_2 measurePolicy = u.m_2.d(f1.c_2.d, false);
                         int hashCode = Long.hashCode(composer.T);
                         z0.h_2 localMap = composer.l();

@@ -68,14 +68,14 @@ public final class SetupCallback implements z4.l_2 {
                             }
                             if (title != null) {
                                 a5.u_2 illegalChars = ArtworkFiles.illegalChars;
-                                artwork = ArtworkFiles.findSnap(context, plat, title);
+                                artwork = ArtworkFiles.snapFile(context, plat, title);
                             }
                         }
                     } else if (game.box3dState == 1) {
                         a5.u_2 illegalChars = ArtworkFiles.illegalChars;
                         // Uses the game's name and falls back to its title only when the name is
                         // null.
-                        artwork = ArtworkFiles.findRendering(context, plat, title == null ? game.title : title);
+                        artwork = ArtworkFiles.box3dFile(context, plat, title == null ? game.title : title);
                     }
                 }
                 // If no artwork lookup matched, the game's local file is returned, which may also

@@ -127,7 +127,7 @@ public final class ComposeLambda implements z4.p_2 {
           o0.z0_2.a(
               "BIOS Files",
               null,
-              app.library2.AppColors.titleColor,
+              app.library2.AppColors.accentColor,
               c5.a_2.L(18),
               s2.k_2.h,
               null,
@@ -156,7 +156,7 @@ public final class ComposeLambda implements z4.p_2 {
           o0.z0_2.a(
               "Emulators",
               null,
-              app.library2.AppColors.titleColor,
+              app.library2.AppColors.accentColor,
               c5.a_2.L(18),
               s2.k_2.h,
               null,
@@ -185,7 +185,7 @@ public final class ComposeLambda implements z4.p_2 {
           o0.z0_2.a(
               "Settings",
               null,
-              app.library2.AppColors.titleColor,
+              app.library2.AppColors.accentColor,
               c5.a_2.L(18),
               s2.k_2.h,
               null,
@@ -272,7 +272,7 @@ public final class ComposeLambda implements z4.p_2 {
           o0.z0_2.a(
               "DroidGameBox",
               null,
-              app.library2.AppColors.titleColor,
+              app.library2.AppColors.accentColor,
               c5.a_2.L(18),
               s2.k_2.h,
               null,

@@ -49,7 +49,7 @@ public final class ComposableContent implements p_2 {
                 ArtworkEntry game = (ArtworkEntry) this.third;
                 r0.p_2 p = (r0.p_2) obj;
                 ((Integer) obj2).intValue();
-                LibraryComposables.GameFilesRow(file, file2, game, this.count, p, q_2.G(this.flags | 1));
+                LibraryComposables.drawBoxArt(file, file2, game, this.count, p, q_2.G(this.flags | 1));
                 return k_2.a;
             // In mode 1 the roles of count and flags swap: count goes through q_2.G and flags is
             // passed as the last argument unchanged.

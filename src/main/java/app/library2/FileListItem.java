@@ -73,7 +73,7 @@ public final class FileListItem implements z4.r {
          }
 
          z4.a_2 onClick = (z4.a_2)clickAction;
-         FileListScreen.FileRow(item, this.$itemHeight, selected, file, list, this.$columnCount, onClick, composer, 0);
+         LibraryComposables.drawTileCard(item, this.$itemHeight, selected, file, list, this.$columnCount, onClick, composer, 0);
          composer.p(false);
       } else {
          composer.V();

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Holds the arguments for drawGameCard and replays them when d runs. The changed argument is
+ * Holds the arguments for drawTileCard and replays them when d runs. The changed argument is
  * ignored and r0.q_2.G always receives 1. The flags constructor argument is not kept.
  */
 public final class FolderPickerLambda implements z4.p_2 {
@@ -28,7 +28,7 @@ public final class FolderPickerLambda implements z4.p_2 {
 
    @Override
    public final Object d(Object composer, Object changed) {
-      LibraryComposables.drawGameCard(this.model, this.scale, this.enabled, this.root, this.entries, this.selectedIndex, this.onPick, (r0.p_2)composer, r0.q_2.G(1));
+      LibraryComposables.drawTileCard(this.model, this.scale, this.enabled, this.root, this.entries, this.selectedIndex, this.onPick, (r0.p_2)composer, r0.q_2.G(1));
       return m4.k_2.a;
    }
 }

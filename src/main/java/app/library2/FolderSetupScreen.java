@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Holds the arguments for drawLibraryScreen and passes them on unchanged each time d runs. The
+ * Holds the arguments for drawFolderScreen and passes them on unchanged each time d runs. The
  * flags constructor argument is not kept.
  */
 public final class FolderSetupScreen implements z4.p_2 {
@@ -38,7 +38,7 @@ public final class FolderSetupScreen implements z4.p_2 {
    public final Object d(Object composer, Object changed) {
       // The incoming changed value is ignored. r0.q_2.G is always given 1, so each call passes the
       // same value.
-      LibraryComposables.drawLibraryScreen(this.items, this.labels, this.title, this.rowCount, this.onPick, this.onBack, this.onHelp, this.selectedIndex, this.onClear, this.onSkip, this.onDone, (r0.p_2)composer, r0.q_2.G(1));
+      LibraryComposables.drawFolderScreen(this.items, this.labels, this.title, this.rowCount, this.onPick, this.onBack, this.onHelp, this.selectedIndex, this.onClear, this.onSkip, this.onDone, (r0.p_2)composer, r0.q_2.G(1));
       return m4.k_2.a;
    }
 }

@@ -85,22 +85,22 @@ public abstract class LibraryComposables {
                 if (id != null) {
                     switch (id) {
                         case "playlists":
-                            base = LauncherColors.accent;
+                            base = AppColors.errorColor;
                             break;
                         case "favorites":
-                            base = LauncherColors.favorites;
+                            base = AppColors.shadowColor;
                             break;
                         case "lastplayed":
-                            base = LauncherColors.accent;
+                            base = AppColors.errorColor;
                             break;
                         case "all":
-                            base = LauncherColors.accent;
+                            base = AppColors.errorColor;
                             break;
                         // For any id other than the four above, shelf.system is read without a
                         // null check, so such shelves are expected to carry a system.
                         default:
                             {
-                                int colorSeed = LauncherColors.colorSeed;
+                                int colorSeed = AppColors.$stable;
                                 ArtworkEntry system = shelf.system;
                                 // OR-ing in 0xff000000 makes the colour fully opaque before
                                 // conversion, so 0x3366CC becomes 0xFF3366CC.
@@ -109,7 +109,7 @@ public abstract class LibraryComposables {
                             }
                     }
                 } else {
-                    base = LauncherColors.accent;
+                    base = AppColors.errorColor;
                 }
                 // Fade from a dim shelf colour to transparent
                 m1.q_2[] colors = new m1.q_2[2];
@@ -173,7 +173,7 @@ public abstract class LibraryComposables {
                 if (squarePainter != null) {
                     composer.a0(439577092);
                     u.w_2 square = u.o0_2.c;
-                    f1.p_2 background = o.m_2.f(square, LauncherColors.tilePlaceholder, rectangle);
+                    f1.p_2 background = o.m_2.f(square, AppColors.backgroundColor, rectangle);
                     b2.p0_2 measurePolicy = u.m_2.d(f1.c_2.d, false);
                     int hashCode = Long.hashCode(composer.T);
                     z0.h_2 locals = composer.l();
@@ -201,7 +201,7 @@ public abstract class LibraryComposables {
                     composer.p(false);
                 } else {
                     composer.a0(439585748);
-                    u.m_2.a(o.m_2.f(u.o0_2.c, LauncherColors.tilePlaceholder, rectangle), composer, 6);
+                    u.m_2.a(o.m_2.f(u.o0_2.c, AppColors.backgroundColor, rectangle), composer, 6);
                     composer.p(false);
                 }
             }
@@ -237,7 +237,7 @@ public abstract class LibraryComposables {
             m1.g0_2 rectangle = m1.w_2.b;
             if (empty) {
                 composer.a0(-623579505);
-                f1.p_2 background = o.m_2.f(u.o0_2.c, LauncherColors.tilePlaceholder, rectangle);
+                f1.p_2 background = o.m_2.f(u.o0_2.c, AppColors.backgroundColor, rectangle);
                 b2.p0_2 measurePolicy = u.m_2.d(f1.c_2.h, false);
                 int hashCode = Long.hashCode(composer.T);
                 z0.h_2 locals = composer.l();
@@ -281,13 +281,13 @@ public abstract class LibraryComposables {
                     r0.q_2.E(modifier1, composer, setModifier);
                     ChecksumDetails.drawFavoriteIcon(44, composer, 6, 0);
                     u.a_2.d(u.o0_2.d(plain, 8), composer);
-                    o0.z0_2.a("Press X on a game", null, LauncherColors.textSecondary, c5.a_2.L(12), null, null, 0L,
+                    o0.z0_2.a("Press X on a game", null, AppColors.dividerColor, c5.a_2.L(12), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     composer.p(true);
                     composer.p(false);
                 } else if (a5.k_2.a(shelfKind, "playlists")) {
                     composer.a0(1357601790);
-                    o0.z0_2.a("Start on a game\nadds it to one", null, LauncherColors.textSecondary, c5.a_2.L(12),
+                    o0.z0_2.a("Start on a game\nadds it to one", null, AppColors.dividerColor, c5.a_2.L(12),
                             null, null, 0L, new z2.k_2(3), 0L, 0, false, 0, 0, null, composer, 24966, 0, 261098);
                     composer.p(false);
                 } else {
@@ -308,7 +308,7 @@ public abstract class LibraryComposables {
             }
             composer.a0(-622975997);
             composer.p(false);
-            f1.p_2 background = o.m_2.f(u.o0_2.c, LauncherColors.tilePlaceholder, rectangle);
+            f1.p_2 background = o.m_2.f(u.o0_2.c, AppColors.backgroundColor, rectangle);
             u.t_2 columnPolicy = u.r.a(u.g_2.c, f1.c_2.p, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             z0.h_2 locals = composer.l();
@@ -424,14 +424,14 @@ public abstract class LibraryComposables {
             if (painter == null) {
                 composer.a0(148507159);
                 u.w_2 square = u.o0_2.c;
-                int colorSeed = LauncherColors.colorSeed;
+                int colorSeed = AppColors.$stable;
                 // Gradient from the opaque system colour to half transparency
                 m1.q_2[] colors = new m1.q_2[2];
                 long solid = m1.w_2.d(system.color | 0xff000000L);
                 colors[0] = new m1.q_2(solid);
                 long faded = m1.q_2.b(m1.w_2.d(system.color | 0xff000000L), 0.5F);
                 colors[1] = new m1.q_2(faded);
-                u.m_2.a(o.m_2.e(square, androidx.lifecycle.p0_2.p(m0.z_2.E(colors))), composer, 0);
+                u.m_2.a(o.m_2.e(square, new m1.f0_2(m0.z_2.E(colors))), composer, 0);
                 composer.p(false);
             } else {
                 composer.a0(148739101);
@@ -477,11 +477,11 @@ public abstract class LibraryComposables {
                 composer.j0(graphicsBlock);
             }
             f1.p_2 clipped = j1.g_2.a(m1.w_2.l(sized, (z4.l_2) graphicsBlock), shape);
-            long tileBackground = LauncherColors.tileBackground;
+            long tileBackground = AppColors.surfaceColor;
             m1.g0_2 rectangle = m1.w_2.b;
             // Focused tiles get an accent border
             f1.p_2 tileModifier = o.m_2.k(o.m_2.h(o.m_2.f(clipped, tileBackground, rectangle),
-                    focused ? (float) 3 : 0, focused ? LauncherColors.accent : m1.q_2.f, shape), false, null,
+                    focused ? (float) 3 : 0, focused ? AppColors.errorColor : m1.q_2.f, shape), false, null,
                     onClick, 15);
             u.t_2 columnPolicy = u.r.a(u.g_2.c, f1.c_2.p, composer, 0);
             int hashCode = Long.hashCode(composer.T);
@@ -521,7 +521,7 @@ public abstract class LibraryComposables {
             r0.q_2.E(locals1, composer, setLocals);
             app.dispatch.HashCombiner.setHash(hashCode1, composer, setHash, composer, applyHash);
             r0.q_2.E(artModifier, composer, setModifier);
-            Game lastGame = shelf.lastGame;
+            Game lastGame = shelf.game;
             ArtworkEntry system = shelf.system;
             String id = shelf.id;
             // Priority: a shelf with a last game shows box art, "android" always shows a cover
@@ -557,11 +557,11 @@ public abstract class LibraryComposables {
             colors[0] = new m1.q_2(transparent);
             long shade = m1.q_2.b(m1.q_2.b, 0.25F);
             colors[1] = new m1.q_2(shade);
-            u.m_2.a(o.m_2.e(shadowModifier, androidx.lifecycle.p0_2.p(m0.z_2.E(colors))), composer, 0);
+            u.m_2.a(o.m_2.e(shadowModifier, new m1.f0_2(m0.z_2.E(colors))), composer, 0);
             composer.p(true);
             // The label strip is 0.31632653 of the tile: 196 gives 62.
             f1.p_2 labelArea = u.a_2.n(o.m_2.f(u.o0_2.d(fillWidth, 0.31632653F * tileSize),
-                    LauncherColors.labelBackground, rectangle), corner, 9);
+                    AppColors.secondaryColor, rectangle), corner, 9);
             b2.p0_2 labelPolicy = u.m_2.d(f1.c_2.h, false);
             int hashCode2 = Long.hashCode(composer.T);
             z0.h_2 locals2 = composer.l();
@@ -580,10 +580,10 @@ public abstract class LibraryComposables {
             // Shelves with a last game show their title as text, at most two lines. Others show
             // the shelf icon if shelfIconRes has one for the id, with the title as its
             // description, and otherwise the title in larger text.
-            if (shelf.lastGame != null) {
+            if (shelf.game != null) {
                 composer.a0(-373360102);
-                String str = shelf.title;
-                long textColor = LauncherColors.textPrimary;
+                String str = shelf.name;
+                long textColor = AppColors.accentColor;
                 long fontSize = c5.a_2.L(14);
                 s2.k_2 weight = s2.k_2.i;
                 long lineHeight = c5.a_2.L(17);
@@ -592,11 +592,11 @@ public abstract class LibraryComposables {
                 composer.p(false);
             } else if (ik != null) {
                 composer.a0(-1813150507);
-                o.m_2.b(a.a_2.E(ik, composer), shelf.title, null, null, b2.h_2.b, 0.0F, composer, 24584, 108);
+                o.m_2.b(a.a_2.E(ik, composer), shelf.name, null, null, b2.h_2.b, 0.0F, composer, 24584, 108);
                 composer.p(false);
             } else {
                 composer.a0(-1813146677);
-                o0.z0_2.a(shelf.title, null, LauncherColors.textPrimary, c5.a_2.L(16), s2.k_2.i, null, 0L, null, 0L,
+                o0.z0_2.a(shelf.name, null, AppColors.accentColor, c5.a_2.L(16), s2.k_2.i, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 composer.p(false);
             }
@@ -670,7 +670,7 @@ public abstract class LibraryComposables {
             r0.q_2.f(focusedKey, sizeKey, (z4.p_2) rememberedScroll, composer);
             boolean isPlaylist = ChecksumDetails.isTouchMode(composer);
             u.w_2 square = u.o0_2.c;
-            f1.p_2 background = o.m_2.f(square, LauncherColors.background, m1.w_2.b);
+            f1.p_2 background = o.m_2.f(square, AppColors.primaryColor, m1.w_2.b);
             b2.p0_2 measurePolicy = u.m_2.d(f1.c_2.d, false);
             int hashCode = Long.hashCode(composer.T);
             z0.h_2 locals = composer.l();
@@ -752,7 +752,7 @@ public abstract class LibraryComposables {
                 // choose a ROM folder.
                 o0.z0_2.a(str.length() > 0 ? "Looking for games\u2026"
                         : "No games found yet. Settings (Select, or tap it below) chooses your ROM folder.", null,
-                        LauncherColors.textSecondary, c5.a_2.L(16), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        AppColors.dividerColor, c5.a_2.L(16), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24960, 0, 262122);
                 composer.p(true);
                 composer.p(false);
@@ -793,11 +793,11 @@ public abstract class LibraryComposables {
                 r0.q_2.E(titleModifier, composer, setModifier);
                 String title;
                 if (row != null) {
-                    title = row.title;
+                    title = row.name;
                 } else {
                     title = null;
                 }
-                o0.z0_2.a(title == null ? "" : title, null, LauncherColors.accent, c5.a_2.L(22), s2.k_2.h, null, 0L,
+                o0.z0_2.a(title == null ? "" : title, null, AppColors.errorColor, c5.a_2.L(22), s2.k_2.h, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 u.a_2.d(u.o0_2.k(12), composer);
                 // Counts are keyed by shelf id. A missing entry counts as 0.
@@ -810,7 +810,7 @@ public abstract class LibraryComposables {
                 }
                 Game game;
                 if (row != null) {
-                    game = row.lastGame;
+                    game = row.game;
                 } else {
                     game = null;
                 }
@@ -820,7 +820,7 @@ public abstract class LibraryComposables {
                 if (game != null) {
                     ArtworkEntry rowSystem = row.system;
                     String platform = rowSystem != null ? rowSystem.name : null;
-                    long playedAt = game.lastPlayedAt;
+                    long playedAt = game.lastPlayed;
                     long currentTimeMillis = System.currentTimeMillis();
                     ZoneId zone = ZoneId.systemDefault();
                     ZonedDateTime played = Instant.ofEpochMilli(playedAt).atZone(zone);
@@ -845,7 +845,7 @@ public abstract class LibraryComposables {
                     lastPlayedText = a5.k_2.a(row != null ? row.id : null, "playlists")
                             ? intValue == 1 ? "1 playlist" : intValue + " playlists" : gameCountText(intValue);
                 }
-                o0.z0_2.a(lastPlayedText, null, LauncherColors.textSecondary, c5.a_2.L(15), null, null, 0L, null, 0L,
+                o0.z0_2.a(lastPlayedText, null, AppColors.dividerColor, c5.a_2.L(15), null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 24960, 0, 262122);
                 composer.p(true);
                 u.a_2.a(fillWidth, null, z0.i_2.c(-1056341608, new TabBlock(isPlaylist, listState, list, focused,

@@ -58,7 +58,7 @@ public final class PlaylistListContent implements z4.r {
             // Rows are 64 high. Selection changes only this background and the colour of the
             // accent bar.
             f1.p_2 rowSize = u.o0_2.d(u.o0_2.a, 64);
-            long background = z ? AppColors.selectedBackground : m1.q_2.f;
+            long background = z ? AppColors.surfaceColor : m1.q_2.f;
             m1.g0_2 shape = m1.w_2.b;
             f1.p_2 m = o.m_2.f(rowSize, background, shape);
             z4.l_2 callback2 = this.$onSelect;
@@ -122,14 +122,14 @@ public final class PlaylistListContent implements z4.r {
             // 4 is both the width of the accent bar and the gap between thumbnails.
             float spacing = 4;
             // Accent bar at the start of the row, visible only when selected
-            u.m_2.a(o.m_2.f(u.o0_2.k(spacing).d(u.o0_2.b), z ? AppColors.accent : m1.q_2.f, shape), composer, 0);
+            u.m_2.a(o.m_2.f(u.o0_2.k(spacing).d(u.o0_2.b), z ? AppColors.errorColor : m1.q_2.f, shape), composer, 0);
             // The spacer reuses 18, the padding value passed above.
             u.a_2.d(u.o0_2.k(padding), composer);
             // Each a0 group in these branches is closed by a matching p(false) in the same branch,
             // so both branches leave the group depth the same.
             if (playlist == null) {
                 composer.a0(176711408);
-                long j = AppColors.accent;
+                long j = AppColors.errorColor;
                 long L = c5.a_2.L(26);
                 s2.k_2 style = s2.k_2.i;
                 o0.z0_2.a("+", u.o0_2.k(30), j, L, style, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0,
@@ -137,7 +137,7 @@ public final class PlaylistListContent implements z4.r {
                 o0.z0_2.a("New Playlist", null, j, c5.a_2.L(17), s2.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597830, 0, 262058);
                 u.a_2.d(u.m0_2.a(1.0F), composer);
-                o0.z0_2.a("A game's Options (Start) adds it to one", null, AppColors.hintText, c5.a_2.L(12), null, null, 0L, null,
+                o0.z0_2.a("A game's Options (Start) adds it to one", null, AppColors.hintColor, c5.a_2.L(12), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 composer.p(false);
             } else {
@@ -157,9 +157,9 @@ public final class PlaylistListContent implements z4.r {
                 r0.q_2.E(columnLocals, composer, setLocals);
                 app.dispatch.HashCombiner.setHash(columnHash, composer, setHash, composer, applyHash);
                 r0.q_2.E(columnModifier, composer, setModifier);
-                o0.z0_2.a(playlist.name, null, AppColors.primaryText, c5.a_2.L(17), s2.k_2.g, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                o0.z0_2.a(playlist.name, null, AppColors.accentColor, c5.a_2.L(17), s2.k_2.g, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                         1597824, 24960, 241578);
-                o0.z0_2.a(LibraryComposables.formatCount(playlist.tracks.size()), null, AppColors.secondaryText, c5.a_2.L(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                o0.z0_2.a(LibraryComposables.gameCountText(playlist.games.size()), null, AppColors.dividerColor, c5.a_2.L(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 // Closes the name and count column opened at 591, before the thumbnail row starts.
                 composer.p(true);
@@ -183,7 +183,7 @@ public final class PlaylistListContent implements z4.r {
                 // Thumbnails of up to five files of the playlist
                 for (File file : (List<File>) n4.l_2.q0((Iterable) this.$playlistFiles.e(playlist), 5)) {
                     m1.e_2 thumbnail = ChecksumDetails.loadThumbnail(file, 0, composer, 0, 2);
-                    f1.p_2 m2 = o.m_2.f(j1.g_2.a(u.o0_2.i(modifierFactory, 36, 48), a0.e_2.a(3)), AppColors.thumbnailBackground, shape);
+                    f1.p_2 m2 = o.m_2.f(j1.g_2.a(u.o0_2.i(modifierFactory, 36, 48), a0.e_2.a(3)), AppColors.backgroundColor, shape);
                     b2.p0_2 boxPolicy = u.m_2.d(f1.c_2.d, false);
                     int boxHash = Long.hashCode(composer.T);
                     z0.h_2 boxLocals = composer.l();
