@@ -1,0 +1,170 @@
+package library;
+
+import android.app.Application;
+
+import app.library.LibraryRepository;
+import app.library.SetBiosDir;
+import app.library.StorageMoveTask;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * The library repository under the names MainActivity reads it by. App's host builds this one
+ * object; the app.actions code sees it as LibraryRepository.
+ */
+public final class LibraryViewModel extends LibraryRepository {
+    public final l5.d0_2 busy = gridView;
+    public final l5.d0_2 extraDirsView = playlists;
+    public final l5.d0_2 playlistList = playlists;
+    public final l5.d0_2 disabledView = disabled;
+    public final l5.d0_2 columnsView = columns;
+    public final l5.d0_2 viewModeView = gameBoyLook;
+    public final l5.d0_2 layoutView = virtualBoyView;
+    public final l5.d0_2 pixelPerfect = showHidden;
+    public final l5.d0_2 coreChoices = regionOverrides;
+
+    public LibraryViewModel(Application application) {
+        super(application);
+    }
+
+    public final void setRomFolder(File folder) {
+        setRoot(folder);
+    }
+
+    /** Null goes back to the BIOS folders found by findSystemDirs. */
+    public final void setBiosDir(File folder) {
+        biosDir.g(folder);
+        i5.x_2.p(scope, null, new SetBiosDir(this, folder, null, 0), 3);
+    }
+
+    /** Moves the pictures there (null: back to the app's own folder); the folder changes once they moved. */
+    public final void setMediaDir(File folder) {
+        moveTo(mediaDir(), folder, 0);
+    }
+
+    /** Moves the saves and checkpoints there (null: back to the app's own folder). */
+    public final void setSavesDir(File folder) {
+        moveTo(savesDir(), folder, 1);
+    }
+
+    private void moveTo(File from, File folder, int kind) {
+        File to = folder != null ? folder : context.getExternalFilesDir(null);
+        // A move onto the same folder would delete what it just kept.
+        if (!to.equals(from)) {
+            i5.x_2.p(scope, null, new StorageMoveTask(this, from, to, folder, null, kind), 3);
+        }
+    }
+
+    public final List<File> romDirs() {
+        return findSystemDirs();
+    }
+
+    public final l5.d0_2 getLoading() {
+        return loaded;
+    }
+
+    public final l5.d0_2 getRomFolder() {
+        return romFolder;
+    }
+
+    public final l5.d0_2 getGamesView() {
+        return games;
+    }
+
+    public final l5.d0_2 getSearchView() {
+        return searchView;
+    }
+
+    public final l5.d0_2 getBusy() {
+        return gridView;
+    }
+
+    public final l5.d0_2 getArtMode() {
+        return gridArt;
+    }
+
+    public final l5.d0_2 getSortDesc() {
+        return sortDesc;
+    }
+
+    public final l5.d0_2 getDisabled() {
+        return disabled;
+    }
+
+    public final l5.d0_2 getShowHidden() {
+        return showHidden;
+    }
+
+    public final l5.d0_2 getCoreOptionsView() {
+        return enhanced3d;
+    }
+
+    public final l5.d0_2 getColumns() {
+        return columns;
+    }
+
+    public final l5.d0_2 getViewMode() {
+        return gameBoyLook;
+    }
+
+    public final l5.d0_2 getLayout() {
+        return virtualBoyView;
+    }
+
+    public final l5.d0_2 getZoom() {
+        return zoom;
+    }
+
+    public final l5.d0_2 getLastError() {
+        return lastError;
+    }
+
+    public final l5.d0_2 getRevisionCount() {
+        return revisionCount;
+    }
+
+    public final l5.d0_2 getCountState() {
+        return countState;
+    }
+
+    public final l5.d0_2 getPendingMessage() {
+        return pendingMessage;
+    }
+
+    public final l5.d0_2 getSelectedGame() {
+        return selectedGame;
+    }
+
+    public final l5.d0_2 getPendingRename() {
+        return pendingRename;
+    }
+
+    public final l5.d0_2 getBiosView() {
+        return biosDir;
+    }
+
+    public final l5.d0_2 getLibraryDir() {
+        return libraryDirOverride;
+    }
+
+    public final l5.d0_2 getExternalDir() {
+        return savesDirOverride;
+    }
+
+    public final l5.d0_2 getDataDirView() {
+        return dataFolder;
+    }
+
+    public final l5.d0_2 getStatus() {
+        return statusText;
+    }
+
+    public final l5.d0_2 getExtraDirs() {
+        return playlists;
+    }
+
+    public final l5.d0_2 getDataDirOrExternal() {
+        return regionOverrides;
+    }
+}
