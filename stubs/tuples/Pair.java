@@ -1,29 +1,8 @@
-// Stands in for kotlin.Pair (renamed tuples.Pair): first and second.
+// Stands in for kotlin.Pair (renamed tuples.Pair): the same pair as base.Pair, under this name.
 package tuples;
 
-import java.util.Objects;
-
-public class Pair<A, B> implements java.io.Serializable {
-    public final A first;
-    public final B second;
-
+public class Pair<A, B> extends base.Pair<A, B> {
     public Pair(A first, B second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Pair && Objects.equals(first, ((Pair) other).first) && Objects.equals(second, ((Pair) other).second);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
+        super(first, second);
     }
 }
