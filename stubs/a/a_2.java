@@ -1,4 +1,4 @@
-// Stands in for an R8-merged static facade (obfuscated a.a_2): top-level functions of several libraries and of the app; here Crossfade (a), RoundRectKt.isSimple (B), painterResource (E), IntSizeKt.toSize (I), CharsKt.checkRadix (r) and the app's ROM checksums (p), and a writer's trace frames (n).
+// Stands in for an R8-merged static facade (obfuscated a.a_2): top-level functions of several libraries and of the app; here Crossfade (a), RoundRectKt.isSimple (B), painterResource (E), IntSizeKt.toSize (I), CharsKt.checkRadix (r), SequencesKt.iterator (D) and the app's ROM checksums (p), and a writer's trace frames (n).
 package a;
 
 public final class a_2 {
@@ -35,6 +35,12 @@ public final class a_2 {
     /** IntSize.toSize: whole-pixel width and height as a float Size. */
     public static long I(long intSize) {
         return l1.b_2.pack((int) (intSize >> 32), (int) intSize);
+    }
+
+    /** SequencesKt.iterator: the values the block yields, computed as they are read. */
+    @SuppressWarnings("unchecked")
+    public static java.util.Iterator D(z4.p_2 block) {
+        return kotlin.sequences.SequencesKt.iterator((kotlin.jvm.functions.Function2) block);
     }
 
     /** checkRadix: the radix, when Character can parse digits in it. */

@@ -2,8 +2,8 @@
 package c;
 
 public class d_2 {
-    public b.v_2 a;
-    public Object b;
+    public app.backpress.BackCallbackHolder a;
+    public backinput.Callback b;
     public z4.a_2 c;
     public boolean enabled = true;
 

@@ -1,11 +1,11 @@
-// Stands in for androidx.activity.compose's holder of a NavigationEventDispatcher (a) and an OnBackPressedDispatcher (b).
+// Stands in for androidx.activity.compose's holder of a navigation-event queue (a) and an OnBackPressedDispatcher (b).
 package d;
 
 public class b_2 {
-    public final g1.a_2 a;
-    public final b.u_2 b;
+    public final backqueue.CallbackQueue a;
+    public final app.backpress.OnBackPressedDispatcher b;
 
-    public b_2(g1.a_2 navigationEvents, b.u_2 onBackPressed) {
+    public b_2(backqueue.CallbackQueue navigationEvents, app.backpress.OnBackPressedDispatcher onBackPressed) {
         this.a = navigationEvents;
         this.b = onBackPressed;
     }

@@ -88,4 +88,21 @@ public final class z_2 {
     public static void K(android.view.Window window, boolean decorFitsSystemWindows) {
         window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }
+
+    /**
+     * androidx.compose.foundation.gestures.animateScrollBy: there are no frames here, so the scroll
+     * lands at once. A ScrollState moves by the pixels, clamped to its range; a list, which has no
+     * item sizes here, moves by one item in the direction of the scroll. Answers the part taken.
+     */
+    public static float f(Object state, float value, Object animationSpec) {
+        if (state instanceof o.m1_2) {
+            o.m1_2 scroll = (o.m1_2) state;
+            int from = scroll.a.g();
+            scroll.a.h(c5.a_2.w(from + Math.round(value), 0, scroll.e.g()));
+            return scroll.a.g() - from;
+        }
+        w.v_2 list = (w.v_2) state;
+        w.v_2.f(list, list.a.g() + (int) Math.signum(value));
+        return value;
+    }
 }

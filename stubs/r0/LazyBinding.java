@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.runtime.SnapshotMutableStateImpl (readable name; r0.d1_2 extends it): a value whose change, by its policy, recomposes the content.
 package r0;
 
-public class LazyBinding implements MutableState, runtime.MutableState, state.LazyBinding, state.MutableState, bindings.LazyBinding {
+public class LazyBinding implements MutableState<Object>, runtime.MutableState, state.LazyBinding, state.MutableState, bindings.LazyBinding {
     private volatile Object value;
     private final e_2 policy;
 

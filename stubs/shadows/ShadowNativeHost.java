@@ -59,6 +59,8 @@ public class ShadowNativeHost {
         final String md5;
         byte[] rom;
         boolean paused;
+        /** Off for systems that only rewind where allowed: no snapshots are taken. */
+        boolean rewind;
         long frame;
         int x = WIDTH / 2;
         int y = HEIGHT / 2;
@@ -108,6 +110,9 @@ public class ShadowNativeHost {
         }
 
         void remember(long time) {
+            if (!rewind) {
+                return;
+            }
             rewindTimes.addLast(new long[]{time});
             rewindStates.addLast(save());
             if (rewindStates.size() > REWIND_SLOTS) {
@@ -182,7 +187,7 @@ public class ShadowNativeHost {
     /** Starts the core on the ROM: an .m3u is a disc list, a .zip gives its first file. 0 when it cannot be read. */
     @Implementation
     protected static long nativeStart(String core, String rom, String system, String save, float refreshRate, boolean hardwareRender, String user, String token, String host,
-                                      int console, boolean hasSaves, int discCount, boolean analogStick, boolean touch, String[] options, int[] buttonMap, int[] axisMap) {
+                                      int console, boolean hasSaves, int rewind, boolean analogStick, boolean touch, String[] options, int[] buttonMap, int[] axisMap) {
         try {
             File file = new File(rom);
             List<File> discs = new ArrayList<>();
@@ -202,6 +207,7 @@ public class ShadowNativeHost {
             }
             // With checkpoints the start menu comes first, so the core waits until it is closed.
             session.paused = hasSaves;
+            session.rewind = rewind != 0;
             long handle;
             synchronized (sessions) {
                 handle = nextHandle++;

@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.zip.CRC32;
 
 @Implements(value = SevenZip.class, isInAndroidSdk = false)
 public class ShadowSevenZip {
@@ -43,9 +44,10 @@ public class ShadowSevenZip {
                 }
             } else {
                 try (SevenZFile sevenZ = SevenZFile.builder().setFile(archive).get()) {
-                    for (SevenZArchiveEntry entry : sevenZ.getEntries()) {
+                    SevenZArchiveEntry entry;
+                    while ((entry = sevenZ.getNextEntry()) != null) {
                         if (!entry.isDirectory()) {
-                            lines.add((entry.getHasCrc() ? Long.toHexString(entry.getCrcValue()) : "") + "\t" + entry.getSize() + "\t" + entry.getName());
+                            lines.add(Long.toHexString(entry.getHasCrc() ? entry.getCrcValue() : crcOf(sevenZ)) + "\t" + entry.getSize() + "\t" + entry.getName());
                         }
                     }
                 }
@@ -104,6 +106,17 @@ public class ShadowSevenZip {
             return null;
         }
         return null;
+    }
+
+    /** The current entry's CRC32 from its data, where the listing does not carry it (7-Zip lists it all the same). */
+    private static long crcOf(SevenZFile sevenZ) throws IOException {
+        CRC32 crc = new CRC32();
+        byte[] buffer = new byte[65536];
+        int n;
+        while ((n = sevenZ.read(buffer)) > 0) {
+            crc.update(buffer, 0, n);
+        }
+        return crc.getValue();
     }
 
     private static boolean isZip(String archive) throws IOException {

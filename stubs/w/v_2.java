@@ -51,11 +51,13 @@ public final class v_2 extends items.ItemStore implements lazylist.LazyListState
         return new items.ItemStore.Snapshot(j().k);
     }
 
-    /** LazyListLayoutInfo: k is the list of visible items. */
+    /** LazyListLayoutInfo: k is the list of visible items, n how many items the list holds. */
     public static final class LayoutInfo {
         public final List<Object> k = new ArrayList<>();
+        public final int n;
 
         LayoutInfo(v_2 state) {
+            n = state.itemCount;
             for (int i = state.a.g(); i < state.itemCount; i++) {
                 k.add(new p_2(i));
             }

@@ -13,7 +13,7 @@ public final class LoginLambda implements z4.l_2 {
     @Override
     public Object e(Object saved) {
         List values = (List) saved;
-        q.Interceptor direction = (Boolean) values.get(1) ? q.Interceptor.Vertical : q.Interceptor.Horizontal;
+        q.c1_2 direction = (Boolean) values.get(1) ? q.c1_2.Vertical : q.c1_2.Horizontal;
         return new PaneLayout(direction, (Float) values.get(0));
     }
 }

@@ -11,6 +11,6 @@ public final class ScrollSaveLambda implements z4.p_2 {
     @Override
     public Object d(Object saverScope, Object value) {
         PaneLayout pane = (PaneLayout) value;
-        return kotlin.collections.CollectionsKt.listOf(pane.position.get(), pane.scrollAnimation.getValue() == q.Interceptor.Vertical);
+        return kotlin.collections.CollectionsKt.listOf(pane.position.get(), pane.scrollAnimation.getValue() == q.c1_2.Vertical);
     }
 }

@@ -11,7 +11,8 @@ import com.brabezo.droidgamebox.MainActivity;
 /**
  * Coroutine bodies with a receiver and a value, selected by kind. Kind 1 opens Settings when the
  * show_settings hook asked for it. Kind 3 deletes a checkpoint's file. Kinds 7, 8 and 10 store the
- * Enhanced 3D, Game Boy look and Virtual Boy view settings of the library.
+ * Enhanced 3D, Game Boy look and Virtual Boy view settings of the library. Kind 5 hands the value to
+ * its callback (on the dispatcher it runs on).
  */
 public final class r extends t4.i_2 implements z4.p_2 {
     public final Object receiver;
@@ -51,6 +52,9 @@ public final class r extends t4.i_2 implements z4.p_2 {
             case 3:
                 // The menu has already dropped the entry; only its file is left to remove.
                 ((CheckpointEntry) this.value).file.delete();
+                return m4.k_2.a;
+            case 5:
+                ((z4.l_2) this.receiver).e(this.value);
                 return m4.k_2.a;
             case 7: {
                 Enhanced3D enhanced = (Enhanced3D) this.value;

@@ -118,7 +118,7 @@ public final class AsyncLoader extends t4.i_2 implements z4.p_2 {
                         if (fArrListFiles != null) {
                             for (File file_e : fArrListFiles) {
                                 if (file_e.isDirectory()) {
-                                    List allSystems = ArtworkIndex.entries;
+                                    List allSystems = ArtworkIndex.systems;
                                     ArtworkEntry system = ArtworkIndex.findByFolder(file_e.getName());
                                     if (a5.k_2.a(system != null ? system.id : null, biosEntry_3.system)) {
                                         systemDir = file_e;

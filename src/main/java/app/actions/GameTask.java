@@ -92,7 +92,7 @@ public final class GameTask implements z4.a_2
                 File file = new File(g.path);
 
                 final MainActivity mainActivity2 = mainActivity;
-                List list = mainActivity.getLibrary().biosSearchDirs();
+                List list = mainActivity.getLibrary().findSystemDirs();
                 File file2 = mainActivity.getExternalFilesDir("system");
 
                 // If getExternalFilesDir returns null, this throws NullPointerException before any
@@ -105,7 +105,7 @@ public final class GameTask implements z4.a_2
                 if(!bios.isEmpty()) {
                     mainActivity.runOnUiThread(new g0.f_2(mainActivity2, hw, bios, 1));
                 } else {
-                    mainActivity.getLibrary().markLaunched(g);
+                    mainActivity.getLibrary().markPlayed(g);
 
                     LibraryDatabase db = mainActivity2.getLibrary().database;
                     // Credentials are passed only when both user and token are stored; otherwise

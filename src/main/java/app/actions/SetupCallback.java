@@ -122,7 +122,7 @@ public final class SetupCallback implements z4.l_2 {
                     state.setValue(true);
                     mainActivity2.getLibrary().setWatching(true);
                     mainActivity2.getLibrary().rescan();
-                    mainActivity2.getLibrary().refreshIfDue(true);
+                    mainActivity2.getLibrary().syncDataFolder(true);
                 }
                 return m4.k_2.a;
             }

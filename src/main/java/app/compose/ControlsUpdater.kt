@@ -17,9 +17,9 @@ suspend fun updateControls(activity: GameActivity, handle: Long) {
         if (buttons.any { it.isNotEmpty() }) {
             activity.mouseStickActive = buttons.getOrNull(16).isNullOrEmpty().not()
             activity.touchOverlay?.setControls(
-                list = if (activity.mouseStickActive) {
+                if (activity.mouseStickActive) {
                     val dpad = LeftBottomOverlay(buttons.getOrNull(17).isNullOrEmpty())
-                    val built = InputLayouts.buildButtons(system = activity.systemName, buttonNames = buttons)
+                    val built = InputLayouts.buildButtons(activity.systemName, buttons)
                     // The left-joystick entry is replaced by the bottom-left pad.
                     val faceButtons = built.map { step ->
                         if (step == InputLayouts.JOYSTICK_LEFT) {
@@ -28,20 +28,21 @@ suspend fun updateControls(activity: GameActivity, handle: Long) {
                             step
                         }
                     }
-                    val labeled = faceButtons.filterIsInstance<StyledTextOverlay>().filter { !it.hasShadow }
+                    val labeled = faceButtons.filterIsInstance<StyledTextOverlay>().filter { !it.hasShadow() }
                     if (labeled.size <= 3) {
-                        val units = labeled.sortedWith(comparator = SwitchComparator(switchCombine = 1, listOf(1, 256, 2)))
+                        val units = labeled.sortedWith(comparator = SwitchComparator(1, listOf(1, 256, 2)))
                         // Centers up to three buttons around x = -104, 62 apart: three give -166,
                         // -104, -42.
                         val side = units.mapIndexed { index, overlay ->
                             StyledTextOverlay(
-                                text = overlay.text,
-                                style = overlay.style,
-                                anchor = Anchor.RIGHT_BOTTOM,
-                                x = (index - ((labeled.size - 1) / 2.0f)) * 62.0f + -104.0f,
-                                y = -104.0f,
-                                size = 28.0f,
-                                gravity = overlay.gravity,
+                                overlay.text,
+                                overlay.style,
+                                Anchor.RIGHT_BOTTOM,
+                                (index - ((labeled.size - 1) / 2.0f)) * 62.0f + -104.0f,
+                                -104.0f,
+                                28.0f,
+                                overlay.gravity,
+                                0.0f, 0.0f, 0, 0, 0, 0, 16256,
                             )
                         }
                         // Originals are dropped; the repositioned copies are appended.
@@ -50,7 +51,7 @@ suspend fun updateControls(activity: GameActivity, handle: Long) {
                         faceButtons
                     }
                 } else {
-                    val built = InputLayouts.buildButtons(system = activity.systemName, buttonNames = buttons)
+                    val built = InputLayouts.buildButtons(activity.systemName, buttons)
                     built
                 },
             )

@@ -73,7 +73,8 @@ class GameLauncher(
         val host = if (fetched) activity.intent.getStringExtra("ra_host") ?: "" else ""
         val mode = ArtworkIndex.findById(activity.systemName)?.achievementsConsole ?: 0
         val hasSaves = saves.isNotEmpty()
-        val androidSystem = activity.androidSystem()
+        // Systems that rewind only where allowed start with rewind off (see canRewind).
+        val rewind = if (activity.canRewind()) 1 else 0
         val controls = withContext(Dispatchers.IO, CoreConfigSetup(activity, game, null, 3) as suspend CoroutineScope.() -> Any?) as Array<String>
         // Options from the intent are appended after the computed core options.
         val exists = activity.intent.getStringArrayExtra("core_options") ?: emptyArray<String>()
@@ -86,7 +87,9 @@ class GameLauncher(
             host,
             mode,
             hasSaves,
-            androidSystem,
+            rewind,
+            activity.mouseStickMode,
+            activity.systemName in GameActivity.touchPadSystems,
             controls + exists,
             GameActivity.inputOverrides[activity.systemName] as IntArray? ?: intArrayOf(),
             (GameActivity.discRemapTable as Map<*, *>)[activity.systemName] as IntArray? ?: intArrayOf()
@@ -95,7 +98,7 @@ class GameLauncher(
             val handle = activity.nativeHandle
             // Runs only after nativeHandle is assigned and captures the handle value as it is at
             // this point.
-            activity.lifecycleScope.launch { ArcadeStartTask(activity, handle)() }
+            activity.lifecycleScope.launch { updateControls(activity, handle) }
         }
         val look = if (activity.intent.getBooleanExtra("period_look", false)) {
             var q = activity.systemName

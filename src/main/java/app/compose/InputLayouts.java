@@ -37,7 +37,7 @@ public final class InputLayouts {
         return 1 << i;
     }
 
-    public static ArrayList buildButtons(String str, List list) {
+    public static ArrayList<DrawStep> buildButtons(String str, List list) {
         List list2 = NO_OFFSETS;
         int size = Iterables.collectionSize(list2);
         ArrayList arrayList = new ArrayList(size);

@@ -212,7 +212,7 @@ public final class MenuItemContent implements z4.r {
             r0.q_2.t(composer, compositeKey, d2.f_2.f);
             r0.q_2.A(composer, d2.f_2.g);
             r0.q_2.E(materialized, composer, d2.f_2.c);
-            String title = item.title;
+            String title = item.id;
             long textColor = index == selectedRow.g() ? SettingsColors.selectedText : SettingsColors.text;
             long textSize = c5.a_2.L(15);
             s2.k_2 fontWeight = index == selectedRow.g() ? s2.k_2.h : s2.k_2.f;
@@ -223,10 +223,10 @@ public final class MenuItemContent implements z4.r {
                     null, composer, 24576, 24960, 241576);
             // The summary is drawn only when it is not empty, with a spacer of 12 before it. The
             // empty branch still opens and closes its group.
-            if (item.summary.length() > 0) {
+            if (item.name.length() > 0) {
                 composer.a0(1551284004);
                 u.a_2.d(u.o0_2.k(12), composer);
-                z0_2.a(item.summary, null, SettingsColors.text, c5.a_2.L(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                z0_2.a(item.name, null, SettingsColors.text, c5.a_2.L(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 composer.p(false);
             } else {

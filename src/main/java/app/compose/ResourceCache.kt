@@ -1,19 +1,24 @@
 package app.compose
 
+import android.graphics.BitmapFactory
+import com.brabezo.droidgamebox.game.NativeHost
+import graphics.ImageBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.HashMap
 
 object ResourceCache {
 
     // Read from Java too (RetroOverlay.drawBadge), under the lock, which is this object.
     @JvmField
-    val images = HashMap<String, LoadedResource>()
+    val images = HashMap<String, ImageBitmap>()
 
     @JvmField
     val lock: Any = this
 
-    suspend fun lookup(key: String): LoadedResource? {
+    suspend fun lookup(key: String): ImageBitmap? {
         val seen = synchronized(lock = this) { images[key] }
         if (seen != null) {
             return seen
@@ -31,3 +36,16 @@ object ResourceCache {
         return found
     }
 }
+
+// The image at the URL, or null when it can't be fetched or decoded.
+private fun fetchResource(url: String): ImageBitmap? = runCatching {
+    val connection = URL(url).openConnection() as HttpURLConnection
+    try {
+        connection.connectTimeout = 10000
+        connection.readTimeout = 15000
+        connection.setRequestProperty("User-Agent", NativeHost.INSTANCE.userAgent)
+        connection.inputStream.use { BitmapFactory.decodeStream(it) }?.let { m1.e_2(it) }
+    } finally {
+        connection.disconnect()
+    }
+}.getOrNull()

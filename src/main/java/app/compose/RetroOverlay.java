@@ -3,7 +3,7 @@ package app.compose;
 import android.content.res.Configuration;
 
 import androidx.lifecycle.EnumGuards;
-import androidx.lifecycle.GameLibraryContinuation;
+import androidx.lifecycle.g0_2;
 import androidx.lifecycle.GridScrollContinuation;
 
 import app.backpress.AppEntry;
@@ -343,7 +343,7 @@ public abstract class RetroOverlay {
             if (keysChanged || effectSlot == empty) {
                 // The effect lambda is rebuilt when visible, menu, scroll or rows change.
                 // runEffect is keyed on the selected index and rows.
-                GameLibraryContinuation effectLam = new GameLibraryContinuation(visible, menu, scroll, rows, null, 4);
+                g0_2 effectLam = new g0_2(visible, menu, scroll, rows, null, 4);
                 composer.updateRememberedValue(effectLam);
                 effectSlot = effectLam;
             }

@@ -30,7 +30,7 @@ public final class SwitchComparator implements Comparator
 		{
 			case 0:
 			{
-				int key = ((app.compose.PairComparator)delegate).compare(obj, obj2);
+				int key = ((Comparator)delegate).compare(obj, obj2);
 				// Pairs with equal keys are ordered by their int field a.
 				return key != 0
 					? key

@@ -36,7 +36,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 int instanceCount = GameActivity.instanceCount;
                 // Orientation comes from the intent's "orientation" extra and is applied on every
                 // broadcast.
-                activity.setRequestedOrientation(androidx.lifecycle.p0_2.toOrientation(intent.getStringExtra("orientation")));
+                activity.setRequestedOrientation(util.MathUtils.orientationFor(intent.getStringExtra("orientation")));
                 return;
             default:
                 LibraryRepository libraryRepository = (LibraryRepository) this.target;

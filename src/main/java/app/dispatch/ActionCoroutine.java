@@ -151,11 +151,11 @@ public final class ActionCoroutine extends SuspendLambda implements z4.p_2 {
 
                     Long gameId = null;
                     if (game2 != null) {
-                        gameId = game2.id;
+                        gameId = game2.gameId;
                     } else if (shelf != null) {
                         Game entry = shelf.game;
                         if (entry != null) {
-                            gameId = entry.id;
+                            gameId = entry.gameId;
                         }
                     }
 

@@ -140,7 +140,7 @@ public final class ActionLambda implements z4.l_2 {
           // Scrolling runs even for a null id; the message appears only when a copy id came back.
           activity.scrollToPlaylist(copiedId);
           if (copiedId != null) {
-            activity.showMessage(
+            activity.setStatusText(
                 "Made a copy of ".concat(((app.actions.PlaylistOptions) action).playlist.name));
           }
           return m4.k_2.a;

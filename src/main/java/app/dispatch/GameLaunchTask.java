@@ -124,19 +124,19 @@ public final class GameLaunchTask implements Runnable {
                         // Every extra is read from the library's current values when the task
                         // runs. Each cast must match the type that view holds.
                         Intent GameRun =
-                                androidx.lifecycle.p0_2
-                                        .createGameIntent(
+                                c5.a_2
+                                        .M(
                                                 mainActivity,
                                                 this.label,
                                                 selectedSystem.id,
                                                 game.path,
                                                 game.entry,
-                                                override)
-                                        .putExtra("n64_rewind", ((Boolean) mainActivity.getLibrary().sortDescView.getValue()).booleanValue())
-                                        .putExtra("saves", mainActivity.getLibrary().getDataDirOrExternal().getPath())
+                                                override != null ? new m4.e_2(override.first, override.second) : null)
+                                        .putExtra("n64_rewind", ((Boolean) mainActivity.getLibrary().sortDesc.getValue()).booleanValue())
+                                        .putExtra("saves", mainActivity.getLibrary().savesDir().getPath())
                                         .putExtra("period_look", ((Boolean) mainActivity.getLibrary().disabledView.getValue()).booleanValue())
-                                        .putExtra("pixel_perfect", ((Boolean) mainActivity.getLibrary().pixelPerfectView.getValue()).booleanValue())
-                                        .putExtra("core_options", mainActivity.getLibrary().getCoreOptions(selectedSystem.id))
+                                        .putExtra("pixel_perfect", ((Boolean) mainActivity.getLibrary().pixelPerfect.getValue()).booleanValue())
+                                        .putExtra("core_options", mainActivity.getLibrary().enhancedOptions(selectedSystem.id))
                                         .putExtra(
                                                 "menu_hold",
                                                 ((Number) mainActivity.getLibrary().columnsView.getValue()).intValue())

@@ -215,7 +215,7 @@ public final class LibraryScanCoroutine extends SuspendLambda implements z4.p_2 
                         try {
                             DataInputStream stream = new DataInputStream(new BufferedInputStream(new FileInputStream(file), 8192));
                             try {
-                                checkpointStore.readHeader(stream, file);
+                                checkpointStore.readCheckpoint(stream, file);
                                 // inflated size, then the deflated block with its length
                                 int inflatedSize = stream.readInt();
                                 byte[] compressed = new byte[stream.readInt()];
@@ -398,7 +398,7 @@ public final class LibraryScanCoroutine extends SuspendLambda implements z4.p_2 
                             for (File file : folderAndOptions) {
                                 String systemId = null;
                                 for (ArtworkEntry game2 : ArtworkIndex.systems) {
-                                    Set<String> extensionSet = game2.fileNames;
+                                    Set<String> extensionSet = game2.folders;
                                     String fileName2 = file.getName();
                                     // The whole folder name is lower-cased and looked up in the
                                     // system's name set. It is not an extension match. Example:
@@ -529,7 +529,7 @@ public final class LibraryScanCoroutine extends SuspendLambda implements z4.p_2 
                         // Each subfolder carries the id of the first system whose name set holds
                         // its lower-cased name, or null.
                         for (ArtworkEntry game2 : ArtworkIndex.systems) {
-                            Set<String> extensionSet = game2.fileNames;
+                            Set<String> extensionSet = game2.folders;
                             String fileName2 = f.getName();
                             String extension = fileName2.toLowerCase(Locale.ROOT);
                             if (extensionSet.contains(extension)) {

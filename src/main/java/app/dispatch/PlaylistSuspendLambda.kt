@@ -3,10 +3,9 @@ package app.dispatch
 import android.database.sqlite.SQLiteDatabase
 import android.view.textclassifier.TextClassifier
 import app.actions.ActionHandler
-import app.actions.RenameResultHandler
+import app.actions.PlaylistResultHandler
 import app.library.Game
 import app.library.LibraryRepository
-import app.library.NotifyResultLambda
 import app.library.GameRef
 
 /** Several suspend lambdas merged into one class; [kind] selects which body runs. */
@@ -202,7 +201,7 @@ class PlaylistSuspendLambda : t4.i_2, z4.p_2 {
                         val playlists = repository.playlists
                         val list = database.loadPlaylists()
                         playlists.h(null, list)
-                        val notify = NotifyResultLambda(second as ActionHandler, added, null, 0)
+                        val notify = androidx.lifecycle.r(second as ActionHandler, added, null, 5)
                         label = 1
                         if (i5.x_2.v(n5.o_2.a, notify, this) === suspended) {
                             return suspended
@@ -292,7 +291,7 @@ class PlaylistSuspendLambda : t4.i_2, z4.p_2 {
                         val playlists = repository.playlists
                         val list = database.loadPlaylists()
                         playlists.h(null, list)
-                        val notify = NotifyResultLambda(second as RenameResultHandler, renamed, null, 1)
+                        val notify = androidx.lifecycle.r(second as PlaylistResultHandler, renamed, null, 5)
                         label = 1
                         if (i5.x_2.v(n5.o_2.a, notify, this) === suspended) {
                             return suspended

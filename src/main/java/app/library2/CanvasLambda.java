@@ -29,7 +29,7 @@ public final class CanvasLambda implements z4.l_2 {
          // The draw size packs the width as float bits in the high 32 bits and the height in the
          // low 32 bits.
          m1.h_2 starPath = ChecksumDetails.createStarPath(Float.intBitsToFloat((int)(drawScope.d() >> 32)));
-         o1.d_2.j0(drawScope, starPath, ArtworkIndex.starColor, null, 60);
+         o1.d_2.j0(drawScope, starPath, AppColors.hintColor, null, 60);
          int start = this.start;
          // The base star is always drawn. Only a level above zero adds the highlight, and a width
          // of 40 highlights 0 to 20 for level 1.
@@ -49,7 +49,7 @@ public final class CanvasLambda implements z4.l_2 {
 
             try {
                ((c1.g_2)((androidx.lifecycle.b_2)context.a).e).d().i(0.0F, 0.0F, width, height, 1);
-               o1.d_2.j0(drawScope, starPath, ArtworkIndex.starHighlightColor, null, 60);
+               o1.d_2.j0(drawScope, starPath, AppColors.shadowColor, null, 60);
             } finally {
                // Runs even if drawing throws, so the clip never remains on the shared canvas.
                HashCombiner.restoreCanvas(context, previousSize);

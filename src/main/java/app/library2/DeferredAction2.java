@@ -56,7 +56,7 @@ public final class DeferredAction2 implements z4.a_2 {
                 return unit;
             default:
                 IntState indexState = (IntState) target;
-                List entries = LibrarySetupKt.DEFAULT_ENTRIES;
+                List entries = LibrarySetupKt.folderKinds;
                 // Same order as kind 0: state first, then the named action.
                 indexState.setIntValue(index);
                 ((NamedAction) item).action.invoke();

@@ -53,7 +53,7 @@ public final class FolderEntryItem implements z4.r {
          f1.p_2 rowModifier = u.o0_2.d(u.o0_2.a, 50);
          long color;
          if (selected) {
-            color = ArtworkIndex.selectedRowColor;
+            color = AppColors.surfaceColor;
          } else {
             color = m1.q_2.f;
          }
@@ -106,7 +106,7 @@ public final class FolderEntryItem implements z4.r {
          r0.q_2.A(composer, d2.f_2.g);
          r0.q_2.E(modifier, composer, d2.f_2.c);
          if (selected) {
-            color = ArtworkIndex.selectedMarkerColor;
+            color = AppColors.shadowColor;
          } else {
             color = m1.q_2.f;
          }
@@ -136,7 +136,7 @@ public final class FolderEntryItem implements z4.r {
             titleModifier = u.o0_2.k(300);
          }
 
-         o0.z0_2.a(entry.title, titleModifier, ArtworkIndex.titleColor, c5.a_2.L(16), fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
+         o0.z0_2.a(entry.title, titleModifier, AppColors.accentColor, c5.a_2.L(16), fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
          // A core chosen in names for this systemId wins. When names has no entry, the registry's
          // default source is used.
          String chosen = (String)this.names.get(entry.id);
@@ -156,7 +156,7 @@ public final class FolderEntryItem implements z4.r {
             label = HashCombiner.concat("◀  ", label, "  ▶");
          }
 
-         o0.z0_2.a(label, null, ArtworkIndex.subtitleColor, c5.a_2.L(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 24576, 245738);
+         o0.z0_2.a(label, null, AppColors.dividerColor, c5.a_2.L(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 24576, 245738);
          composer.p(true);
          composer.p(false);
       } else {

@@ -22,7 +22,7 @@ public final class IndexCycler implements z4.a_2 {
         switch (kind) {
             case 0:
                 // Passes SCALE_STEPS cycled from index with a step of 1.
-                callback.invoke(ChecksumDetails.cyclicGet(ScaleSteps.SCALE_STEPS, index, 1));
+                callback.invoke(ChecksumDetails.cyclicGet(ScaleSteps.STEPS, index, 1));
                 return Unit.INSTANCE;
             default:
                 // Wraps within 0..4, so 4 gives 0 and 2 gives 3. An index below -1 gives a

@@ -87,7 +87,7 @@ public final class ItemRowContent implements z4.r {
                     composer.startReplaceGroup(1917381969);
                     FillElement fillMaxWidth = LayoutDefaults.fillMaxWidth;
                     // A row is highlighted when its index equals the selected index.
-                    long background = n == ((Number)selected.getValue()).intValue() ? AppColors.selectedBackground : Colors.transparent;
+                    long background = n == ((Number)selected.getValue()).intValue() ? AppColors.surfaceColor : Colors.transparent;
                     Shape shape = Shapes.rounded;
                     LayoutModifier layoutModifier = Alignment.background(fillMaxWidth, background, shape);
                     // The index counts as changed when its flag is 32, or when the flag is
@@ -136,7 +136,7 @@ public final class ItemRowContent implements z4.r {
                     // The 4-wide bar is always laid out and only its colour changes, accent when
                     // selected, so the text never shifts.
                     DividerKt.divider(Alignment.background(LayoutDefaults.width(4).then(LayoutDefaults.fillMaxHeight),
-                            n == ((Number)selected.getValue()).intValue() ? AppColors.accent : Colors.transparent, shape), composer, 0);
+                            n == ((Number)selected.getValue()).intValue() ? AppColors.shadowColor : Colors.transparent, shape), composer, 0);
                     float vertical = 9;
                     ModifierFactory modifier = ModifierFactory.INSTANCE;
                     LayoutModifier columnPadding = WeightKt.padding(modifier, end, vertical, 0.0f, vertical, 4);
@@ -172,14 +172,14 @@ public final class ItemRowContent implements z4.r {
                     ComposeHelpersKt.set(titleLocals, composer, setLocals);
                     HashCombiner.updateKeyHash(n5, composer, setKeyHash, composer, onUpdate);
                     ComposeHelpersKt.set(titleModifier, composer, setModifier);
-                    ContentItem.text(emulator.title, null, AppColors.textPrimary, MathUtils.textSize(16), TextStyles.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ContentItem.text(emulator.title, null, AppColors.accentColor, MathUtils.textSize(16), TextStyles.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 1597824, 0, 262058);
                     // Notes appear only when non-empty. Each branch opens a replace group with its
                     // own key so the composer can tell the two shapes apart.
                     if (emulator.notes.length() > 0) {
                         composer.startReplaceGroup(1256764625);
                         WeightKt.spacer(LayoutDefaults.width(10), composer);
-                        ContentItem.text(emulator.notes, null, AppColors.accent, MathUtils.textSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ContentItem.text(emulator.notes, null, AppColors.shadowColor, MathUtils.textSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24960, 0, 262122);
                         composer.endGroup(false);
                     } else {
@@ -189,7 +189,7 @@ public final class ItemRowContent implements z4.r {
                     composer.endGroup(true);
                     // The subtitle joins name, core and version with ". ", e.g. "A", "B", "2" give
                     // "A. B. 2".
-                    ContentItem.text(emulator.name + ". " + emulator.licence + ". " + emulator.version, null, AppColors.textSecondary, MathUtils.textSize(13), null, null, 0L, null,
+                    ContentItem.text(emulator.name + ". " + emulator.licence + ". " + emulator.version, null, AppColors.dividerColor, MathUtils.textSize(13), null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     // Close the column, then the row, then the replace group, in reverse order of
                     // opening.
@@ -219,7 +219,7 @@ public final class ItemRowContent implements z4.r {
                     MenuOption option = (MenuOption)this.items.get(n);
                     composer.startReplaceGroup(653818186);
                     FillElement fillMaxWidth = LayoutDefaults.fillMaxWidth;
-                    long background = n == selected.getIntValue() ? AppColors.selectedBackground : Colors.transparent;
+                    long background = n == selected.getIntValue() ? AppColors.surfaceColor : Colors.transparent;
                     Shape shape = Shapes.rounded;
                     LayoutModifier layoutModifier = Alignment.background(fillMaxWidth, background, shape);
                     // Same index rule as the emulator row; a changed options list also rebuilds
@@ -255,12 +255,12 @@ public final class ItemRowContent implements z4.r {
                     // Selection bar built from width 4 and the row padding of 20; only its colour
                     // depends on selection.
                     DividerKt.divider(Alignment.background(LayoutDefaults.size(LayoutDefaults.width(width), width, padding),
-                            n == selected.getIntValue() ? AppColors.accent : Colors.transparent, shape), composer, 0);
+                            n == selected.getIntValue() ? AppColors.shadowColor : Colors.transparent, shape), composer, 0);
                     WeightKt.spacer(LayoutDefaults.width(12), composer);
                     String string2 = option.name;
                     // A disabled option is only drawn in a different colour; its click action is
                     // attached all the same.
-                    long color = option.enabled ? AppColors.textPrimary : AppColors.textDisabled;
+                    long color = option.enabled ? AppColors.accentColor : AppColors.hintColor;
                     long fontSize = MathUtils.textSize(15);
                     // The selected option is also emphasized.
                     TextStyles textStyles = n == selected.getIntValue() ? TextStyles.emphasized : TextStyles.regular;
@@ -276,7 +276,7 @@ public final class ItemRowContent implements z4.r {
                     // closes whichever was opened.
                     if (option.label.length() > 0) {
                         composer.startReplaceGroup(683144205);
-                        ContentItem.text(option.label, null, AppColors.textSecondary, MathUtils.textSize(12), null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                        ContentItem.text(option.label, null, AppColors.dividerColor, MathUtils.textSize(12), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                                 composer, 24960, 24576, 245738);
                     } else {
                         composer.startReplaceGroup(-297296931);

@@ -58,11 +58,11 @@ public final class KeyHandler implements l_2 {
                                 return Boolean.valueOf(ChecksumDetails.isNavigationKey(keyCode));
                             }
                         } else {
-                            x_2.p(scope, null, new AnimateOffsetJob((v_2) this.state, null, 1), 3);
+                            x_2.p(scope, null, (s, c) -> new AnimateOffsetJob(1, (v_2) this.state, 0).invoke(s, (kotlin.coroutines.Continuation) c), 3);
                             return Boolean.TRUE;
                         }
                     } else {
-                        x_2.p(scope, null, new AnimateOffsetJob((v_2) this.state, null, 0), 3);
+                        x_2.p(scope, null, (s, c) -> new AnimateOffsetJob(0, (v_2) this.state, 0).invoke(s, (kotlin.coroutines.Continuation) c), 3);
                         return Boolean.TRUE;
                     }
                 }
@@ -130,7 +130,8 @@ public final class KeyHandler implements l_2 {
                         delta = -120;
                     }
                     if (delta != 0) {
-                        x_2.p((u_2) this.target, null, new PageScrollCoroutine((o.m1_2) this.state, delta, null, 0), 3);
+                        final int by = delta;
+                        x_2.p((u_2) this.target, null, (s, c) -> new PageScrollCoroutine(0, this.state, by).invoke((kotlin.coroutines.Continuation) c), 3);
                         return Boolean.TRUE;
                     }
                     // BUTTON_B (97), X (52), BACK (4) and ESCAPE (111) call onAction only when the

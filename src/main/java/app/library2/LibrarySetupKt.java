@@ -11,7 +11,7 @@ import app.dispatch.BackClickLambda;
 import app.dispatch.HashCombiner;
 import app.dispatch.StorageChangeLambda;
 import app.dispatch.SwitchTask;
-import app.library.Game;
+import app.library.ArtworkEntry;
 import app.library.ArtworkIndex;
 import app.ui.TitleContent;
 
@@ -145,7 +145,7 @@ public abstract class LibrarySetupKt {
                      String name = subfolder.getName();
                      // A subfolder counts when its name, such as "nes", is known to the registry.
                      // Other subfolders add nothing.
-                     Game system = ArtworkIndex.findByExtension(name);
+                     ArtworkEntry system = ArtworkIndex.findByExtension(name);
                      String id;
                      if (system != null) {
                         id = system.id;

@@ -97,7 +97,7 @@ public final class LoginContent implements z4.p_2 {
          // is compared.
          Object nameChange = composer.P();
          if(nameChange == empty) {
-            nameChange = new b0.c2_2(nameState, 7);
+            nameChange = new app.dispatch.c2_2(nameState, 7);
             composer.j0(nameChange);
          }
 
@@ -133,7 +133,7 @@ public final class LoginContent implements z4.p_2 {
          b0.i1_2 keyboardActions = new b0.i1_2(onDone, 62);
          Object passwordChange = composer.P();
          if(passwordChange == empty) {
-            passwordChange = new b0.c2_2(passwordState, 8);
+            passwordChange = new app.dispatch.c2_2(passwordState, 8);
             composer.j0(passwordChange);
          }
 

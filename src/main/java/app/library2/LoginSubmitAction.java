@@ -13,6 +13,9 @@ public final class LoginSubmitAction extends a5.i_2 implements z4.a_2 {
    public final z4.p_2 onConfirm;
 
    public LoginSubmitAction(i5.u_2 scope, r0.u0_2 confirmState, r0.u0_2 nameState, r0.u0_2 passwordState, r0.u0_2 errorState, z4.p_2 onCancel, z4.p_2 onConfirm) {
+      // The signature string lists a CoroutineScope, four MutableState values and two Function2
+      // values, matching the field order passed to submit.
+      super(0, a5.j_2.class, "submit", "LoginDialog$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function2;)V", 0);
       this.scope = scope;
       this.confirmState = confirmState;
       this.nameState = nameState;
@@ -20,9 +23,6 @@ public final class LoginSubmitAction extends a5.i_2 implements z4.a_2 {
       this.errorState = errorState;
       this.onCancel = onCancel;
       this.onConfirm = onConfirm;
-      // The signature string lists a CoroutineScope, four MutableState values and two Function2
-      // values, matching the field order passed to submit.
-      super(0, a5.j_2.class, "submit", "LoginDialog$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function2;)V", 0);
    }
 
    @Override

@@ -44,7 +44,7 @@ public final class SelectItemAction implements z4.a_2 {
                 return Unit.INSTANCE;
         }
         MutableState mutableState = (MutableState)this.target;
-        List list = InputHandler.items;
+        List list = EmulatorCatalog.emulators;
         mutableState.setValue(n2);
         Object selected = ((Emulator)this.payload).core;
         // The index state is always set; the emulator state only when the item's core is
