@@ -5,6 +5,6 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/start.cp -Dmdep.includeScope=test >&2
-exec java -Drobolectric.usePreinstrumentedJars=false \
+exec java -Drobolectric.usePreinstrumentedJars=false -Drobolectric.createActivityContexts=true \
     -cp "target/test-classes:target/classes:$(cat target/start.cp):target/aar/monitor/classes.jar" \
     com.brabezo.droidgamebox.Start "$@"

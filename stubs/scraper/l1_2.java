@@ -47,6 +47,12 @@ public class l1_2 extends FrameLayout {
         composition.setContent(content);
     }
 
+    /** Nothing is measured here, so the content takes all the room it is given (and can be focused). */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthSpec), MeasureSpec.getSize(heightSpec));
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -18,8 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.time.Duration;
 import java.io.InputStreamReader;
 
 import scraper.l1_2;
@@ -29,9 +32,13 @@ import scraper.l1_2;
  * as name=value arguments, its screen is printed, then each line of standard input (a key name
  * such as DPAD_DOWN, BUTTON_A or BACK, or "click <text>") goes to the current activity and the
  * screen is printed again. An activity the program starts is said and, for GameActivity, created.
+ * The device's shared storage is the folder target/sdcard (or -Dstart.storage); the all-files
+ * access page of the system settings is a stand-in that grants the access and returns.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    private static ActivityController<? extends Activity> mainController;
+
     public static void main(String[] args) {
         System.setProperty("start.args", String.join("\n", args));
         Result result = new JUnitCore().run(Start.class);
@@ -50,7 +57,9 @@ public class Start {
                 intent.putExtra(arg.substring(0, eq), arg.substring(eq + 1));
             }
         }
-        Activity main = Robolectric.buildActivity(activityClass("com.brabezo.droidgamebox.MainActivity"), intent).setup().get();
+        Device.storage(new File(System.getProperty("start.storage", "target/sdcard")).getAbsoluteFile());
+        mainController = Robolectric.buildActivity(activityClass("com.brabezo.droidgamebox.MainActivity"), intent).setup();
+        Activity main = mainController.get();
         Activity current = main;
         current = settle(main, current);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -80,11 +89,16 @@ public class Start {
     }
 
     /** Runs what is due on the main looper, follows started or finished activities, prints the screen. */
-    private static Activity settle(Activity main, Activity current) throws ClassNotFoundException {
-        shadowOf(Looper.getMainLooper()).idle();
+    private static Activity settle(Activity main, Activity current) throws Exception {
+        settleLooper(current);
         Intent started;
         while ((started = shadowOf(current).getNextStartedActivity()) != null) {
             System.out.println("starts activity: " + started + (started.getExtras() != null ? " " + started.getExtras() : ""));
+            if ("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION".equals(started.getAction())) {
+                Device.allFilesAccess(true);
+                mainController.pause().resume();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             if (started.getComponent() != null && started.getComponent().getClassName().endsWith(".game.GameActivity")) {
                 current = Robolectric.buildActivity(activityClass(started.getComponent().getClassName()), started).setup().get();
                 shadowOf(Looper.getMainLooper()).idle();
@@ -98,6 +112,19 @@ public class Start {
         print(current.getWindow().getDecorView(), 0);
         System.out.flush();
         return current;
+    }
+
+    /** Lets the main looper and the library's background work run until the screen has stayed the same for a second. */
+    static void settleLooper(Activity activity) throws InterruptedException {
+        String last = null;
+        for (int same = 0, i = 0; same < 5 && i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+            l1_2 view = composeView(activity.getWindow().getDecorView());
+            String now = view == null ? "" : view.screen();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+        }
     }
 
     /** By name, so that the start builds while the activities are still off the build. */

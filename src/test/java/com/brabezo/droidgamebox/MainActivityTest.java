@@ -1,0 +1,142 @@
+package com.brabezo.droidgamebox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import library.LibraryViewModel;
+import scraper.l1_2;
+
+/** MainActivity from its start, as the launcher starts it: J01, J02, J03, J05, J06, J08, J11. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+    private File roms;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void device() throws Exception {
+        File storage = Device.storage(temp.newFolder("storage"));
+        roms = new File(storage, "Roms");
+        new File(roms, "nes").mkdirs();
+        new File(roms, "gb").mkdirs();
+        Files.write(new File(roms, "nes/Tennis.nes").toPath(), new byte[]{'N', 'E', 'S', 0x1a, 1, 1, 0, 0});
+        Files.write(new File(roms, "gb/Tetris.gb").toPath(), new byte[1024]);
+    }
+
+    private MainActivity start() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        Start.settleLooper(controller.get());
+        return controller.get();
+    }
+
+    private String press(int... codes) throws Exception {
+        for (int code : codes) {
+            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            Start.settleLooper(controller.get());
+        }
+        return screen();
+    }
+
+    /** The screen once it shows the text, waiting for the library's background work (ten seconds at most). */
+    private String waitFor(String text) throws Exception {
+        for (int i = 0; i < 10 && !screen().contains(text); i++) {
+            Start.settleLooper(controller.get());
+        }
+        return screen();
+    }
+
+    private String screen() {
+        return ((l1_2) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).screen();
+    }
+
+    private LibraryViewModel library() {
+        return (LibraryViewModel) ((App) RuntimeEnvironment.getApplication()).host.getValue();
+    }
+
+    @Test
+    public void firstStartShowsTheSetupWithTheGamesFolderFound() throws Exception {
+        start();
+        String screen = screen();
+        assertTrue(screen, screen.contains("Step 1 of 4"));
+        assertTrue(screen, screen.contains("Use " + roms.getPath()));
+        assertTrue(screen, screen.contains("finds 2 systems"));
+        // Before setup the library is neither built nor watched.
+        assertFalse(((App) RuntimeEnvironment.getApplication()).host.isInitialized());
+    }
+
+    @Test
+    public void withoutAccessTheGrantScreenOpensTheSetting() throws Exception {
+        Device.allFilesAccess(false);
+        start();
+        assertTrue(screen(), screen().contains("Let DroidGameBox read your games"));
+        press(KeyEvent.KEYCODE_BUTTON_A);
+        Intent opened = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", opened.getAction());
+        Device.allFilesAccess(true);
+        controller.pause().resume();
+        Start.settleLooper(controller.get());
+        assertTrue(screen(), screen().contains("Step 1 of 4"));
+    }
+
+    @Test
+    public void setupScansTheGamesIntoTheHomeShelves() throws Exception {
+        start();
+        press(KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A,
+                KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A);
+        String home = waitFor("2 games");
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("bootstrap", 0).getBoolean("set_up", false));
+        assertTrue(RuntimeEnvironment.getApplication().getDatabasePath("library.db").exists());
+        assertEquals(roms, library().romFolder.getValue());
+        assertTrue(home, home.contains("All Games") && home.contains("2 games"));
+        assertTrue(home, home.contains("[image: Nintendo Entertainment System]") && home.contains("[image: Game Boy]"));
+    }
+
+    @Test
+    public void aShelfOpensWithItsGamesAndBackLeavesIt() throws Exception {
+        start();
+        press(KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A,
+                KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A);
+        waitFor("2 games");
+        String shelf = press(KeyEvent.KEYCODE_BUTTON_A);
+        assertTrue(shelf, shelf.contains("Tennis") && shelf.contains("Tetris"));
+        String home = press(KeyEvent.KEYCODE_BACK);
+        assertTrue(home, home.contains("2 games"));
+        assertFalse(home, home.contains("Tetris"));
+    }
+
+    @Test
+    public void aNewStartRescansTheGamesFolder() throws Exception {
+        start();
+        press(KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A,
+                KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A);
+        waitFor("2 games");
+        controller.pause().stop();
+        Start.settleLooper(controller.get());
+        Files.write(new File(roms, "nes/Golf.nes").toPath(), new byte[]{'N', 'E', 'S', 0x1a, 1, 1, 0, 0});
+        controller.start().resume();
+        assertTrue(screen(), waitFor("3 games").contains("3 games"));
+        assertNotNull(library().database);
+    }
+}
