@@ -26,7 +26,7 @@ internal class GameLaunchCoroutine(
     private val baseDir: File,
     private val systemId: String,
     private val romName: String,
-    private val settings: ClockUtils,
+    private val settings: BrowseComponents,
 ) {
     suspend operator fun invoke() {
         // State holders are taken before any suspension; their values are read later, after the IO

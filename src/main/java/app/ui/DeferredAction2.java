@@ -46,7 +46,7 @@ public final class DeferredAction2 implements a5.a_2 {
                 r0.a1_2 intState = (r0.a1_2) obj2;
                 // The state is set to value before runItemAction runs.
                 intState.i(i2);
-                ClockUtils.runItemAction(i2, list);
+                BrowseComponents.runItemAction(i2, list);
                 return unit;
             case 1:
                 ((a5.l_2) obj2).e(Integer.valueOf(i2));

@@ -153,7 +153,7 @@ public abstract class ImageCacheKt {
         int width = (defaults & 2) != 0 ? 0 : requestedWidth;
         int height = (defaults & 4) != 0 ? 0 : requestedHeight;
         int heightChanged = changed & 0x380;
-        m1.e_2 rememberCachedImage = ClockUtils.rememberCachedImage(file, width, height, composer, changed & 0x3fe, 0);
+        m1.e_2 rememberCachedImage = BrowseComponents.rememberCachedImage(file, width, height, composer, changed & 0x3fe, 0);
         // With no border, or no image yet, the loaded image is returned as is.
         if (!((GameTheme) composer.j(LocalImageCache)).hasBorder || rememberCachedImage == null) {
             composer.p(false);

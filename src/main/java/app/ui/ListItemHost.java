@@ -27,7 +27,7 @@ public final class ListItemHost implements a5.q_2 {
             u.z_2 spec = u.t0_2.c;
             // 0x1b0000 sets the two low bits of the slots at bits 16–18 and 19–21, those of spec
             // and the literal true. Only the gameData slot (bits 1–3) is copied from intValue.
-            ClockUtils.GameDetails(gameData, this.onSelect, this.content, this.flags, this.enabled, spec, true, composer, intValue & 0xe | 0x1b0000, 0);
+            BrowseComponents.GameDetails(gameData, this.onSelect, this.content, this.flags, this.enabled, spec, true, composer, intValue & 0xe | 0x1b0000, 0);
         } else {
             composer.V();
         }

@@ -7,7 +7,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Holds the arguments of ClockUtils.BrowseScreen and replays them in the same order. Many fields
+ * Holds the arguments of BrowseComponents.BrowseScreen and replays them in the same order. Many fields
  * share the type a5.l_2, so swapping two would still compile but send callbacks to the wrong
  * place.
  */
@@ -62,7 +62,7 @@ public final class PageRenderer implements a5.p_2 {
         // The flags argument is always r0.q_2.G(9). The stored flags field is forwarded separately
         // as an ordinary argument.
         int updateChangedFlags = r0.q_2.G(9);
-        ClockUtils.BrowseScreen(this.item, this.items, this.title, this.sortMode, this.filter, this.pageIndex, this.onPageSelect, this.onLoad, this.cacheDir, this.header, this.flags, this.onAction, this.onMore, this.onDismiss, this.onTabChange, this.onScroll, this.onRetry, this.onClose, composer, updateChangedFlags);
+        BrowseComponents.BrowseScreen(this.item, this.items, this.title, this.sortMode, this.filter, this.pageIndex, this.onPageSelect, this.onLoad, this.cacheDir, this.header, this.flags, this.onAction, this.onMore, this.onDismiss, this.onTabChange, this.onScroll, this.onRetry, this.onClose, composer, updateChangedFlags);
         return m4.k_2.a;
     }
 }

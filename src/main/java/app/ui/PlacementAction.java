@@ -42,9 +42,9 @@ public final class PlacementAction implements a5.l_2 {
                 // The primaryState value, when present, is drawn first with 1.0f. The density
                 // state's value is drawn next with the source's current float, so it lands on top.
                 if (styledValue != null) {
-                    ClockUtils.drawCenterCrop(drawScope, (m1.s_2) this.extra, this.size, styledValue, 1.0f);
+                    BrowseComponents.drawCenterCrop(drawScope, (m1.s_2) this.extra, this.size, styledValue, 1.0f);
                 }
-                ClockUtils.drawCenterCrop(drawScope, (m1.s_2) this.extra, this.size, (StyledValue) ((r0.u0_2) this.density).getValue(), ((Number) ((m.c_2) this.source).d()).floatValue());
+                BrowseComponents.drawCenterCrop(drawScope, (m1.s_2) this.extra, this.size, (StyledValue) ((r0.u0_2) this.density).getValue(), ((Number) ((m.c_2) this.source).d()).floatValue());
                 return unit;
             default:
                 b2.c1_2[] placeables = (b2.c1_2[]) this.source;

@@ -35,7 +35,7 @@ public final class ScopedRenderer implements a5.q_2 {
                     // With no shelf, the subtitle is empty and the file null, and showCover still
                     // runs.
                     Shelf shelf = (Shelf) n4.l_2.i0(resourceCache.getPageCount(), entries);
-                    String describeSubtitle = shelf != null ? ClockUtils.describeSubtitle(shelf, resourceCache.getIndex(shelf)) : null;
+                    String describeSubtitle = shelf != null ? BrowseComponents.describeSubtitle(shelf, resourceCache.getIndex(shelf)) : null;
                     if (describeSubtitle == null) {
                         describeSubtitle = "";
                     }
@@ -43,7 +43,7 @@ public final class ScopedRenderer implements a5.q_2 {
                     // intValue << 15 & 0x70000 moves the modifier's bits 1–3 to bits 16–18, the
                     // slot of showCover's sixth parameter. For example, 4 becomes 0x20000. The 8
                     // is ORed in unchanged.
-                    ClockUtils.showCover(shelf, describeSubtitle, file, resourceCache.pageSize, resourceCache.reverse, modifier, composer, 8 | intValue << 15 & 0x70000);
+                    BrowseComponents.showCover(shelf, describeSubtitle, file, resourceCache.pageSize, resourceCache.reverse, modifier, composer, 8 | intValue << 15 & 0x70000);
                     return unit;
                 }
                 composer.V();
@@ -63,7 +63,7 @@ public final class ScopedRenderer implements a5.q_2 {
                         composer2.a0(-1546914808);
                     } else {
                         composer2.a0(-1546914807);
-                        ClockUtils.ShowDetailCard(shelf2, resourceCache, composer2, 8);
+                        BrowseComponents.ShowDetailCard(shelf2, resourceCache, composer2, 8);
                     }
                     composer2.p(false);
                     return unit;

@@ -23,10 +23,10 @@ public final class SectionRenderer implements a5.p_2 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                ClockUtils.ShowDetailCard(this.model, this.state, composer, r0.q_2.G(9));
+                BrowseComponents.ShowDetailCard(this.model, this.state, composer, r0.q_2.G(9));
                 return m4.k_2.a;
             default:
-                ClockUtils.GameListItem(this.model, this.state, composer, r0.q_2.G(9));
+                BrowseComponents.GameListItem(this.model, this.state, composer, r0.q_2.G(9));
                 return m4.k_2.a;
         }
     }

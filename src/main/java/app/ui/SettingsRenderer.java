@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stores every argument of ClockUtils.ShowPageList and forwards them in the same order. Many
+ * Stores every argument of BrowseComponents.ShowPageList and forwards them in the same order. Many
  * neighbours share the type a5.l_2, so a reordering would compile and quietly swap callbacks.
  */
 public final class SettingsRenderer implements a5.p_2 {
@@ -53,7 +53,7 @@ public final class SettingsRenderer implements a5.p_2 {
         ((Integer) obj2).intValue();
         // The flags are fixed at r0.q_2.G(1) on every call.
         int updateChangedFlags = r0.q_2.G(1);
-        ClockUtils.ShowPageList(this.items, this.lookup, this.title, this.columns, this.onItemClick, this.onItemLongClick, this.onHeaderClick, this.onFooterClick, this.onSelectionChange, this.pageSize, this.sortOrder, this.onSortChange, this.onRefresh, this.onLoadMore, this.onDismiss, composer, updateChangedFlags);
+        BrowseComponents.ShowPageList(this.items, this.lookup, this.title, this.columns, this.onItemClick, this.onItemLongClick, this.onHeaderClick, this.onFooterClick, this.onSelectionChange, this.pageSize, this.sortOrder, this.onSortChange, this.onRefresh, this.onLoadMore, this.onDismiss, composer, updateChangedFlags);
         return m4.k_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Captures every argument of ClockUtils.AnimatedPulse so the same call can be repeated later with
+ * Captures every argument of BrowseComponents.AnimatedPulse so the same call can be repeated later with
  * the same values.
  */
 public final class TrackRenderer implements a5.p_2 {
@@ -34,7 +34,7 @@ public final class TrackRenderer implements a5.p_2 {
         // Only flags is ORed with 1 and passed through r0.q_2.G; changeFlags goes to AnimatedPulse
         // untouched.
         int updateChangedFlags = r0.q_2.G(this.flags | 1);
-        ClockUtils.AnimatedPulse(this.item, this.config, this.weight, this.enabled, this.selected, this.label, this.onClick, composer, updateChangedFlags, this.changeFlags);
+        BrowseComponents.AnimatedPulse(this.item, this.config, this.weight, this.enabled, this.selected, this.label, this.onClick, composer, updateChangedFlags, this.changeFlags);
         return m4.k_2.a;
     }
 }
