@@ -26,7 +26,7 @@ import java.nio.file.Files;
 import library.LibraryViewModel;
 import scraper.l1_2;
 
-/** MainActivity from its start, as the launcher starts it: J01, J02, J03, J05, J06, J08, J11. */
+/** MainActivity from its start, as the launcher starts it: J01, J02, J03, J05, J06, J07, J08, J11. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
@@ -138,5 +138,14 @@ public class MainActivityTest {
         controller.start().resume();
         assertTrue(screen(), waitFor("3 games").contains("3 games"));
         assertNotNull(library().database);
+    }
+
+    @Test
+    public void withoutAGamesFolderTheChooserComesFirst() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("bootstrap", 0).edit().putBoolean("set_up", true).commit();
+        start();
+        String screen = waitFor("Choose your ROM folder");
+        assertTrue(screen, screen.contains("Choose your ROM folder"));
+        assertFalse(screen, screen.contains("Cancel"));
     }
 }
