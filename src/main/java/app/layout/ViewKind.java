@@ -10,8 +10,8 @@ public final class ViewKind extends l_2 implements z4.l_2 {
     public final int $switch_field;
 
     public ViewKind(int i, int i2) {
-        this.$switch_field = i2;
         super(i);
+        this.$switch_field = i2;
     }
 
     @Override
