@@ -26,6 +26,9 @@ import java.time.Duration;
 import java.io.InputStreamReader;
 
 import scraper.l1_2;
+import servers.AchievementsServer;
+import servers.ScreenScraperServer;
+import servers.ThumbnailServer;
 
 /**
  * The program's start, hosted by Robolectric: MainActivity is created with the intent extras given
@@ -55,6 +58,14 @@ public class Start {
             int eq = arg.indexOf('=');
             if (eq > 0) {
                 intent.putExtra(arg.substring(0, eq), arg.substring(eq + 1));
+            }
+        }
+        // ss_data, thumbnails_data and ra_data start the stand-in servers on those folders, and ss_host, thumbnails_host and ra_host name them.
+        for (String name : new String[]{"ss", "thumbnails", "ra"}) {
+            String data = intent.getStringExtra(name + "_data");
+            if (data != null) {
+                File folder = new File(data);
+                intent.putExtra(name + "_host", (name.equals("ss") ? new ScreenScraperServer(folder) : name.equals("ra") ? new AchievementsServer(folder) : new ThumbnailServer(folder)).url());
             }
         }
         Device.storage(new File(System.getProperty("start.storage", "target/sdcard")).getAbsoluteFile());
