@@ -39,6 +39,11 @@ public final class q_2 {
         }
     }
 
+    /** Updater.set in build A's argument order (setter, value, composer). */
+    public static void E(z4.p_2 setter, Object value, p_2 composer) {
+        E(value, composer, setter);
+    }
+
     /** Updater.set(compositeKeyHash, SetCompositeKeyHash) */
     public static void t(p_2 composer, int hash, z4.p_2 setter) {
         E(hash, composer, setter);

@@ -1,6 +1,6 @@
 package c3;
 
-import a5.l_2;
+import z4.l_2;
 
 import java.util.List;
 import java.util.NoSuchElementException;

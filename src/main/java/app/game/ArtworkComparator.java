@@ -20,11 +20,11 @@ public final class ArtworkComparator implements Comparator {
             case 0:
                 // Both sides map the same way, to 1 when the suffix test differs from reversed and
                 // to 0 otherwise, so the two groups separate.
-                return m0.l_2.l(h5.n_2.W((String) a, "-16x9.png", false) == this.reversed ? 0 : 1, h5.n_2.W((String) b, "-16x9.png", false) != this.reversed ? 1 : 0);
+                return m0.z_2.l(g5.n_2.Q((String) a, "-16x9.png", false) == this.reversed ? 0 : 1, g5.n_2.Q((String) b, "-16x9.png", false) != this.reversed ? 1 : 0);
             default:
                 // Other modes use the exact-name test, with the same 1 and 0 mapping against
                 // reversed.
-                return m0.l_2.l(b5.k_2.a((String) a, "bezel-16-9") != this.reversed, b5.k_2.a((String) b, "bezel-16-9") != this.reversed);
+                return m0.z_2.l(a5.k_2.a((String) a, "bezel-16-9") != this.reversed, a5.k_2.a((String) b, "bezel-16-9") != this.reversed);
         }
     }
 }

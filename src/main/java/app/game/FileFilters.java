@@ -20,7 +20,7 @@ public final class FileFilters implements FileFilter {
             case 0:
                 {
                     String name = file.getName();
-                    return h5.n_2.W(name, ".checkpoint", false);
+                    return g5.n_2.Q(name, ".checkpoint", false);
                 }
             case 1:
                 {
@@ -28,14 +28,14 @@ public final class FileFilters implements FileFilter {
                     boolean accepted = false;
                     if (isFile) {
                         String name = file.getName();
-                        if (h5.n_2.W(name, ".srm", false)) {
+                        if (g5.n_2.Q(name, ".srm", false)) {
                             accepted = true;
                         }
                     }
                     return accepted;
                 }
             default:
-                return x4.m_2.z(file).equals("png");
+                return x4.m_2.u(file).equals("png");
         }
     }
 }

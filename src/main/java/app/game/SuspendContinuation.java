@@ -6,7 +6,7 @@ public final class SuspendContinuation extends t4.c_2 {
     public int index;
     public int offset;
     public int count;
-    public r5.b_2 buffer;
+    public q5.b_2 buffer;
     public final PdfPageCache owner;
 
     public SuspendContinuation(PdfPageCache owner, t4.c_2 completion) {
@@ -15,7 +15,7 @@ public final class SuspendContinuation extends t4.c_2 {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object p(Object result) {
         this.resultValue = result;
         // The high bit of label marks this call as a resumption, so loadBitmap can tell it apart
         // from a fresh call.

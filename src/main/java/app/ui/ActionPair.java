@@ -1,14 +1,14 @@
 package app.ui;
 
-import a5.Function1;
-import a5.Producer;
+import z4.Function1;
+import z4.a_2;
 import app.library.GameData;
 import m4.Unit;
 
 /**
  * Click action for a list entry. Every variant runs the same two callbacks.
  */
-public final class ActionPair implements Producer {
+public final class ActionPair implements a_2 {
     public final int variant;
     public final Function1 onIndex;
     public final int index;
@@ -23,8 +23,8 @@ public final class ActionPair implements Producer {
         this.game = gameData;
     }
 
-    @Override // a5.Producer
-    public final Object run() {
+    @Override // z4.a_2
+    public final Object a() {
         switch (this.variant) {
             case 0:
                 // The index is reported before the game, so onGame runs after the selection index

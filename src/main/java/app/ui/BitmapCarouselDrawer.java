@@ -7,16 +7,16 @@ import android.graphics.Canvas;
  * Draws a carousel of bitmap covers around the fractional offset. Covers are painted from far to
  * near so the closer ones overlap the farther ones.
  */
-public final class BitmapCarouselDrawer implements a5.l_2 {
+public final class BitmapCarouselDrawer implements z4.l_2 {
     public final CoverFlipRenderer painter;
     public final int count;
-    public final r0.l2_2 offsetState;
+    public final r0.m2_2 offsetState;
     public final d1.y_2 bitmaps;
     public final int width;
     public final int height;
     public final float spacing;
 
-    public BitmapCarouselDrawer(CoverFlipRenderer painter, int count, r0.l2_2 offsetState, d1.y_2 bitmaps, int width, int height, float spacing) {
+    public BitmapCarouselDrawer(CoverFlipRenderer painter, int count, r0.m2_2 offsetState, d1.y_2 bitmaps, int width, int height, float spacing) {
         this.painter = painter;
         this.count = count;
         this.offsetState = offsetState;
@@ -33,7 +33,7 @@ public final class BitmapCarouselDrawer implements a5.l_2 {
         // The high 32 bits of d() are read as float bits; half of that value is the horizontal
         // centre.
         float centerX = Float.intBitsToFloat((int)(drawScope.d() >> 32)) / 2.0F;
-        Canvas canvas = m1.b_2.a(drawScope.A().d());
+        Canvas canvas = m1.b_2.a(drawScope.E().d());
         float offset = ((Number) offsetState.getValue()).floatValue();
         float coverWidth = width;
         float coverHeight = height;

@@ -1,14 +1,14 @@
 package app.ui;
 
-public final class CarouselItemGraphics implements a5.l_2 {
+public final class CarouselItemGraphics implements z4.l_2 {
     public final int index;
-    public final r0.l2_2 offsetState;
+    public final r0.m2_2 offsetState;
     public final float itemWidth;
     public final float itemSpacing;
     public final boolean reverse;
     public final float intensity;
 
-    public CarouselItemGraphics(int index, r0.l2_2 offset, float itemWidth, float itemSpacing, boolean reverse, float intensity) {
+    public CarouselItemGraphics(int index, r0.m2_2 offset, float itemWidth, float itemSpacing, boolean reverse, float intensity) {
         this.index = index;
         this.offsetState = offset;
         this.itemWidth = itemWidth;
@@ -19,7 +19,7 @@ public final class CarouselItemGraphics implements a5.l_2 {
 
     @Override
     public final Object e(Object p0) {
-        m1.l0_2 graphics = (m1.l0_2) p0;
+        m1.h0_2 graphics = (m1.h0_2) p0;
         graphics.getClass();
         // delta = index - offset. For example, index 3 at offset 1.5 gives 1.5, so scale is 0.85
         // and alpha is 0.61 before d5.a_2.q with 0.1 and 1.
@@ -33,9 +33,9 @@ public final class CarouselItemGraphics implements a5.l_2 {
         float rotation = (1f - cosine) * (this.reverse ? -1f : 1f) * this.intensity * 2.3f;
         graphics.v(rotation);
         float scale = 1f - Math.min(absDelta, 3.5f) * 0.1f;
-        graphics.i(scale);
-        graphics.l(scale);
-        float alpha = d5.a_2.q(1f - absDelta * 0.26f, 0.1f, 1f);
+        graphics.f(scale);
+        graphics.g(scale);
+        float alpha = c5.a_2.v(1f - absDelta * 0.26f, 0.1f, 1f);
         graphics.b(alpha);
         graphics.h(2);
         return m4.k_2.a;

@@ -4,7 +4,7 @@ package app.ui;
  * Every index takes the same path in d, o and q. The index is only carried from one instance to
  * the copies made from it.
  */
-public final class ContinuationAction extends t4.i_2 implements a5.p_2 {
+public final class ContinuationAction extends t4.i_2 implements z4.p_2 {
     public final int index;
     public final k1.s_2 scope;
 
@@ -23,29 +23,29 @@ public final class ContinuationAction extends t4.i_2 implements a5.p_2 {
     public final Object d(Object obj, Object obj2) {
         switch (index) {
             case 0:
-                return ((ContinuationAction) o((j5.u_2) obj, (r4.c_2) obj2)).q(m4.k_2.a);
+                return ((ContinuationAction) m((i5.u_2) obj, (r4.c_2) obj2)).p(m4.k_2.a);
             case 1:
-                return ((ContinuationAction) o((j5.u_2) obj, (r4.c_2) obj2)).q(m4.k_2.a);
+                return ((ContinuationAction) m((i5.u_2) obj, (r4.c_2) obj2)).p(m4.k_2.a);
             case 2:
-                return ((ContinuationAction) o((j5.u_2) obj, (r4.c_2) obj2)).q(m4.k_2.a);
+                return ((ContinuationAction) m((i5.u_2) obj, (r4.c_2) obj2)).p(m4.k_2.a);
             case 3:
-                return ((ContinuationAction) o((j5.u_2) obj, (r4.c_2) obj2)).q(m4.k_2.a);
+                return ((ContinuationAction) m((i5.u_2) obj, (r4.c_2) obj2)).p(m4.k_2.a);
             case 4:
-                return ((ContinuationAction) o((j5.u_2) obj, (r4.c_2) obj2)).q(m4.k_2.a);
+                return ((ContinuationAction) m((i5.u_2) obj, (r4.c_2) obj2)).p(m4.k_2.a);
             case 5:
-                return ((ContinuationAction) o((j5.u_2) obj, (r4.c_2) obj2)).q(m4.k_2.a);
+                return ((ContinuationAction) m((i5.u_2) obj, (r4.c_2) obj2)).p(m4.k_2.a);
             case 6:
-                return ((ContinuationAction) o((j5.u_2) obj, (r4.c_2) obj2)).q(m4.k_2.a);
+                return ((ContinuationAction) m((i5.u_2) obj, (r4.c_2) obj2)).p(m4.k_2.a);
             case 7:
-                return ((ContinuationAction) o((j5.u_2) obj, (r4.c_2) obj2)).q(m4.k_2.a);
+                return ((ContinuationAction) m((i5.u_2) obj, (r4.c_2) obj2)).p(m4.k_2.a);
             case 8:
-                return ((ContinuationAction) o((j5.u_2) obj, (r4.c_2) obj2)).q(m4.k_2.a);
+                return ((ContinuationAction) m((i5.u_2) obj, (r4.c_2) obj2)).p(m4.k_2.a);
             case 9:
-                return ((ContinuationAction) o((j5.u_2) obj, (r4.c_2) obj2)).q(m4.k_2.a);
+                return ((ContinuationAction) m((i5.u_2) obj, (r4.c_2) obj2)).p(m4.k_2.a);
             case 10:
-                return ((ContinuationAction) o((j5.u_2) obj, (r4.c_2) obj2)).q(m4.k_2.a);
+                return ((ContinuationAction) m((i5.u_2) obj, (r4.c_2) obj2)).p(m4.k_2.a);
             default:
-                return ((ContinuationAction) o((j5.u_2) obj, (r4.c_2) obj2)).q(m4.k_2.a);
+                return ((ContinuationAction) m((i5.u_2) obj, (r4.c_2) obj2)).p(m4.k_2.a);
         }
     }
 
@@ -54,7 +54,7 @@ public final class ContinuationAction extends t4.i_2 implements a5.p_2 {
      * outside 0 to 10 comes back as 11, so later copies of that copy stay at 11.
      */
     @Override
-    public final r4.c_2 o(Object obj, r4.c_2 completion) {
+    public final r4.c_2 m(Object obj, r4.c_2 completion) {
         switch (index) {
             case 0:
                 return new ContinuationAction(scope, completion, 0);
@@ -88,54 +88,54 @@ public final class ContinuationAction extends t4.i_2 implements a5.p_2 {
      * always m4.k_2.a.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object p(Object obj) {
         switch (index) {
             case 0:
-                m0.i_2.U(obj);
+                m0.z_2.R(obj);
                 k1.s_2.a(scope);
                 return m4.k_2.a;
             case 1:
-                m0.i_2.U(obj);
+                m0.z_2.R(obj);
                 k1.s_2.a(scope);
                 return m4.k_2.a;
             case 2:
-                m0.i_2.U(obj);
+                m0.z_2.R(obj);
                 k1.s_2.a(scope);
                 return m4.k_2.a;
             case 3:
-                m0.i_2.U(obj);
+                m0.z_2.R(obj);
                 k1.s_2.a(scope);
                 return m4.k_2.a;
             case 4:
-                m0.i_2.U(obj);
+                m0.z_2.R(obj);
                 k1.s_2.a(scope);
                 return m4.k_2.a;
             case 5:
-                m0.i_2.U(obj);
+                m0.z_2.R(obj);
                 k1.s_2.a(scope);
                 return m4.k_2.a;
             case 6:
-                m0.i_2.U(obj);
+                m0.z_2.R(obj);
                 k1.s_2.a(scope);
                 return m4.k_2.a;
             case 7:
-                m0.i_2.U(obj);
+                m0.z_2.R(obj);
                 k1.s_2.a(scope);
                 return m4.k_2.a;
             case 8:
-                m0.i_2.U(obj);
+                m0.z_2.R(obj);
                 k1.s_2.a(scope);
                 return m4.k_2.a;
             case 9:
-                m0.i_2.U(obj);
+                m0.z_2.R(obj);
                 k1.s_2.a(scope);
                 return m4.k_2.a;
             case 10:
-                m0.i_2.U(obj);
+                m0.z_2.R(obj);
                 k1.s_2.a(scope);
                 return m4.k_2.a;
             default:
-                m0.i_2.U(obj);
+                m0.z_2.R(obj);
                 k1.s_2.a(scope);
                 return m4.k_2.a;
         }

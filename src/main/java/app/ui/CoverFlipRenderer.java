@@ -59,7 +59,7 @@ public final class CoverFlipRenderer {
     public final void drawCover(Canvas canvas, int index, float disp, Bitmap bmp, float itemW, float itemH, float y, float cx) {
         float rel = index - disp;
         float edge = 4.2f;
-        float visibility = 1.0f - d5.a_2.q((Math.abs(rel) - edge) / 1.3f, 0.0f, 1.0f);
+        float visibility = 1.0f - c5.a_2.v((Math.abs(rel) - edge) / 1.3f, 0.0f, 1.0f);
         // This return comes before camera.save and canvas.save, so every save still has its
         // restore.
         if (visibility <= 0.0f) return;

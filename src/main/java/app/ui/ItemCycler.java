@@ -4,12 +4,12 @@ import app.library.BitMasks;
 
 import java.util.List;
 
-public final class ItemCycler implements a5.l_2 {
+public final class ItemCycler implements z4.l_2 {
     public final int mode;
-    public final a5.l_2 callback;
+    public final z4.l_2 callback;
     public final int index;
 
-    public ItemCycler(a5.l_2 function, int index, int mode) {
+    public ItemCycler(z4.l_2 function, int index, int mode) {
         this.mode = mode;
         this.callback = function;
         this.index = index;
@@ -27,8 +27,8 @@ public final class ItemCycler implements a5.l_2 {
                 return m4.k_2.a;
             default:
                 // If index is not in the list, indexOf gives -1 and the step counts from there.
-                List list = BitMasks.powersOfTwo;
-                this.callback.e(list.get(d5.a_2.r(list.indexOf(Integer.valueOf(this.index)) + intValue, 0, m0.i_2.z(list))));
+                List list = BitMasks.BITS;
+                this.callback.e(list.get(c5.a_2.w(list.indexOf(Integer.valueOf(this.index)) + intValue, 0, m0.z_2.u(list))));
                 return m4.k_2.a;
         }
     }

@@ -1,14 +1,15 @@
 package app.ui;
 
-import app.game.ComposableItemRow;
-import app.game.IndexedListReader;
+import app.compose.MenuItemContent;
+import app.compose.ItemAccessor;
 import java.util.List;
+import app.library2.ItemRowContent;
 
 /**
  * Adds one row per item to the scope. kind only picks the reader code and row type: 7 with
  * ComposableItemRow for default, or 3 with ItemContentRenderer for 0.
  */
-public final class ItemListBuilder implements a5.l_2 {
+public final class ItemListBuilder implements z4.l_2 {
     public final int kind;
     public final List items;
     public final r0.a1_2 state;
@@ -27,8 +28,8 @@ public final class ItemListBuilder implements a5.l_2 {
             default: {
                 final List items = this.items;
                 final int size = items.size();
-                final IndexedListReader reader = new IndexedListReader(7, items);
-                final ComposableItemRow row = new ComposableItemRow(items, this.state, 1);
+                final ItemAccessor reader = new ItemAccessor(7, items);
+                final MenuItemContent row = new MenuItemContent(items, this.state, 1);
                 // Both branches use the same key, 2039820996. The row count is the list size read
                 // just above.
                 scope.q(size, null, reader, new z0.d_2(2039820996, true, row));
@@ -37,8 +38,8 @@ public final class ItemListBuilder implements a5.l_2 {
             case 0: {
                 final List items2 = this.items;
                 final int size2 = items2.size();
-                final IndexedListReader reader2 = new IndexedListReader(3, items2);
-                final ItemContentRenderer renderer = new ItemContentRenderer(items2, items2, this.state, 1);
+                final ItemAccessor reader2 = new ItemAccessor(3, items2);
+                final ItemRowContent renderer = new ItemRowContent(items2, items2, (r0.MutableState) this.state, 1);
                 scope.q(size2, null, reader2, new z0.d_2(2039820996, true, renderer));
                 return m4.k_2.a;
             }

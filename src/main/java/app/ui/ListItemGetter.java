@@ -1,6 +1,6 @@
 package app.ui;
 
-import a5.Function1;
+import z4.Function1;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ public final class ListItemGetter implements Function1 {
         this.items = arrayList;
     }
 
-    @Override // a5.Function1
+    @Override // z4.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class OffsetResetHandler implements a5.l_2 {
+public final class OffsetResetHandler implements z4.l_2 {
    public final int kind;
-   public final b5.r offset;
+   public final a5.r offset;
 
-   public OffsetResetHandler(b5.r offset, int kind) {
+   public OffsetResetHandler(a5.r offset, int kind) {
       this.kind = kind;
       this.offset = offset;
    }

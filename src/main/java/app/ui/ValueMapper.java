@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class ValueMapper implements a5.l_2 {
+public final class ValueMapper implements z4.l_2 {
     public final int kind;
-    public final a5.a_2 producer;
+    public final z4.a_2 producer;
     
-    public ValueMapper(final a5.a_2 producer, final int kind) {
+    public ValueMapper(final z4.a_2 producer, final int kind) {
         this.kind = kind;
         this.producer = producer;
     }
