@@ -58,13 +58,10 @@ final class Effects {
     }
 
     /** rememberCoroutineScope: a child of the composition's scope, cancelled when it leaves. */
-    static final class Scope implements RememberObserver {
-        final CoroutineScopeImpl scope;
-
+    /** A coroutine scope that is a child of the composition's, cancelled when the slot that remembers it forgets it. */
+    static final class Scope extends CoroutineScopeImpl implements RememberObserver {
         Scope(CoroutineScope parent) {
-            CoroutineContext context = parent.getCoroutineContext();
-            Job job = kotlinx.coroutines.JobKt.Job((Job) context.get(Job.Key));
-            scope = new CoroutineScopeImpl(context.plus(job));
+            super(parent.getCoroutineContext().plus(kotlinx.coroutines.JobKt.Job((Job) parent.getCoroutineContext().get(Job.Key))));
         }
 
         @Override
@@ -73,7 +70,7 @@ final class Effects {
 
         @Override
         public void onForgotten() {
-            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
         }
     }
 

@@ -105,14 +105,9 @@ public final class q_2 {
         composer.composition.sideEffect(effect);
     }
 
-    /** rememberCoroutineScope() */
+    /** rememberCoroutineScope's scope (createCompositionCoroutineScope): the caller remembers it, and its slot cancels it when forgotten. */
     public static i5.u_2 m(p_2 composer) {
-        Object holder = composer.P();
-        if (holder == l_2.a) {
-            holder = new Effects.Scope(composer.composition.scope);
-            composer.j0(holder);
-        }
-        return ((Effects.Scope) holder).scope;
+        return new Effects.Scope(composer.composition.scope);
     }
 
     /** produceState(initial, key1, producer) */

@@ -186,7 +186,7 @@ public abstract class Screens {
             ArtworkEntry system = (ArtworkEntry) item;
             String chosen = (String) choices.get(system.id);
             String core = chosen != null ? chosen : ActionHandler.getCoreSource(system.id);
-            List cores = ActionHandler.listCores(system.id, true);
+            List cores = ActionHandler.listCores(system.id, retroArch != null);
             z4.l_2 step = value -> {
                 int at = cores.indexOf(core);
                 onChoose.d(system.id, cores.get(Math.floorMod(at + ((Number) value).intValue(), cores.size())));
@@ -207,7 +207,8 @@ public abstract class Screens {
 
     /**
      * Chooses a folder of one kind (ROMS when defaults has bit 1). It starts in startFolder, lists
-     * the folders there, offers the kind's default (null) where it has one, and goes up with "..".
+     * the folders there, offers the kind's default (null) where it has one, a new folder and a typed
+     * path, and goes up with "..".
      * Without a folder it lists the storage volumes. onCancel null means there is no way out but a
      * choice.
      */
@@ -225,6 +226,30 @@ public abstract class Screens {
         r0.u0_2 current = (r0.u0_2) slot;
         r0.a1_2 selected = rememberIndex(0, composer);
         File folder = (File) current.getValue();
+        Object typingSlot = composer.P();
+        if (typingSlot == r0.l_2.a) {
+            typingSlot = r0.q_2.v(Boolean.FALSE);
+            composer.j0(typingSlot);
+        }
+        r0.u0_2 typing = (r0.u0_2) typingSlot;
+        if ((Boolean) typing.getValue()) {
+            // a typed path opens that folder when it is one
+            composer.a0(-402811267);
+            textPrompt("Type a folder's path", folder != null ? folder.getPath() : "/", value -> {
+                typing.setValue(Boolean.FALSE);
+                if (new File((String) value).isDirectory()) {
+                    current.setValue(new File((String) value));
+                    selected.h(0);
+                }
+                return m4.k_2.a;
+            }, () -> {
+                typing.setValue(Boolean.FALSE);
+                return m4.k_2.a;
+            }, null, composer, 0, 16);
+            composer.p(false);
+            composer.t();
+            return;
+        }
         ArrayList rows = new ArrayList();
         if (folder != null) {
             rows.add(new MenuOption("Use this folder", folder.getPath(), true, () -> onPick.e(folder)));
@@ -240,6 +265,25 @@ public abstract class Screens {
                 return m4.k_2.a;
             }));
         }
+        // a new folder under the kind's name, "name 2", "name 3" ... when it is taken; the picker opens it
+        if (folder != null && kind.folderName != null && folder.canWrite()) {
+            String name = kind.folderName;
+            rows.add(new MenuOption("New folder here", "\u201c" + name + "\u201d", true, () -> {
+                File made = new File(folder, name);
+                for (int suffix = 2; made.exists(); suffix++) {
+                    made = new File(folder, name + " " + suffix);
+                }
+                if (made.mkdirs()) {
+                    current.setValue(made);
+                    selected.h(0);
+                }
+                return m4.k_2.a;
+            }));
+        }
+        rows.add(new MenuOption("Type a path", "", true, () -> {
+            typing.setValue(Boolean.TRUE);
+            return m4.k_2.a;
+        }));
         for (File child : folders(folder, composer)) {
             rows.add(new MenuOption(child.getName(), "", true, () -> {
                 current.setValue(child);
@@ -265,12 +309,12 @@ public abstract class Screens {
         entries.addAll(playlists);
         int index = Math.max(0, Math.min(position, entries.size() - 1));
         w.v_2 listState = w.y_2.a(0, composer, 3);
-        z4.l_2 keys = new ListKeyHandler2(onPosition, index, entries.size(), onClose, entries, onOptions, onNew, onOpen);
+        z4.l_2 keys = new ListKeyHandler2(onPosition, index, entries.size(), onClose, playlists, onOptions, onNew, onOpen);
         start(u.r.a(u.g_2.c, f1.c_2.p, composer, 0), screenModifier(keys, composer), composer);
         ChecksumDetails.drawTopBar(title, ChecksumDetails.topBarStyle, composer, 0x30);
         z4.l_2 content = scope -> {
             ((w.i_2) scope).q(entries.size(), null, null, new z0.d_2(-1408336462, true,
-                    new PlaylistListContent(entries, index, onPosition, entries, onOpen, onNew, onOptions, playlistFiles)));
+                    new PlaylistListContent(entries, index, onPosition, playlists, onOpen, onNew, onOptions, playlistFiles)));
             return m4.k_2.a;
         };
         t3.h_2.a(new u.b0_2(1.0F, true).d(u.o0_2.a), listState, null, null, null, null, false, null, content, composer, 805306368, 508);
@@ -293,6 +337,12 @@ public abstract class Screens {
             z4.l_2 onNavigate, z4.a_2 onGrid, z4.l_2 onFavorite, z4.l_2 onOptions, r0.p_2 composer, int changed) {
         composer.b0(-1236119361);
         r0.a1_2 selected = rememberIndex(startIndex, composer);
+        // Another shelf (L1, R1) starts at its own remembered place.
+        Object[] shown = (Object[]) composer.remember(() -> new Object[]{shelf.id});
+        if (!shown[0].equals(shelf.id)) {
+            shown[0] = shelf.id;
+            selected.h(startIndex);
+        }
         ArrayList rows = new ArrayList();
         for (Object item : games) {
             Game game = (Game) item;
@@ -528,6 +578,26 @@ public abstract class Screens {
         return list;
     }
 
+    /** The screens shown, the last one on top. */
+    private static final ArrayList<k1.s_2> shown = new ArrayList<>();
+
+    /**
+     * A sheet, prompt or alert drawn over a screen takes the focus; when it goes, the screen beneath
+     * (the one whose requester this is) takes it back.
+     */
+    public static void keepFocus(k1.s_2 requester, r0.p_2 composer) {
+        r0.q_2.c(requester, key -> {
+            shown.add(requester);
+            return (r0.e0_2) () -> {
+                boolean top = shown.get(shown.size() - 1) == requester;
+                shown.remove(requester);
+                if (top && !shown.isEmpty()) {
+                    k1.s_2.a(shown.get(shown.size() - 1));
+                }
+            };
+        }, composer);
+    }
+
     /**
      * The whole screen, focused as soon as it appears, with keys. The focus request is remembered
      * and made once.
@@ -540,6 +610,7 @@ public abstract class Screens {
         }
         k1.s_2 requester = (k1.s_2) slot;
         r0.q_2.g(m4.k_2.a, composer, new app.library2.FolderPickerCoroutine(requester, null, 11));
+        keepFocus(requester, composer);
         return w1.c_2.e(o.m_2.m(k1.d_2.j(o.m_2.f(u.o0_2.c, AppColors.primaryColor, m1.w_2.b), requester), true, null), keys);
     }
 
@@ -608,7 +679,7 @@ public abstract class Screens {
 
     /**
      * Keys of a list screen: up and down move the selected row, left and right step its value, A
-     * chooses it, B calls onBack. With a text state it is a text prompt instead: characters are
+     * chooses it, B or Back calls onBack. With a text state it is a text prompt instead: characters are
      * typed, Delete removes one, Enter or A hands the text to onText, B calls onBack.
      */
     static class Keys implements z4.l_2 {
@@ -670,7 +741,7 @@ public abstract class Screens {
                 if (option != null && option.enabled) {
                     option.onClick.a();
                 }
-            } else if (ChecksumDetails.isBackKey(code)) {
+            } else if (ChecksumDetails.isPreviousKey(code)) {
                 this.onBack.a();
             } else {
                 return Boolean.FALSE;
@@ -691,7 +762,7 @@ public abstract class Screens {
         r0.u0_2 busy = (r0.u0_2) composer.remember(() -> r0.q_2.v(Boolean.FALSE));
         r0.u0_2 error = (r0.u0_2) composer.remember(() -> r0.q_2.v(""));
         k1.s_2 focus = (k1.s_2) composer.remember(k1.s_2::new);
-        i5.u_2 scope = r0.q_2.m(composer);
+        i5.u_2 scope = (i5.u_2) composer.remember(() -> r0.q_2.m(composer));
         r0.q_2.g(m4.k_2.a, composer, new app.library2.FolderPickerCoroutine(focus, null, 11));
         new app.library2.LoginContent(onDismiss, title, message, focus, new o0.u0_2(), scope, onLogin, check, name, password,
                 busy, error).d(composer, 3);

@@ -11,8 +11,8 @@ import com.brabezo.droidgamebox.MainActivity;
 /**
  * Coroutine bodies with a receiver and a value, selected by kind. Kind 1 opens Settings when the
  * show_settings hook asked for it. Kind 3 deletes a checkpoint's file. Kinds 7, 8 and 10 store the
- * Enhanced 3D, Game Boy look and Virtual Boy view settings of the library. Kind 5 hands the value to
- * its callback (on the dispatcher it runs on).
+ * Enhanced 3D, Game Boy look and Virtual Boy view settings of the library. Kinds 5 and 6 hand the value to
+ * their callback (on the dispatcher it runs on).
  */
 public final class r extends t4.i_2 implements z4.p_2 {
     public final Object receiver;
@@ -54,6 +54,7 @@ public final class r extends t4.i_2 implements z4.p_2 {
                 ((CheckpointEntry) this.value).file.delete();
                 return m4.k_2.a;
             case 5:
+            case 6:
                 ((z4.l_2) this.receiver).e(this.value);
                 return m4.k_2.a;
             case 7: {

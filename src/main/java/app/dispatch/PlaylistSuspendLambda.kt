@@ -252,7 +252,7 @@ class PlaylistSuspendLambda : t4.i_2, z4.p_2 {
                         val list = database.loadPlaylists()
                         playlists.h(null, list)
                         // copyId is null when creation failed, and the handler receives that null.
-                        val notify = androidx.lifecycle.r(second as PlaylistResultHandler, copyId, null, 6)
+                        val notify = androidx.lifecycle.r(second as z4.l_2, copyId, null, 6)
                         label = 1
                         if (i5.x_2.v(n5.o_2.a, notify, this) === suspended) {
                             return suspended

@@ -792,7 +792,7 @@ abstract class LibraryRepository(private val appContext: Context) {
         return (enhanced3d.value as Enhanced3D?)?.toCoreOptions(system) ?: emptyArray()
     }
 
-    fun libraryPath(): String = appContext.getDatabasePath("library.db").path
+    fun libraryPath(): String? = biosFoldersText()
 
     fun savesDir(): File {
         // Falls back to the app's external files directory, as the media folder does.

@@ -656,6 +656,7 @@ public abstract class LibraryComposables {
             }
             z4.p_2 focusEffect = (z4.p_2) rememberedFocusEffect;
             r0.q_2.g(m4.k_2.a, composer, focusEffect);
+            ui.Screens.keepFocus(focusRequester, composer);
             Integer focusedKey = focused;
             Integer sizeKey = list.size();
             // The scroll effect is rebuilt when the list, the list state or the clamped index

@@ -1,0 +1,326 @@
+package com.brabezo.droidgamebox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import library.LibraryViewModel;
+import scraper.l1_2;
+
+/** Games started from MainActivity outside the built-in emulators, and its intent commands: J27b, J27d, J32, J33, J34, §14. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+    private File storage;
+    private File roms;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void device() throws Exception {
+        storage = Device.storage(temp.newFolder("storage"));
+        roms = new File(storage, "Roms");
+        new File(roms, "nes").mkdirs();
+        new File(roms, "psx").mkdirs();
+        Files.write(new File(roms, "nes/Tennis.nes").toPath(), new byte[]{'N', 'E', 'S', 0x1a, 1, 1, 0, 0});
+        Files.write(new File(roms, "psx/Racer.chd").toPath(), new byte[2048]);
+    }
+
+    /** MainActivity after the setup wizard, on the home screen with the games scanned. */
+    private MainActivity home() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        Start.settleLooper(controller.get());
+        press(KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A,
+                KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A);
+        waitFor("2 games");
+        return controller.get();
+    }
+
+    private String press(int... codes) throws Exception {
+        for (int code : codes) {
+            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            Start.settleLooper(controller.get());
+        }
+        return screen();
+    }
+
+    private String waitFor(String text) throws Exception {
+        for (int i = 0; i < 10 && !screen().contains(text); i++) {
+            Start.settleLooper(controller.get());
+        }
+        return screen();
+    }
+
+    private String screen() {
+        return ((l1_2) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).screen();
+    }
+
+    private LibraryViewModel library() {
+        return (LibraryViewModel) ((App) RuntimeEnvironment.getApplication()).host.getValue();
+    }
+
+    /** When the game of that title was last played, 0 for never. */
+    private long played(String title) {
+        for (Object game : (java.util.List) library().getGamesView().getValue()) {
+            if (((app.library.Game) game).title.equals(title)) {
+                return ((app.library.Game) game).lastPlayed;
+            }
+        }
+        throw new AssertionError(title + " not in the library");
+    }
+
+    /** Gives the running activity an intent command, as `am start` does. */
+    private String command(String... extras) throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        controller.newIntent(intent);
+        Start.settleLooper(controller.get());
+        return screen();
+    }
+
+    private Intent started() {
+        return shadowOf(controller.get()).getNextStartedActivity();
+    }
+
+    /** Installs an app with a launcher activity; a game by its category when game is true. */
+    private static void install(String pkg, boolean game) {
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.sourceDir = "/data/app/" + pkg + "/base.apk";
+        info.applicationInfo.category = game ? ApplicationInfo.CATEGORY_GAME : ApplicationInfo.CATEGORY_UNDEFINED;
+        info.applicationInfo.nonLocalizedLabel = game ? "Space Race" : pkg;
+        packages.installPackage(info);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addActivityIfNotPresent(new ComponentName(pkg, pkg + ".Main"));
+        packages.addIntentFilterForActivity(new ComponentName(pkg, pkg + ".Main"), launcher);
+    }
+
+    private static void remove(String pkg) {
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.removeActivity(new ComponentName(pkg, pkg + ".Main"));
+        packages.removePackage(pkg);
+    }
+
+    @Test
+    public void anInstalledAndroidGameIsShelvedStartedAndMarkedPlayed() throws Exception {
+        install("com.example.notes", false);
+        home();
+        // A later start, as after setup: installed while the app runs, the package change brings it in.
+        controller.pause().stop().start().resume();
+        Start.settleLooper(controller.get());
+        install("com.example.spacerace", true);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED,
+                android.net.Uri.parse("package:com.example.spacerace")));
+        waitFor("3 games");
+        String shelf = command("open_shelf", "android");
+        assertTrue(shelf, shelf.contains("Space Race"));
+        assertFalse(shelf, shelf.contains("notes"));
+        press(KeyEvent.KEYCODE_BUTTON_A);
+        Intent game = started();
+        assertEquals("com.example.spacerace", game.getComponent().getPackageName());
+        assertTrue((game.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        for (int i = 0; i < 10 && played("Space Race") == 0; i++) {
+            Start.settleLooper(controller.get());
+        }
+        assertTrue(played("Space Race") > 0);
+        // Gone: the alert says so and the library forgets it.
+        remove("com.example.spacerace");
+        String alert = press(KeyEvent.KEYCODE_BUTTON_A);
+        assertTrue(alert, alert.contains("Space Race is not installed") && alert.contains("It was removed from this device."));
+        assertNull(started());
+    }
+
+    /** Settings, Emulators: A on the system's row until its value names the emulator; back home. */
+    private void chooseEmulator(String system, String emulator) throws Exception {
+        press(KeyEvent.KEYCODE_BUTTON_SELECT);
+        select("Emulators");
+        press(KeyEvent.KEYCODE_BUTTON_A);
+        select(system);
+        for (int i = 0; i < 8 && !rowValue(system).contains(emulator); i++) {
+            press(KeyEvent.KEYCODE_BUTTON_A);
+        }
+        assertTrue(screen(), rowValue(system).contains(emulator));
+        press(KeyEvent.KEYCODE_BUTTON_B);
+        assertTrue(screen(), screen().contains("1 system plays in another emulator"));
+        press(KeyEvent.KEYCODE_BUTTON_B);
+    }
+
+    /** The index of the row of that name (null: of the selected row) among the rows of a list screen. */
+    private int rowOf(String name) {
+        int row = 0;
+        for (String line : screen().split("\n")) {
+            String text = line.trim();
+            if (text.startsWith("\"\u25b8 ") || text.startsWith("\"  ") && !text.startsWith("\"   ")) {
+                if (name == null ? text.startsWith("\"\u25b8 ") : text.substring(3).equals(name + "\"")) {
+                    return row;
+                }
+                row++;
+            }
+        }
+        throw new AssertionError(name + " not in " + screen());
+    }
+
+    /** Moves the selection of a list screen to the row of that name, the keys at once. */
+    private void select(String name) throws Exception {
+        int steps = rowOf(name) - rowOf(null);
+        int code = steps > 0 ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_UP;
+        for (int i = 0; i < Math.abs(steps); i++) {
+            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        }
+        Start.settleLooper(controller.get());
+        assertTrue(screen(), screen().contains("\u25b8 " + name + "\""));
+    }
+
+    private String rowValue(String name) {
+        String[] lines = screen().split("\n");
+        for (int i = 0; i < lines.length - 1; i++) {
+            if (lines[i].trim().matches("\"(\u25b8| ) " + java.util.regex.Pattern.quote(name) + "\"")) {
+                return lines[i + 1].trim();
+            }
+        }
+        throw new AssertionError(name + " not in " + screen());
+    }
+
+    @Test
+    public void aGameStartsInTheEmulatorAppChosenForItsSystem() throws Exception {
+        install("com.github.stenzek.duckstation", false);
+        home();
+        chooseEmulator("Sony PlayStation", "DuckStation");
+        assertEquals("app:duckstation", ((java.util.Map) library().coreChoices.getValue()).get("psx"));
+        command("open_shelf", "psx");
+        press(KeyEvent.KEYCODE_BUTTON_A);
+        Intent game = started();
+        assertEquals("com.github.stenzek.duckstation.EmulationActivity", game.getComponent().getClassName());
+        assertEquals(new File(roms, "psx/Racer.chd").getPath(), game.getStringExtra("bootPath"));
+        assertTrue(played("Racer") > 0);
+        // An app without that activity would not start.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(screen(), press(KeyEvent.KEYCODE_BUTTON_A).contains("DuckStation would not start"));
+        press(KeyEvent.KEYCODE_BUTTON_A);
+        remove("com.github.stenzek.duckstation");
+        String alert = press(KeyEvent.KEYCODE_BUTTON_A);
+        assertTrue(alert, alert.contains("DuckStation is not installed")
+                && alert.contains("Sony PlayStation games are set to play in DuckStation"));
+        assertNull(started());
+    }
+
+    @Test
+    public void aGameStartsInRetroArchWithItsCore() throws Exception {
+        install("com.retroarch", false);
+        home();
+        chooseEmulator("Nintendo Entertainment System", "RetroArch");
+        String core = (String) ((java.util.Map) library().coreChoices.getValue()).get("nes");
+        assertTrue(core, core.startsWith("retroarch:"));
+        command("open_shelf", "nes");
+        press(KeyEvent.KEYCODE_BUTTON_A);
+        Intent game = started();
+        assertEquals("com.retroarch.browser.retroactivity.RetroActivityFuture", game.getComponent().getClassName());
+        assertEquals(new File(roms, "nes/Tennis.nes").getPath(), game.getStringExtra("ROM"));
+        assertEquals("/data/data/com.retroarch/cores/" + core.substring(10) + "_libretro_android.so", game.getStringExtra("LIBRETRO"));
+        assertEquals("/data/app/com.retroarch/base.apk", game.getStringExtra("APK"));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, game.getFlags());
+        remove("com.retroarch");
+        String alert = press(KeyEvent.KEYCODE_BUTTON_A);
+        assertTrue(alert, alert.contains("RetroArch is not installed"));
+        assertNull(started());
+    }
+
+    @Test
+    public void intentCommandsOpenScreensAndChangeSettings() throws Exception {
+        home();
+        command("orientation", "portrait");
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, controller.get().getRequestedOrientation());
+        assertTrue(command("show_settings", "1").contains("Game menu hold"));
+        press(KeyEvent.KEYCODE_BUTTON_B);
+        command("grid", "grid", "grid_art", "snap");
+        assertEquals(Boolean.TRUE, library().busy.getValue());
+        assertEquals("snap", ((app.library.GridArt) library().getArtMode().getValue()).key);
+        // A new ROM folder: its NES games take the place of the old ones.
+        File other = new File(storage, "Other/nes");
+        other.mkdirs();
+        Files.write(new File(other, "Golf.nes").toPath(), new byte[]{'N', 'E', 'S', 0x1a, 1, 1, 0, 0});
+        command("set_root", other.getParent());
+        assertEquals(other.getParentFile(), library().romFolder.getValue());
+        String shelf = command("open_shelf", "nes");
+        for (int i = 0; i < 10 && !shelf.contains("Golf"); i++) {
+            Start.settleLooper(controller.get());
+            shelf = screen();
+        }
+        assertTrue(shelf, shelf.contains("Golf") && !shelf.contains("Tennis"));
+        press(KeyEvent.KEYCODE_BUTTON_B);
+        assertTrue(command("wizard", "1").contains("Step 1 of 4"));
+    }
+
+    @Test
+    public void intentCommandsLaunchCopyListAndDelete() throws Exception {
+        install("com.github.stenzek.duckstation", false);
+        home();
+        command("launch_path", new File(roms, "nes/Tennis.nes").getPath(), "launch_system", "nes", "look", "on",
+                "core_options", "a=1;b", "pixel_perfect", "on", "gb_look", "plain");
+        Intent game = null;
+        for (int i = 0; i < 10 && (game = started()) == null; i++) {
+            Start.settleLooper(controller.get());
+        }
+        assertNotNull(game);
+        assertEquals("com.brabezo.droidgamebox.game.GameActivity", game.getComponent().getClassName());
+        assertEquals("fceumm", game.getStringExtra("core"));
+        assertTrue(game.getBooleanExtra("period_look", false) && game.getBooleanExtra("pixel_perfect", false));
+        assertEquals("plain", game.getStringExtra("game_boy_look"));
+        assertTrue(java.util.Arrays.asList(game.getStringArrayExtra("core_options")).contains("a=1"));
+        assertFalse(java.util.Arrays.asList(game.getStringArrayExtra("core_options")).contains("b"));
+        command("app_id", "duckstation", "app_path", "/games/Racer.chd");
+        assertEquals("/games/Racer.chd", started().getStringExtra("bootPath"));
+        File to = new File(storage, "Copy");
+        command("copy_from", roms.getPath(), "copy_to", to.getPath());
+        File copied = new File(to, "nes/Tennis.nes");
+        for (int i = 0; i < 10 && !copied.exists(); i++) {
+            Start.settleLooper(controller.get());
+        }
+        assertTrue(copied.exists());
+        command("list_path", to.getPath());
+        File list = new File(RuntimeEnvironment.getApplication().getFilesDir(), "list.txt");
+        for (int i = 0; i < 10 && !(list.exists() && new String(Files.readAllBytes(list.toPath())).contains("nes")); i++) {
+            Start.settleLooper(controller.get());
+        }
+        assertEquals("8\tnes/Tennis.nes\n2048\tpsx/Racer.chd\n", new String(Files.readAllBytes(list.toPath())));
+        command("delete_path", to.getPath());
+        for (int i = 0; i < 10 && to.exists(); i++) {
+            Start.settleLooper(controller.get());
+        }
+        assertFalse(to.exists());
+    }
+}

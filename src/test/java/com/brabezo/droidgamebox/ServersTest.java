@@ -1,0 +1,104 @@
+package com.brabezo.droidgamebox;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import app.library.ArtworkFiles;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import servers.ScreenScraperServer;
+import servers.ThumbnailServer;
+
+/** The pictures fetched after the first scan, from MainActivity's start, at the stand-in servers its ss_host and thumbnails_host name: J29, J30. */
+@RunWith(RobolectricTestRunner.class)
+public class ServersTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+    private File thumbnails;
+    private File screenScraper;
+
+    @Before
+    public void device() throws Exception {
+        File roms = new File(Device.storage(temp.newFolder("storage")), "Roms");
+        // ZX Spectrum games are named by their files; other systems by the title tables in the assets.
+        new File(roms, "zxspectrum").mkdirs();
+        new File(roms, "gb").mkdirs();
+        Files.write(new File(roms, "zxspectrum/Manic Miner.tap").toPath(), new byte[1024]);
+        thumbnails = temp.newFolder("thumbnails");
+        picture(new File(thumbnails, "Sinclair - ZX Spectrum/Named_Boxarts/Manic Miner.png"), 200, 280);
+        picture(new File(thumbnails, "Sinclair - ZX Spectrum/Named_Snaps/Manic Miner.png"), 160, 144);
+        screenScraper = temp.newFolder("screenscraper");
+        picture(new File(screenScraper, "media/zxspectrum.png"), 1600, 900);
+    }
+
+    private static void picture(File file, int width, int height) throws Exception {
+        file.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file);
+    }
+
+    /** ScreenScraper's system list gives the ZX Spectrum (its id 76) a background; closed, it refuses every call. */
+    private void systems(String closed) throws Exception {
+        Files.write(new File(screenScraper, "screenscraper.json").toPath(), ("{\"closed\":\"" + closed + "\",\"systems\":[{\"id\":\"76\","
+                + "\"medias\":[{\"type\":\"background\",\"region\":\"wor\",\"url\":\"media/zxspectrum.png\"}]}]}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Whether the file is there within the tenths of a second given. */
+    private static boolean arrives(File file, int tenths) throws InterruptedException {
+        for (int i = 0; i < tenths && !file.isFile(); i++) {
+            Thread.sleep(100);
+        }
+        return file.isFile();
+    }
+
+    /** MainActivity started at the servers and led through setup; true once the game's box art is there. */
+    private boolean setUp(ThumbnailServer pictures, ScreenScraperServer scraper) throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)
+                .putExtra("thumbnails_host", pictures.url()).putExtra("ss_host", scraper.url())).setup();
+        Start.settleLooper(controller.get());
+        for (int i = 0; i < 5; i++) {
+            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A));
+            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A));
+            Start.settleLooper(controller.get());
+        }
+        return arrives(ArtworkFiles.artFile(RuntimeEnvironment.getApplication(), "zxspectrum", "Manic Miner"), 200);
+    }
+
+    @Test
+    public void theFirstScanFetchesBoxArtTheSystemsIconAndItsBackground() throws Exception {
+        systems("");
+        try (ThumbnailServer pictures = new ThumbnailServer(thumbnails); ScreenScraperServer scraper = new ScreenScraperServer(screenScraper)) {
+            assertTrue(setUp(pictures, scraper));
+            assertTrue(arrives(ArtworkFiles.showcaseFile(RuntimeEnvironment.getApplication(), "zxspectrum"), 200));
+            assertTrue(arrives(ArtworkFiles.backgroundFile(RuntimeEnvironment.getApplication(), "zxspectrum"), 200));
+        }
+    }
+
+    @Test
+    public void aRefusingScreenScraperLeavesTheBackgroundOut() throws Exception {
+        systems("all");
+        try (ThumbnailServer pictures = new ThumbnailServer(thumbnails); ScreenScraperServer scraper = new ScreenScraperServer(screenScraper)) {
+            assertTrue(setUp(pictures, scraper));
+            assertTrue(arrives(ArtworkFiles.showcaseFile(RuntimeEnvironment.getApplication(), "zxspectrum"), 200));
+            assertFalse(arrives(ArtworkFiles.backgroundFile(RuntimeEnvironment.getApplication(), "zxspectrum"), 20));
+        }
+    }
+}
