@@ -409,26 +409,27 @@ public abstract class Screens {
         composer.b0(-750220589);
         Object slot = composer.P();
         if (slot == r0.l_2.a) {
-            // the login being typed: null, or the service, the user once given, and the text
+            // the login being made: null, or the service's callback
             slot = r0.q_2.v(null);
             composer.j0(slot);
         }
         r0.u0_2 login = (r0.u0_2) slot;
         Object[] typing = (Object[]) login.getValue();
         if (typing != null) {
+            // the service's own check of the account, as the login dialogs of SettingsScreen
             z4.p_2 onLogin = (z4.p_2) typing[0];
-            String user = (String) typing[1];
+            boolean screenScraper = onLogin == onScreenScraperLogin;
             composer.a0(-1061845214);
-            textPrompt(user == null ? "User name" : "Password", "", value -> {
-                login.setValue(user == null ? new Object[]{onLogin, value} : null);
-                if (user != null) {
-                    onLogin.d(user, value);
-                }
-                return m4.k_2.a;
-            }, () -> {
-                login.setValue(null);
-                return m4.k_2.a;
-            }, user == null ? "The name you log in with" : "for " + user, composer, 0, 0);
+            LoginDialog(screenScraper ? "ScreenScraper" : "RetroAchievements", screenScraper
+                    ? "Your screenscraper.fr account. Game info works without one; with one, more games a day."
+                    : "Your retroachievements.org account. Only the login token it gives back is kept, not your password.",
+                    new app.actions.ActionDispatcher2(screenScraper ? 6 : 7), (user, token) -> {
+                        login.setValue(null);
+                        return onLogin.d(user, token);
+                    }, () -> {
+                        login.setValue(null);
+                        return m4.k_2.a;
+                    }, composer, 0);
             composer.p(false);
             composer.t();
             return;

@@ -35,6 +35,7 @@ public class ServersTest {
     public TemporaryFolder temp = new TemporaryFolder();
     private File thumbnails;
     private File screenScraper;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void device() throws Exception {
@@ -71,7 +72,7 @@ public class ServersTest {
 
     /** MainActivity started at the servers and led through setup; true once the game's box art is there. */
     private boolean setUp(ThumbnailServer pictures, ScreenScraperServer scraper) throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)
                 .putExtra("thumbnails_host", pictures.url()).putExtra("ss_host", scraper.url())).setup();
         Start.settleLooper(controller.get());
         for (int i = 0; i < 5; i++) {
@@ -99,6 +100,44 @@ public class ServersTest {
             assertTrue(setUp(pictures, scraper));
             assertTrue(arrives(ArtworkFiles.showcaseFile(RuntimeEnvironment.getApplication(), "zxspectrum"), 200));
             assertFalse(arrives(ArtworkFiles.backgroundFile(RuntimeEnvironment.getApplication(), "zxspectrum"), 20));
+        }
+    }
+
+    private String press(int... codes) throws Exception {
+        for (int code : codes) {
+            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            Start.settleLooper(controller.get());
+        }
+        return ((scraper.l1_2) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).screen();
+    }
+
+    private String type(String letters) throws Exception {
+        String screen = null;
+        for (char letter : letters.toCharArray()) {
+            screen = press(KeyEvent.KEYCODE_A + letter - 'a');
+        }
+        return screen;
+    }
+
+    @Test
+    public void theScreenScraperLoginIsCheckedByTheServer() throws Exception {
+        Files.write(new File(screenScraper, "screenscraper.json").toPath(),
+                "{\"users\":[{\"id\":\"ann\",\"password\":\"pw\"}]}".getBytes(StandardCharsets.UTF_8));
+        try (ThumbnailServer pictures = new ThumbnailServer(thumbnails); ScreenScraperServer scraper = new ScreenScraperServer(screenScraper)) {
+            setUp(pictures, scraper);
+            press(KeyEvent.KEYCODE_BUTTON_SELECT);
+            for (int row = 0; row < 16; row++) {
+                press(KeyEvent.KEYCODE_DPAD_DOWN);
+            }
+            assertTrue(press(KeyEvent.KEYCODE_BUTTON_A).contains("Your screenscraper.fr account"));
+            type("ann");
+            press(KeyEvent.KEYCODE_DPAD_DOWN);
+            type("px");
+            assertTrue(press(KeyEvent.KEYCODE_ENTER).contains("ScreenScraper did not accept that login."));
+            press(KeyEvent.KEYCODE_DEL);
+            type("w");
+            assertTrue(press(KeyEvent.KEYCODE_ENTER).contains("Logged in as ann"));
         }
     }
 }
