@@ -49,7 +49,12 @@ public class ShadowNativeHost {
     static final Map<Long, Session> sessions = new HashMap<>();
     static long current;
     static long nextHandle = 1;
-    static int pad;
+    /** What the game last handed over: the pad, the sticks, its core options and display look. */
+    public static int pad;
+    public static int[] sticks = new int[4];
+    public static String[] options;
+    public static float[] look;
+    public static boolean pixelPerfect;
 
     /** One running game: the core's state, its rewind ring and what rcheevos loaded. */
     static final class Session {
@@ -188,6 +193,7 @@ public class ShadowNativeHost {
     @Implementation
     protected static long nativeStart(String core, String rom, String system, String save, float refreshRate, boolean hardwareRender, String user, String token, String host,
                                       int console, boolean hasSaves, int rewind, boolean analogStick, boolean touch, String[] options, int[] buttonMap, int[] axisMap) {
+        ShadowNativeHost.options = options;
         try {
             File file = new File(rom);
             List<File> discs = new ArrayList<>();
@@ -452,6 +458,9 @@ public class ShadowNativeHost {
 
     @Implementation
     protected static void nativeSetSticks(int pad, int lx, int ly, int rx, int ry) {
+        if (pad == 0) {
+            sticks = new int[]{lx, ly, rx, ry};
+        }
     }
 
     @Implementation
@@ -468,6 +477,8 @@ public class ShadowNativeHost {
 
     @Implementation
     protected static void nativeSetDisplay(long handle, float[] m, boolean smooth) {
+        look = m;
+        pixelPerfect = smooth;
     }
 
     @Implementation

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 
 import app.compose.AchievementDescriptor;
 import app.compose.LabeledList;
@@ -42,6 +45,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import shadows.ShadowNativeHost;
 
 /** A game started as MainActivity starts it (GameLaunchTask's extras), played through its keys. */
 @RunWith(RobolectricTestRunner.class)
@@ -357,5 +362,58 @@ public class GameActivityTest {
 
         assertTrue(activity.isFinishing());
         assertEquals(0, NativeHost.nativeCurrent());
+    }
+
+    @Test
+    public void padKeysKeyboardKeysAndSticksReachTheHostAsTheSystemMapsThem() throws Exception {
+        GameActivity activity = start(intent("vectrex", "vecx", rom("Mine Storm.vec", ROM_BYTE)));
+        // A is pad bit 0, which the Vectrex remap moves to bit 1; Enter is Start, bit 3.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.setAxisValue(MotionEvent.AXIS_HAT_X, -1f);
+        coords.setAxisValue(MotionEvent.AXIS_X, -1f);
+        coords.setAxisValue(MotionEvent.AXIS_RX, 1f);
+        activity.dispatchGenericMotionEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1, new MotionEvent.PointerProperties[]{properties},
+                new MotionEvent.PointerCoords[]{coords}, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_JOYSTICK, 0));
+
+        // The hat is d-pad left (0x40); the Vectrex's left stick goes on as an analog stick.
+        assertEquals(0x2 | 0x8 | 0x40, ShadowNativeHost.pad);
+        assertArrayEquals(new int[]{-32767, 0, 32767, 0}, ShadowNativeHost.sticks);
+    }
+
+    @Test
+    public void aSuperGameBoyCartridgeWithThePeriodLookGetsTheSnesLookPixelPerfect() throws Exception {
+        byte[] bytes = new byte[4096];
+        bytes[0x146] = 0x03;
+        bytes[0x14B] = 0x33;
+        File rom = new File(folder.getRoot(), "Pokemon.gb");
+        Files.write(rom.toPath(), bytes);
+        start(intent("gb", "mgba", rom).putExtra("period_look", true).putExtra("pixel_perfect", true).putExtra("game_boy_look", "borders"));
+
+        assertArrayEquals(new float[]{0.006f, 0.04f, 0.15f, 0.45f, 0.3f, 0.12f, 0.3f, 0, 0, 0, 0, 0, 0, 0, 0}, ShadowNativeHost.look, 0f);
+        assertTrue(ShadowNativeHost.pixelPerfect);
+        assertEquals("mgba_sgb_borders=ON", ShadowNativeHost.options[1]);
+    }
+
+    @Test
+    public void theVirtualBoyViewChosenReachesTheCoreOptions() throws Exception {
+        start(intent("virtualboy", "mednafen_vb", rom("Wario Land.vb", ROM_BYTE)).putExtra("virtual_boy_view", "side_by_side"));
+
+        assertArrayEquals(new String[]{"vb_right_analog_to_digital=enabled", "vb_3dmode=side-by-side", "vb_sidebyside_separation=0"},
+                ShadowNativeHost.options);
+        assertNull(ShadowNativeHost.look);
+    }
+
+    @Test
+    public void theZxSpectrumModelComesFromTheTapesHardwareBlockBeforeTheIntentsOptions() throws Exception {
+        // A TZX header, then a hardware block: one entry, computer (0) ZX Spectrum 128K (3) that runs the tape (0).
+        File tape = new File(folder.getRoot(), "Jetpac 48.tzx");
+        Files.write(tape.toPath(), new byte[]{'Z', 'X', 'T', 'a', 'p', 'e', '!', 0x1A, 1, 20, 0x33, 1, 0, 3, 0});
+        start(intent("zxspectrum", "fuse", tape).putExtra("core_options", new String[]{"fuse_joystick=Kempston"}));
+
+        assertArrayEquals(new String[]{"fuse_machine=Spectrum 128K", "fuse_auto_machine=disabled", "fuse_joystick=Kempston"},
+                ShadowNativeHost.options);
     }
 }
