@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.provider.Settings;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
@@ -23,10 +25,11 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.nio.file.Files;
 
+import app.compose.GamepadUtils;
 import library.LibraryViewModel;
 import scraper.l1_2;
 
-/** MainActivity from its start, as the launcher starts it: J01, J02, J03, J05, J06, J07, J08, J11. */
+/** MainActivity from its start, as the launcher starts it: J01, J02, J03, J04, J05, J06, J07, J08, J11. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
@@ -147,5 +150,21 @@ public class MainActivityTest {
         String screen = waitFor("Choose your ROM folder");
         assertTrue(screen, screen.contains("Choose your ROM folder"));
         assertFalse(screen, screen.contains("Cancel"));
+    }
+
+    /** J04's rules: which pads MainActivity turns the D-pad of, and by how many quarter turns. */
+    @Test
+    public void aRetroidPadsDpadTurnsWithTheUsersRotation() throws Exception {
+        MainActivity activity = start();
+        assertTrue(GamepadUtils.isRetroidController(new InputDevice.Builder().setId(105).setName("Retroid Pocket Controller").build()));
+        assertFalse(GamepadUtils.isRetroidController(new InputDevice.Builder().setId(106).setName("Gamepad").build()));
+        // The screen stands upright; the user turned it a quarter one way, then the other.
+        Settings.System.putInt(activity.getContentResolver(), "user_rotation", 1);
+        assertEquals(3, GamepadUtils.computeRotationOffset(activity));
+        Settings.System.putInt(activity.getContentResolver(), "user_rotation", 3);
+        assertEquals(1, GamepadUtils.computeRotationOffset(activity));
+        // A key of another pad goes through as it is.
+        KeyEvent left = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT);
+        assertEquals(KeyEvent.KEYCODE_DPAD_LEFT, GamepadUtils.remapForRotation(left, activity).getKeyCode());
     }
 }
