@@ -29,7 +29,7 @@ import app.compose.GamepadUtils;
 import library.LibraryViewModel;
 import scraper.l1_2;
 
-/** MainActivity from its start, as the launcher starts it: J01, J02, J03, J04, J05, J06, J07, J08, J11. */
+/** MainActivity from its start, as the launcher starts it: J01, J02, J03, J04, J05, J06, J07, J08, J11, J31, J36. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
@@ -166,5 +166,25 @@ public class MainActivityTest {
         // A key of another pad goes through as it is.
         KeyEvent left = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT);
         assertEquals(KeyEvent.KEYCODE_DPAD_LEFT, GamepadUtils.remapForRotation(left, activity).getKeyCode());
+    }
+
+    @Test
+    public void aGameStartsInTheBuiltInHostUnlessItsBiosIsMissing() throws Exception {
+        new File(roms, "colecovision").mkdirs();
+        Files.write(new File(roms, "colecovision/Frogger.col").toPath(), new byte[2048]);
+        start();
+        press(KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A,
+                KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A);
+        waitFor("3 games");
+        press(KeyEvent.KEYCODE_BUTTON_A);
+        String alert = press(KeyEvent.KEYCODE_BUTTON_A);
+        assertTrue(alert, alert.contains("ColecoVision needs its BIOS") && alert.contains("Missing: colecovision.rom."));
+        assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
+        press(KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_BUTTON_A);
+        Intent game = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals("com.brabezo.droidgamebox.game.GameActivity", game.getComponent().getClassName());
+        assertEquals("nes", game.getStringExtra("system"));
+        assertEquals(new File(roms, "nes/Tennis.nes").getPath(), game.getStringExtra("path"));
+        assertNotNull(game.getStringExtra("core"));
     }
 }
