@@ -29,7 +29,7 @@ import app.compose.GamepadUtils;
 import library.LibraryViewModel;
 import scraper.l1_2;
 
-/** MainActivity from its start, as the launcher starts it: J01, J02, J03, J04, J05, J06, J07, J08, J11, J31, J36. */
+/** MainActivity from its start, as the launcher starts it: J01, J02, J03, J04, J05, J06, J07, J08, J11, J27c, J31, J36. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
@@ -114,6 +114,12 @@ public class MainActivityTest {
         assertEquals(roms, library().romFolder.getValue());
         assertTrue(home, home.contains("All Games") && home.contains("2 games"));
         assertTrue(home, home.contains("[image: Nintendo Entertainment System]") && home.contains("[image: Game Boy]"));
+        // J27c: a copy of the library is kept in the data folder for other devices.
+        File copy = new File(roms.getParentFile(), "GameBox/Data/GameBox Library.db");
+        for (int i = 0; i < 50 && !copy.isFile(); i++) {
+            Start.settleLooper(controller.get());
+        }
+        assertTrue(copy.isFile());
     }
 
     @Test
