@@ -104,12 +104,7 @@ public class ServersTest {
     }
 
     private String press(int... codes) throws Exception {
-        for (int code : codes) {
-            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-            Start.settleLooper(controller.get());
-        }
-        return ((scraper.l1_2) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).screen();
+        return Start.press(controller.get(), codes);
     }
 
     private String type(String letters) throws Exception {

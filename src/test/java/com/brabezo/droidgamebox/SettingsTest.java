@@ -54,23 +54,15 @@ public class SettingsTest {
     }
 
     private String press(int... codes) throws Exception {
-        for (int code : codes) {
-            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-            Start.settleLooper(controller.get());
-        }
-        return screen();
+        return Start.press(controller.get(), codes);
     }
 
     private String waitFor(String text) throws Exception {
-        for (int i = 0; i < 10 && !screen().contains(text); i++) {
-            Start.settleLooper(controller.get());
-        }
-        return screen();
+        return Start.waitFor(controller.get(), text);
     }
 
     private String screen() {
-        return view().screen();
+        return Start.screen(controller.get());
     }
 
     private l1_2 view() {

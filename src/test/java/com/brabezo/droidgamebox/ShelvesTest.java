@@ -64,12 +64,7 @@ public class ShelvesTest {
     }
 
     private String press(int... codes) throws Exception {
-        for (int code : codes) {
-            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-            Start.settleLooper(controller.get());
-        }
-        return screen();
+        return Start.press(controller.get(), codes);
     }
 
     private String type(String text) throws Exception {
@@ -81,10 +76,7 @@ public class ShelvesTest {
 
     /** The screen once it shows the text, waiting for the library's background work (ten seconds at most). */
     private String waitFor(String text) throws Exception {
-        for (int i = 0; i < 10 && !screen().contains(text); i++) {
-            Start.settleLooper(controller.get());
-        }
-        return screen();
+        return Start.waitFor(controller.get(), text);
     }
 
     /** Presses the keys; the screen then shows the text. */
@@ -124,7 +116,7 @@ public class ShelvesTest {
     }
 
     private String screen() {
-        return ((l1_2) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).screen();
+        return Start.screen(controller.get());
     }
 
     private Game game(String title) {

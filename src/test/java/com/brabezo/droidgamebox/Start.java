@@ -138,6 +138,29 @@ public class Start {
         }
     }
 
+    /** Presses each key on the activity, letting it settle after each; the screen after the last. */
+    static String press(Activity activity, int... codes) throws InterruptedException {
+        for (int code : codes) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            settleLooper(activity);
+        }
+        return screen(activity);
+    }
+
+    /** The screen once it shows the text, waiting for the library's background work (ten seconds at most). */
+    static String waitFor(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 10 && !screen(activity).contains(text); i++) {
+            settleLooper(activity);
+        }
+        return screen(activity);
+    }
+
+    static String screen(Activity activity) {
+        l1_2 view = composeView(activity.getWindow().getDecorView());
+        return view == null ? "" : view.screen();
+    }
+
     /** By name, so that the start builds while the activities are still off the build. */
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> activityClass(String name) throws ClassNotFoundException {
