@@ -19,6 +19,11 @@ public final class n_2 {
         return StringsKt.substringBeforeLast(text, '.', text);
     }
 
+    /** replace(oldValue, newValue) */
+    public static String T(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
     /** toIntOrNull */
     public static Integer U(String text) {
         return StringsKt.toIntOrNull(text);

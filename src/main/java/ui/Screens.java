@@ -390,8 +390,49 @@ public abstract class Screens {
         Hint[] hints = {new Hint(ControllerButton.A, "Play", null), new Hint(ControllerButton.X, "Favorites", null),
                 new Hint(ControllerButton.Y, grid ? "List" : "Grid", onGrid), new Hint(ControllerButton.START, "Options", null),
                 new Hint(ControllerButton.B, "Back", onClose)};
+        // The list, and beside it the focused game's details (onInfo), loaded again when its info was looked up (revision).
+        start(u.k0_2.a(u.g_2.a, f1.c_2.m, composer, 0), u.o0_2.a, composer);
         listScreen(title.length() > 0 ? title : shelf.name, subtitle, rows, null, selected, onClose, m0.z_2.E(hints), keys, composer);
+        Game focused = (Game) n4.l_2.g0(selected.g(), games);
+        if (focused != null) {
+            r0.u0_2 info = r0.q_2.y(null, focused, revision, new androidx.lifecycle.g0_2(onInfo, focused, null, 9), composer, 0);
+            gameDetails(focused, (app.library.GameInfo) info.getValue(), composer);
+        }
+        composer.p(true);
         composer.t();
+    }
+
+    /** Title, system, year and players, developer, publisher, genre and rating, then the description; a note while the info is awaited. */
+    private static void gameDetails(Game game, app.library.GameInfo info, r0.p_2 composer) {
+        start(u.r.a(u.g_2.c, f1.c_2.p, composer, 0), u.a_2.n(new u.b0_2(0.6F, true).d(u.o0_2.a), 20, 10), composer);
+        text(info != null && info.title.length() > 0 ? info.title : game.title, AppColors.accentColor, 17, composer);
+        ArtworkEntry system = ArtworkIndex.findById(game.system);
+        String year = info != null && info.released.length() >= 4 ? info.released.substring(0, 4) : null;
+        String players = info == null || info.players.length() == 0 ? null : info.players.equals("1") ? "1 player" : info.players + " players";
+        ArrayList<String> parts = new ArrayList<>();
+        for (String part : new String[]{system != null ? system.shortName : null, year, players}) {
+            if (part != null) {
+                parts.add(part);
+            }
+        }
+        if (!parts.isEmpty()) {
+            text(String.join("  \u00b7  ", parts), AppColors.dividerColor, 13, composer);
+        }
+        if (info != null) {
+            for (String[] row : new String[][]{{"Developer", info.developer}, {"Publisher", info.publisher}, {"Genre", info.genre}}) {
+                if (row[1].length() > 0) {
+                    text(row[0] + ": " + row[1], AppColors.accentColor, 13, composer);
+                }
+            }
+            if (info.rating != null) {
+                int stars = Math.round(info.rating * 5);
+                text("\u2605".repeat(stars) + "\u2606".repeat(5 - stars), AppColors.accentColor, 13, composer);
+            }
+            text(info.description, AppColors.accentColor, 13, composer);
+        } else if (game.infoState == 0) {
+            text("Fetching game info\u2026", AppColors.hintColor, 12, composer);
+        }
+        composer.p(true);
     }
 
     /**

@@ -14,6 +14,7 @@ import app.library.LibraryRepository;
  * playlist with the name given (trimmed), adds the game to it when there is one, republishes the
  * playlists and hands the new id (null when the name is taken) to the callback on the main thread.
  * Kind 8 is a produceState producer: it loads the entry's licence text on IO into the state.
+ * Kind 9 is one too: it hands the game to the loader and puts what it gives into the state.
  * Kind 11 runs a text action; no text classifier is at hand here, so it gets none.
  */
 public final class g0_2 extends t4.i_2 implements z4.p_2 {
@@ -63,7 +64,7 @@ public final class g0_2 extends t4.i_2 implements z4.p_2 {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 1) {
             m0.z_2.R(result);
-            if (this.kind == 8) {
+            if (this.kind == 8 || this.kind == 9) {
                 ((r0.u0_2) this.scope).setValue(result);
             } else if (this.kind == 3) {
                 ((GameActivity) this.a).showStatus((Boolean) result ? "Checkpoint saved" : "Couldn't save the checkpoint");
@@ -75,6 +76,8 @@ public final class g0_2 extends t4.i_2 implements z4.p_2 {
         Object done;
         if (this.kind == 3) {
             done = i5.x_2.v(p5.d_2.f, new app.dispatch.ActionCoroutine(this.b, this.c, this.d, this.a, null, 2), this);
+        } else if (this.kind == 9) {
+            done = ((kotlin.jvm.functions.Function2) this.a).invoke(this.b, this);
         } else if (this.kind == 11) {
             done = ((kotlin.jvm.functions.Function2) this.d).invoke(null, this);
         } else if (this.kind == 4) {

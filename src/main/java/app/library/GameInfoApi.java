@@ -22,17 +22,17 @@ public final class GameInfoApi {
     private static final String SOFT_NAME = "DroidGameBox";
 
     /** Region preference: worldwide, then Europe, then U.S. */
-    public static final List regionPriority = m0.i_2.G(new String[]{"wor", "eu", "us", "ss", "jp"});
+    public static final List regionPriority = m0.z_2.E(new String[]{"wor", "eu", "us", "ss", "jp"});
     /**
      * Position in each list is its rank in the pickers, so earlier means preferred. The three
      * lists put the same codes in different orders.
      */
-    public static final List allRegions = m0.i_2.G(new String[]{"us", "wor", "eu", "uk", "au", "ss", "jp"});
+    public static final List allRegions = m0.z_2.E(new String[]{"us", "wor", "eu", "uk", "au", "ss", "jp"});
 
     /** Minimum gap between requests in milliseconds, updated from the account's maxrequestspermin. */
     public volatile long minRequestIntervalMs = 1200L;
 
-    public static final List regionOrder = m0.i_2.G(new String[]{"wor", "us", "eu", "ss", "jp"});
+    public static final List regionOrder = m0.z_2.E(new String[]{"wor", "us", "eu", "ss", "jp"});
 
     /** Picks the entry of the given media type with a non-empty url whose region comes first in regions. */
     public static JSONObject pickBestByRegion(JSONArray array, String type, List regions) {
@@ -41,9 +41,9 @@ public final class GameInfoApi {
         if (array == null) {
             return null;
         }
-        e5.b_2 indices = d5.a_2.W(0, array.length());
+        d5.b_2 indices = new d5.d_2(0, array.length() - 1, 1);
         ArrayList<JSONObject> objects = new ArrayList<>();
-        e5.c_2 indexIterator = (e5.c_2) indices.iterator();
+        d5.c_2 indexIterator = (d5.c_2) indices.iterator();
         while (indexIterator.f) {
             JSONObject item = array.optJSONObject(indexIterator.nextInt());
             if (item != null) {
@@ -53,7 +53,7 @@ public final class GameInfoApi {
         ArrayList<JSONObject> matching = new ArrayList<>();
         for (int i = 0; i < objects.size(); i++) {
             JSONObject item = objects.get(i);
-            if (b5.k_2.a(item.optString("type"), type)) {
+            if (a5.k_2.a(item.optString("type"), type)) {
                 String url = item.optString("url");
                 if (url.length() > 0) {
                     matching.add(item);
@@ -96,9 +96,9 @@ public final class GameInfoApi {
      */
     public static String findEnglishText(JSONArray array) {
         if (array != null) {
-            e5.b_2 indices = d5.a_2.W(0, array.length());
+            d5.b_2 indices = new d5.d_2(0, array.length() - 1, 1);
             ArrayList<JSONObject> objects = new ArrayList<>();
-            e5.c_2 indexIterator = (e5.c_2) indices.iterator();
+            d5.c_2 indexIterator = (d5.c_2) indices.iterator();
             while (indexIterator.f) {
                 JSONObject item = array.optJSONObject(indexIterator.nextInt());
                 if (item != null) {
@@ -108,7 +108,7 @@ public final class GameInfoApi {
             JSONObject en = null;
             for (int i = 0; i < objects.size(); i++) {
                 JSONObject item = objects.get(i);
-                if (b5.k_2.a(item.optString("langue"), "en")) {
+                if (a5.k_2.a(item.optString("langue"), "en")) {
                     en = item;
                     break;
                 }
@@ -129,9 +129,9 @@ public final class GameInfoApi {
         if (array == null) {
             return "";
         }
-        e5.b_2 indices = d5.a_2.W(0, array.length());
+        d5.b_2 indices = new d5.d_2(0, array.length() - 1, 1);
         ArrayList<JSONObject> objects = new ArrayList<>();
-        e5.c_2 indexIterator = (e5.c_2) indices.iterator();
+        d5.c_2 indexIterator = (d5.c_2) indices.iterator();
         while (indexIterator.f) {
             JSONObject item = array.optJSONObject(indexIterator.nextInt());
             if (item != null) {
@@ -168,7 +168,7 @@ public final class GameInfoApi {
     }
 
     public static String unescapeHtml(String str) {
-        return h5.g_2.z0(h5.n_2.Z(h5.n_2.Z(h5.n_2.Z(h5.n_2.Z(h5.n_2.Z(h5.n_2.Z(h5.n_2.Z(str,
+        return g5.g_2.t0(g5.n_2.T(g5.n_2.T(g5.n_2.T(g5.n_2.T(g5.n_2.T(g5.n_2.T(g5.n_2.T(str,
                 "&quot;", "\""),
                 "&#039;", "'"),
                 "&apos;", "'"),
@@ -179,12 +179,12 @@ public final class GameInfoApi {
     }
 
     /** Builds the rom query parameters (crc, system, type, name and, for plain files, size) for jeuInfos. */
-    public static String buildRomParams(GameData gameData, GameSystem gameSystem) {
+    public static String buildRomParams(Game gameData, ArtworkEntry gameSystem) {
         // Every parameter starts with "&", so the result must be appended to a URL that already
         // has a query. fetchGameInfo adds it after output=json.
         String entry = gameData.entry;
         String path = gameData.path;
-        GameMedium gameMedium = gameSystem.media;
+        MediaType gameMedium = gameSystem.mediaType;
         StringBuilder sb = new StringBuilder();
         Number crc = gameData.crc;
         if (crc != null) {
@@ -192,10 +192,10 @@ public final class GameInfoApi {
             // 6699 becomes "00001A2B". intValue keeps the low 32 bits, so -1 becomes "FFFFFFFF".
             sb.append(String.format("&crc=%08X", Arrays.copyOf(new Object[]{Integer.valueOf(crc.intValue())}, 1)));
         }
-        boolean isDisc = gameMedium == GameMedium.DISC;
+        boolean isDisc = gameMedium == MediaType.DISC;
         sb.append("&systemeid=" + gameSystem.screenScraperId + "&romtype=" + (isDisc ? "iso" : "rom"));
         String scrapeName;
-        if (gameMedium == GameMedium.ARCADE) {
+        if (gameMedium == MediaType.ARCADE) {
             // arcade sets are sent by their own file name
             scrapeName = new File(path).getName();
         } else {
@@ -206,7 +206,7 @@ public final class GameInfoApi {
             if (title == null) {
                 scrapeName = new File(fileName).getName();
             } else {
-                scrapeName = title + "." + x4.m_2.z(new File(fileName));
+                scrapeName = title + "." + x4.m_2.u(new File(fileName));
             }
         }
         sb.append("&romnom=" + Uri.encode(scrapeName));
@@ -228,7 +228,7 @@ public final class GameInfoApi {
     }
 
     /** Query keys that carry the API login; stripped from media URLs. */
-    public static final Set credentialKeys = n4.a0_2.a0(new String[]{"devid", "devpassword", "softname", "ssid", "sspassword"});
+    public static final Set credentialKeys = m0.z_2.O(new String[]{"devid", "devpassword", "softname", "ssid", "sspassword"});
 
     /** Appends the fixed dev id plus the caller's own optional SS login. */
     public static String appendCredentials(String str, String login, String password) {
@@ -236,7 +236,7 @@ public final class GameInfoApi {
         sb.append(str);
         // Only the SS login is encoded. The dev id, password and soft name are appended as they
         // are.
-        sb.append(h5.g_2.c0(str, '?') ? "&" : "?");
+        sb.append(g5.g_2.W(str, '?') ? "&" : "?");
         sb.append("devid=" + DEV_ID + "&devpassword=" + DEV_PASSWORD + "&softname=" + SOFT_NAME);
         // The user's login is added only when both login and password are non-empty. If one of
         // them is missing, only the dev identity is sent.
@@ -308,7 +308,7 @@ public final class GameInfoApi {
                 body = "";
             } else {
                 try (InputStream inputStream = connection.getInputStream()) {
-                    body = h5.n_2.V(t2.j_2.s(inputStream));
+                    body = g5.n_2.P(t3.h_2.o(inputStream));
                 }
             }
         } catch (Exception e) {
@@ -318,7 +318,7 @@ public final class GameInfoApi {
         }
 
         // ScreenScraper status codes; the delays say when to try again
-        FetchResult failure;
+        PlaybackCommand failure;
         switch (responseCode) {
             case 200:
                 failure = null;
@@ -374,7 +374,7 @@ public final class GameInfoApi {
         JSONObject user = response.optJSONObject("ssuser");
         if (user != null) {
             String maxPerMinute = user.optString("maxrequestspermin");
-            Integer perMinute = h5.n_2.a0(maxPerMinute);
+            Integer perMinute = g5.n_2.U(maxPerMinute);
             if (perMinute != null) {
                 int requestsPerMinute = perMinute;
                 // Zero or negative values are ignored, which avoids dividing by zero. For example
@@ -386,7 +386,7 @@ public final class GameInfoApi {
             }
         }
         JSONObject header = root.optJSONObject("header");
-        if (!b5.k_2.a(header != null ? header.optString("success") : null, "true")) {
+        if (!a5.k_2.a(header != null ? header.optString("success") : null, "true")) {
             return new Failure(BadResponse.INSTANCE);
         }
         JSONObject game = response.optJSONObject("jeu");
@@ -396,8 +396,8 @@ public final class GameInfoApi {
         // entries marked "notgame" count as not found
         JSONArray names = game.optJSONArray("noms");
         if (names != null) {
-            e5.b_2 indices = d5.a_2.W(0, names.length());
-            e5.c_2 indexIterator = (e5.c_2) indices.iterator();
+            d5.b_2 indices = new d5.d_2(0, names.length() - 1, 1);
+            d5.c_2 indexIterator = (d5.c_2) indices.iterator();
             while (indexIterator.f) {
                 JSONObject name = names.optJSONObject(indexIterator.nextInt());
                 String text;
@@ -409,7 +409,7 @@ public final class GameInfoApi {
                 if (text == null) {
                     text = "";
                 }
-                if (h5.g_2.d0(text, "notgame")) {
+                if (g5.g_2.X(text, "notgame")) {
                     return new Failure(NotFound.INSTANCE);
                 }
             }

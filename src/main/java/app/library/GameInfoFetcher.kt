@@ -8,20 +8,20 @@ import kotlinx.coroutines.isActive
 import kotlin.math.min
 
 // Fetches game info and 3D box art for the library's games, one game at a time.
-class GameInfoFetcher(private val model: LibraryManager) {
+class GameInfoFetcher(private val model: LibraryRepository) {
 
     // After three failures in a row, the failed games get another chance and fetching pauses for five minutes.
-    private fun trackSkipped(skippedIds: HashSet<Long>, batchIds: ArrayList<Long>, game: GameData) {
+    private fun trackSkipped(skippedIds: HashSet<Long>, batchIds: ArrayList<Long>, game: Game) {
         // Counts consecutive failures; any stored box art or non-error info result clears the
         // count.
-        skippedIds.add(game.id)
-        batchIds.add(game.id)
+        skippedIds.add(game.gameId)
+        batchIds.add(game.gameId)
         if (batchIds.size >= 3) {
             // The batch's games leave the skip set, so they become candidates again once the pause
             // ends.
             skippedIds.removeAll(batchIds.toSet())
             batchIds.clear()
-            model.fanArtUntil = System.currentTimeMillis() + 300_000L
+            model.lastRunMillis = System.currentTimeMillis() + 300_000L
         }
     }
 
@@ -30,73 +30,73 @@ class GameInfoFetcher(private val model: LibraryManager) {
         val batchIds = ArrayList<Long>()
         while (isActive) {
             // Fetching is paused: wait, at most a minute at a time, until the pause ends
-            val waitMillis = model.fanArtUntil - System.currentTimeMillis()
+            val waitMillis = model.lastRunMillis - System.currentTimeMillis()
             if (waitMillis > 0L) {
-                model.updateRootLabel("")
+                model.setTaskMessage("")
                 delay(min(waitMillis, 60_000L))
                 continue
             }
             // Until settings are ready, this suspends for the first true value rather than
             // polling.
-            if (!AppSettings.isReady()) {
-                model.updateRootLabel("")
-                AppSettings.ready.first { it }
+            if (model.loaded.value != true) {
+                model.setTaskMessage("")
+                model.loaded.first { it == true }
                 continue
             }
-            val all = model.games.value
-            val needBox3d = model.selectedFlow.value == Box3dMode.BOX3D &&
-                    PictureCache.canWriteCacheDir(model.appContext)
+            val all = model.games.value as List<Game>
+            val needBox3d = model.gridArt.value == GridArt.BOX3D &&
+                    ArtworkFiles.baseDir(model.context).let { (it.isDirectory || it.mkdirs()) && it.canWrite() }
 
             val candidates = all.filter {
-                // Games with artState 0 get the info request; those with artState 1 and box3dState
+                // Games with infoState 0 get the info request; those with infoState 1 and box3dState
                 // 0 get box art, but only in 3D box mode with a writable cache dir.
-                it.id !in skippedIds && (it.artState == 0 || (needBox3d && it.artState == 1 && it.box3dState == 0))
+                it.gameId !in skippedIds && (it.infoState == 0 || (needBox3d && it.infoState == 1 && it.box3dState == 0))
             }
-            // Priority: the game matching cachedId, then one whose system equals pendingPath, then
+            // Priority: the game matching pendingId, then one whose system equals currentKey, then
             // the first candidate.
-            val pick = candidates.find { it.id == model.cachedId }
-                ?: candidates.find { it.system == model.pendingPath }
+            val pick = candidates.find { it.gameId == model.pendingId }
+                ?: candidates.find { it.system == model.currentKey }
                 ?: candidates.firstOrNull()
 
             if (pick == null) {
-                model.updateRootLabel("")
+                model.setTaskMessage("")
                 // Nothing left to fetch: check again every five seconds, since the game list can
                 // change.
                 delay(5_000)
                 continue
             }
 
-            model.updateRootLabel("Fetching game info, ${candidates.size} to go")
+            model.setTaskMessage("Fetching game info, ${candidates.size} to go")
 
-            val systemDef = GameLookup.findById(pick.system)
+            val systemDef = ArtworkIndex.findById(pick.system)
             if (systemDef == null) {
                 // With no system definition the game is skipped until this call ends, with no
                 // request and no delay.
-                skippedIds.add(pick.id)
+                skippedIds.add(pick.gameId)
                 continue
             }
 
             val user = model.database.getSetting("ss_user")
             val pass = model.database.getSetting("ss_password")
 
-            if (pick.artState == 1) {
+            if (pick.infoState == 1) {
                 val db = model.database
-                val id = pick.id
-                val boxUrl = db.loadGameInfo(id)?.box3dUrl ?: ""
+                val id = pick.gameId
+                val boxUrl = db.loadGameInfo(id)?.box3d ?: ""
                 // true: box art stored, false: nothing to download, null: download failed
                 val saved: Boolean? = run {
                     val state = if (boxUrl.isEmpty()) {
                         2
                     } else {
-                        val boxFile = PictureCache.box3dFile(model.appContext, pick.system, pick.name ?: pick.fileName)
-                        val url = model.api.authorizedUrl(boxUrl, user, pass)
+                        val boxFile = ArtworkFiles.box3dFile(model.context, pick.system, pick.name ?: pick.title)
+                        val url = GameInfoApi.appendCredentials(boxUrl, user, pass)
                         // A box file already on disk counts as stored, without downloading.
                         val ok: Boolean? = if (boxFile.exists()) {
                             true
                         } else {
-                            when (val raw = PictureCache.download(url)) {
+                            when (val raw = ArtworkFiles.download(url)) {
                                 null -> null
-                                is ByteArray -> PictureCache.save(raw, boxFile)
+                                is ByteArray -> ArtworkFiles.saveBytes(raw, boxFile)
                                 else -> false
                             }
                         }
@@ -112,8 +112,8 @@ class GameInfoFetcher(private val model: LibraryManager) {
                         "UPDATE games SET box3d_state = ? WHERE id = ?",
                         arrayOf<Any>(state, id),
                     )
-                    model.games.value = model.games.value.map {
-                        if (it.id == id) it.copy(box3dState = state) else it
+                    model.games.value = (model.games.value as List<Game>).map {
+                        if (it.gameId == id) Game.copy(it, false, 0, state, null, 0x8600) else it
                     }
                     // With no URL nothing was requested, so the false branch skips the request
                     // delay.
@@ -124,71 +124,71 @@ class GameInfoFetcher(private val model: LibraryManager) {
                         delay(2_000)
                         // Failures after settings stop being ready are not counted toward the
                         // pause.
-                        if (AppSettings.isReady()) {
+                        if (model.loaded.value == true) {
                             trackSkipped(skippedIds, batchIds, pick)
                         }
-                        delay(model.api.requestDelay)
+                        delay(model.api.minRequestIntervalMs)
                     }
                     true -> {
                         batchIds.clear()
-                        delay(model.api.requestDelay)
+                        delay(model.api.minRequestIntervalMs)
                     }
                     false -> {}
                 }
                 continue
             }
 
-            val result = when (val response = model.api.request(model.api.gameInfoUrl(pick, systemDef), user, pass)) {
-                is ApiSuccess -> {
+            val result = when (val response = model.api.fetchGameInfo(GameInfoApi.buildRomParams(pick, systemDef), user, pass)) {
+                is JsonPayload -> {
                     val json = response.json
                     val rating = json.optJSONObject("note")?.optString("text")?.toFloatOrNull()
-                    val name = GameInfoApi.regionalText(json.optJSONArray("noms"), listOf("us", "wor", "eu", "ss", "jp"))
-                    val synopsis = GameInfoApi.localizedText(json.optJSONArray("synopsis"))
+                    val name = GameInfoApi.findTextByRegion(json.optJSONArray("noms"), listOf("us", "wor", "eu", "ss", "jp"))
+                    val synopsis = GameInfoApi.findEnglishText(json.optJSONArray("synopsis"))
                     // Ratings come as a score out of 20
                     val score = rating?.let { (it / 20.0f).coerceIn(0.0f, 1.0f) }
-                    val date = GameInfoApi.regionalText(json.optJSONArray("dates"), listOf("us", "wor", "eu", "jp"))
-                    val developer = GameInfoApi.objectText(json.optJSONObject("developpeur"))
-                    val publisher = GameInfoApi.objectText(json.optJSONObject("editeur"))
+                    val date = GameInfoApi.findTextByRegion(json.optJSONArray("dates"), listOf("us", "wor", "eu", "jp"))
+                    val developer = GameInfoApi.unescapedText(json.optJSONObject("developpeur"))
+                    val publisher = GameInfoApi.unescapedText(json.optJSONObject("editeur"))
                     val genres = json.optJSONArray("genres")
                     val genre = if (genres != null) {
                         val entries = (0 until genres.length()).mapNotNull { genres.optJSONObject(it) }
                         // The entry whose "principale" is "1" is the main genre; otherwise the
                         // first entry is used.
                         val main = entries.find { it.optString("principale") == "1" } ?: entries.firstOrNull()
-                        if (main != null) GameInfoApi.localizedText(main.optJSONArray("noms")) else ""
+                        if (main != null) GameInfoApi.findEnglishText(main.optJSONArray("noms")) else ""
                     } else {
                         ""
                     }
-                    val players = GameInfoApi.objectText(json.optJSONObject("joueurs"))
-                    val box3d = GameInfoApi.mediaUrl(
+                    val players = GameInfoApi.unescapedText(json.optJSONObject("joueurs"))
+                    val box3d = GameInfoApi.findUrl(
                         json.optJSONArray("medias"),
                         "box-3D",
                         listOf("us", "wor", "eu", "ss", "jp"),
                     )
                     FetchFound(GameInfo(name, synopsis, score, date, developer, publisher, genre, players, box3d))
                 }
-                is ApiFailure -> response.result
+                else -> (response as Failure).cause
             }
             when (result) {
                 is FetchFound -> model.saveGameInfo(pick, result.info)
-                FetchNone -> model.saveGameInfo(pick, null)
-                is FetchRateLimited -> {
+                NotFound.INSTANCE -> model.saveGameInfo(pick, null)
+                is RetryLater -> {
                     Log.i("DroidGameBox", "info: " + result.message)
-                    model.infoMessage.value = result.message
+                    model.pendingRename.value = result.message
                     // The pause is applied by the wait at the top of the loop.
-                    model.fanArtUntil = System.currentTimeMillis() + result.waitMillis
+                    model.lastRunMillis = System.currentTimeMillis() + result.waitMillis
                 }
-                FetchError -> {
+                BadResponse.INSTANCE -> {
                     delay(2_000)
-                    if (AppSettings.isReady()) {
+                    if (model.loaded.value == true) {
                         trackSkipped(skippedIds, batchIds, pick)
                     }
                 }
             }
-            if (result != FetchError) {
+            if (result != BadResponse.INSTANCE) {
                 batchIds.clear()
             }
-            delay(model.api.requestDelay)
+            delay(model.api.minRequestIntervalMs)
         }
     }
 }

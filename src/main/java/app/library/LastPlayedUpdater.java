@@ -9,7 +9,7 @@ import coroutines.Continuation;
 import scope.CoroutineScope;
 import support.Lists;
 
-/** Coroutine body for a game: mode 0 loads it, any other mode stores the current time as its last-played time. */
+/** Coroutine body for a game: mode 0 loads its info, any other mode stores the current time as its last-played time. */
 public final class LastPlayedUpdater extends SuspendLambda implements z4.p_2 {
     public final int mode;
     public final LibraryRepository repository;
@@ -28,8 +28,8 @@ public final class LastPlayedUpdater extends SuspendLambda implements z4.p_2 {
         Continuation continuation = (Continuation) obj2;
         switch (this.mode) {
             case 0:
-                // Mode 0 returns the suspend result, which is the looked-up game or a suspension
-                // marker. Other modes discard that result and return Unit.
+                // Mode 0 returns the suspend result, which is the game's stored info (null when
+                // there is none) or a suspension marker. Other modes discard that result and return Unit.
                 return ((LastPlayedUpdater) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 {
@@ -60,7 +60,7 @@ public final class LastPlayedUpdater extends SuspendLambda implements z4.p_2 {
                 // If the coroutine is resumed with a failure result, this rethrows it before any
                 // database access.
                 Lists.throwOnFailure(obj);
-                return this.repository.database.findGame(this.game.gameId);
+                return this.repository.database.loadGameInfo(this.game.gameId);
             default:
                 {
                     Lists.throwOnFailure(obj);

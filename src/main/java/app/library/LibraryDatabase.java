@@ -221,20 +221,6 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
         }
     }
 
-    // The game with this id as it is stored now; null when there is none.
-    public Game findGame(long id) {
-        try (Cursor c = getReadableDatabase().rawQuery(
-                "SELECT id, system, path, entry, name, title, sort_key, art_state, last_played, favorite, info_state,"
-                        + " crc, size, snap_state, box3d_state, emulator FROM games WHERE id = ?",
-                new String[]{String.valueOf(id)})) {
-            if (!c.moveToFirst()) return null;
-            return new Game(c.getLong(0), c.getString(1), c.getString(2), c.getString(3),
-                    c.isNull(4) ? null : c.getString(4), c.getString(5), c.getString(6), c.getInt(7), c.getLong(8),
-                    c.getInt(9) != 0, c.getInt(10), c.getInt(13), c.getInt(14), c.isNull(11) ? null : c.getInt(11),
-                    c.getLong(12), c.getString(15));
-        }
-    }
-
     public String getSetting(String key) {
         String value = null;
         try (Cursor cursor = getReadableDatabase().rawQuery(

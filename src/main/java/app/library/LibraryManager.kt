@@ -1,6 +1,7 @@
 package app.library
 
 import android.content.BroadcastReceiver
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -46,6 +47,7 @@ abstract class LibraryRepository(private val appContext: Context) {
     private var updateGeneration = 0
     private var updateJob: Job? = null
     private var watchJob: Job? = null
+    private var infoJob: Job? = null
     @Volatile private var lastReload = 0L
     /** ScreenScraper lookups pause until this time after the scraper refused one. */
     @JvmField @Volatile var lastRunMillis = 0L
@@ -281,6 +283,7 @@ abstract class LibraryRepository(private val appContext: Context) {
     @JvmField val countState = l5.d0_2(0)
     /** Bumped whenever a game's info was looked up. */
     @JvmField val revisionCount = l5.d0_2(0)
+    @JvmField val api = GameInfoApi()
 
     init {
         // Locked on NetworkState, so the network callback is registered once per process however
@@ -366,6 +369,46 @@ abstract class LibraryRepository(private val appContext: Context) {
         workMessage.value = ""
         // True only when no file failed.
         return failed == 0
+    }
+
+    fun saveGameInfo(game: Game, info: GameInfo?) {
+        val id = game.gameId
+        val writable = database.writableDatabase
+        writable.beginTransaction()
+        try {
+            if (info != null) {
+                val values = ContentValues()
+                values.put("game_id", id)
+                values.put("title", info.title)
+                values.put("description", info.description)
+                val rating = info.rating
+                if (rating != null) {
+                    values.put("rating", rating)
+                } else {
+                    values.putNull("rating")
+                }
+                values.put("released", info.released)
+                values.put("developer", info.developer)
+                values.put("publisher", info.publisher)
+                values.put("genre", info.genre)
+                values.put("players", info.players)
+                values.put("box3d", info.box3d)
+                // Replaces any info row that conflicts with this one.
+                writable.insertWithOnConflict("info", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+            }
+            writable.execSQL(
+                "UPDATE games SET info_state = ? WHERE id = ?",
+                arrayOf<Any>(if (info != null) 1 else 2, id)
+            )
+            writable.setTransactionSuccessful()
+        } finally {
+            writable.endTransaction()
+        }
+        val state = if (info != null) 1 else 2
+        // The in-memory list is updated after the commit, with no full reload.
+        games.value = (games.value as List<Game>).map { if (it.gameId == id) Game.copy(it, false, state, 0, null, 0x9200) else it }
+        pendingRename.value = ""
+        revisionCount.value = revisionCount.value as Int + 1
     }
 
     fun reloadIfStale() {
@@ -572,12 +615,14 @@ abstract class LibraryRepository(private val appContext: Context) {
             this.watching = watching
             // The previous watcher is cancelled, so only one exists at a time.
             watchJob?.cancel()
+            infoJob?.cancel()
             Log.i("DroidGameBox", "library: " + if (watching) "watching the ROM folder" else "paused")
             if (watching) {
                 // The first look at the folder finds no signature yet, so a scan starts at once and
                 // again whenever its system folders change.
                 folderSignature = null
                 watchJob = scope.launch { watchRomFolder(this) }
+                infoJob = scope.launch { GameInfoFetcher(this@LibraryRepository).fetch() }
                 return
             }
             // A pause also cancels a running scan and clears the status.

@@ -1,7 +1,7 @@
 package app.library;
 
 /** What ArtworkFiles.download gives for an HTTP 404, told apart from a failed download (null). */
-public final class NotFound {
+public final class NotFound implements PlaybackCommand {
     public static final NotFound INSTANCE = new NotFound();
 
     private NotFound() {

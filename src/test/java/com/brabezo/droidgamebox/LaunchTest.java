@@ -13,6 +13,9 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
@@ -25,15 +28,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.nio.file.Files;
 
+import app.library.NetworkState;
 import library.LibraryViewModel;
 import scraper.l1_2;
 
-/** Games started from MainActivity outside the built-in emulators, and its intent commands: J27b, J27d, J32, J33, J34, §14. */
+/** Games started from MainActivity outside the built-in emulators, its intent commands and the package and network watches: J27b, J27d, J32, J33, J34, J55, J56, §14. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Rule
@@ -153,6 +158,27 @@ public class LaunchTest {
         String alert = press(KeyEvent.KEYCODE_BUTTON_A);
         assertTrue(alert, alert.contains("Space Race is not installed") && alert.contains("It was removed from this device."));
         assertNull(started());
+    }
+
+    /** J56: the network callback the library registers at the start follows the default network. */
+    @Test
+    public void theNetworkWatchFollowsTheDefaultNetwork() throws Exception {
+        // Registered once a process: here, with this test's device.
+        NetworkState.registered = false;
+        home();
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        assertFalse(shadowOf(connectivity).getNetworkCallbacks().isEmpty());
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(network);
+        }
+        assertFalse(NetworkState.isConnected());
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, capabilities);
+        }
+        assertTrue(NetworkState.isConnected());
     }
 
     /** Settings, Emulators: A on the system's row until its value names the emulator; back home. */

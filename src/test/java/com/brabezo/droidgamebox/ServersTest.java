@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import servers.ScreenScraperServer;
 import servers.ThumbnailServer;
 
-/** The pictures fetched after the first scan, from MainActivity's start, at the stand-in servers its ss_host and thumbnails_host name: J29, J30. */
+/** The pictures and game info fetched after the first scan, from MainActivity's start, at the stand-in servers its ss_host and thumbnails_host name: J16, J25, J28, J29, J30. */
 @RunWith(RobolectricTestRunner.class)
 public class ServersTest {
     @Rule
@@ -100,6 +100,38 @@ public class ServersTest {
             assertTrue(setUp(pictures, scraper));
             assertTrue(arrives(ArtworkFiles.showcaseFile(RuntimeEnvironment.getApplication(), "zxspectrum"), 200));
             assertFalse(arrives(ArtworkFiles.backgroundFile(RuntimeEnvironment.getApplication(), "zxspectrum"), 20));
+        }
+    }
+
+    /** J28 then J16: the game is looked up by its file at ScreenScraper, stored, and shown beside the shelf. */
+    @Test
+    public void gameInfoIsLookedUpAndShownBesideTheShelf() throws Exception {
+        Files.write(new File(screenScraper, "screenscraper.json").toPath(), ("{\"games\":[{\"id\":\"1\",\"systeme\":{\"id\":\"76\"},"
+                + "\"roms\":[{\"romfilename\":\"Manic Miner.tap\",\"romsize\":\"1024\"}],\"noms\":[{\"region\":\"wor\",\"text\":\"Manic Miner\"}],"
+                + "\"synopsis\":[{\"langue\":\"en\",\"text\":\"Willy &amp; the mine.\"}],\"developpeur\":{\"text\":\"Matthew Smith\"},"
+                + "\"dates\":[{\"region\":\"eu\",\"text\":\"1983-08-01\"}],\"joueurs\":{\"text\":\"1\"},\"note\":{\"text\":\"16\"}}]}")
+                .getBytes(StandardCharsets.UTF_8));
+        try (ThumbnailServer pictures = new ThumbnailServer(thumbnails); ScreenScraperServer scraper = new ScreenScraperServer(screenScraper)) {
+            setUp(pictures, scraper);
+            Start.waitFor(controller.get(), "1 game");
+            press(KeyEvent.KEYCODE_BUTTON_A);
+            String shelf = Start.waitFor(controller.get(), "Developer: Matthew Smith");
+            assertTrue(shelf, shelf.contains("Developer: Matthew Smith") && shelf.contains("Willy & the mine.")
+                    && shelf.contains("1983  \u00b7  1 player") && shelf.contains("\u2605\u2605\u2605\u2605\u2606"));
+        }
+    }
+
+    /** A closed ScreenScraper leaves the game waiting ("Fetching game info…") and Settings' Game info row says why. */
+    @Test
+    public void aBusyScreenScraperIsToldInSettings() throws Exception {
+        systems("all");
+        try (ThumbnailServer pictures = new ThumbnailServer(thumbnails); ScreenScraperServer scraper = new ScreenScraperServer(screenScraper)) {
+            setUp(pictures, scraper);
+            Start.waitFor(controller.get(), "1 game");
+            assertTrue(press(KeyEvent.KEYCODE_BUTTON_A).contains("Fetching game info\u2026"));
+            press(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BUTTON_SELECT);
+            String settings = Start.waitFor(controller.get(), "ScreenScraper is busy");
+            assertTrue(settings, settings.contains("ScreenScraper is busy; game info will continue later."));
         }
     }
 

@@ -204,6 +204,10 @@ public class SettingsTest {
         new File(saves, "saves/nes").mkdirs();
         Files.write(new File(media, "art/nes/Tennis.png").toPath(), new byte[]{1, 2, 3});
         Files.write(new File(saves, "saves/nes/Tennis.srm").toPath(), new byte[]{4, 5});
+        // Folders move only while the library is not at work, here looking the games up.
+        for (int i = 0; i < 30 && screen().contains("Fetching game info"); i++) {
+            Start.settleLooper(controller.get());
+        }
         press(KeyEvent.KEYCODE_BUTTON_SELECT);
         moveInto("Media folder", "DroidGameBox Media", media, "art/nes/Tennis.png");
         File moved = moveInto("Saves folder", "DroidGameBox Saves", saves, "saves/nes/Tennis.srm");

@@ -135,8 +135,9 @@ public class ShelvesTest {
     @Test
     public void aShelfMovesFavouritesPagesAndPlays() throws Exception {
         home();
+        // The title may show the game info lookups under way; All Games is the shelf of 3 games.
         String shelf = press(A, DOWN);
-        assertTrue(shelf, shelf.contains("All Games") && shelf.contains("\u25b8 Tennis"));
+        assertTrue(shelf, shelf.contains("3 games") && shelf.contains("\u25b8 Tennis"));
         shelf = press(KeyEvent.KEYCODE_BUTTON_X);
         assertTrue(shelf, shelf.contains("\u2605"));
         // R1 pages on to the next shelf, Favorites, which now holds Tennis; L1 comes back.
@@ -144,7 +145,7 @@ public class ShelvesTest {
         assertTrue(favorites, favorites.contains("Favorites") && favorites.contains("1 game") && favorites.contains("Tennis"));
         assertFalse(favorites, favorites.contains("Tetris"));
         shelf = press(KeyEvent.KEYCODE_BUTTON_L1);
-        assertTrue(shelf, shelf.contains("All Games") && shelf.contains("\u25b8 Tennis"));
+        assertTrue(shelf, shelf.contains("3 games") && shelf.contains("\u25b8 Tennis"));
         press(A);
         Intent game = started();
         assertEquals(new File(storage, "Roms/nes/Tennis.nes").getPath(), game.getStringExtra("path"));
