@@ -37,10 +37,10 @@ public final class GameSystem {
    public final boolean whdload;
    public final Set gameBoxFormats;
    public final String otherCore;
-   public final b5.u_2 otherCoreGames;
+   public final a5.u_2 otherCoreGames;
 
    // Set bits of defaults select default values; each boolean flag is true unless its bit is set
-   public GameSystem(String id, String name, String shortName, String maker, long color, Set folders, Set extensions, String core, String thumbnails, int screenScraperId, int achievementsConsole, List showcase, GameMedium media, List sharedSets, Set gameBoxFormats, String otherCore, b5.u_2 otherCoreGames, int defaults) {
+   public GameSystem(String id, String name, String shortName, String maker, long color, Set folders, Set extensions, String core, String thumbnails, int screenScraperId, int achievementsConsole, List showcase, GameMedium media, List sharedSets, Set gameBoxFormats, String otherCore, a5.u_2 otherCoreGames, int defaults) {
       this.id = id;
       this.name = name;
       this.shortName = shortName;

@@ -9,12 +9,12 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         NetworkState networkState = NetworkState.INSTANCE;
         // 12 is NET_CAPABILITY_INTERNET
-        NetworkState.setNetworkAvailable(networkCapabilities.hasCapability(12));
+        NetworkState.setConnected(networkCapabilities.hasCapability(12));
     }
 
     @Override
     public final void onLost(Network network) {
         // Any lost network clears availability.
-        NetworkState.setNetworkAvailable(false);
+        NetworkState.setConnected(false);
     }
 }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 // Stores a directory: kind 0 as "bios_dir", any other kind as "root" followed by a library update
 public final class SetDirectoryCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public final int kind;
-   public final LibraryManager manager;
+   public final LibraryRepository manager;
    public final File directory;
 
-   public SetDirectoryCoroutine(int kind, File directory, LibraryManager manager, Continuation continuation) {
+   public SetDirectoryCoroutine(int kind, File directory, LibraryRepository manager, Continuation continuation) {
       super(2, continuation);
       this.kind = kind;
       this.manager = manager;
@@ -27,17 +27,17 @@ public final class SetDirectoryCoroutine extends SuspendLambda implements Functi
          ResultKt.throwOnFailure(result);
          File directory = this.directory;
          // A null directory stores a null "bios_dir" value instead of throwing.
-         this.manager.database.setSetting("bios_dir", directory != null ? directory.getPath() : null);
+         this.manager.database.putSetting("bios_dir", directory != null ? directory.getPath() : null);
          return Unit.INSTANCE;
       }
       default: {
          ResultKt.throwOnFailure(result);
-         LibraryManager manager = this.manager;
+         LibraryRepository manager = this.manager;
          // This branch has no null check, so a null directory throws before "root" is written or
          // the update starts.
-         manager.database.setSetting("root", this.directory.getPath());
+         manager.database.putSetting("root", this.directory.getPath());
          // Runs only after the "root" write has returned.
-         LibraryManager.startUpdate(manager);
+         LibraryRepository.updateLibrary(manager);
          return Unit.INSTANCE;
       }
       }

@@ -4,12 +4,12 @@ package app.library;
  * Kind selects the setting key: 0 period_look, 1 pixel_perfect, and any other value swap_ab. Each
  * is stored as the text on or off.
  */
-public final class SettingToggleJob extends t4.i_2 implements a5.p_2 {
+public final class SettingToggleJob extends t4.i_2 implements z4.p_2 {
     public final boolean enabled;
     public final int kind;
-    public final LibraryManager manager;
+    public final LibraryRepository manager;
 
-    public SettingToggleJob(LibraryManager libraryManager, boolean enabled, r4.c_2 continuation, int kind) {
+    public SettingToggleJob(LibraryRepository libraryManager, boolean enabled, r4.c_2 continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.manager = libraryManager;
@@ -17,7 +17,7 @@ public final class SettingToggleJob extends t4.i_2 implements a5.p_2 {
     }
 
     @Override
-    public final r4.c_2 o(Object obj, r4.c_2 continuation) {
+    public final r4.c_2 m(Object obj, r4.c_2 continuation) {
         boolean enabled;
         int kind = this.kind;
         enabled = this.enabled;
@@ -31,15 +31,15 @@ public final class SettingToggleJob extends t4.i_2 implements a5.p_2 {
         // All three branches do the same thing. Only q tells the kinds apart.
         switch(kind) {
             case 0: {
-                ((SettingToggleJob)o((j5.u_2)p0, (r4.c_2)p1)).q(m4.k_2.a);
+                ((SettingToggleJob)m((i5.u_2)p0, (r4.c_2)p1)).p(m4.k_2.a);
                 break;
             }
             case 1: {
-                ((SettingToggleJob)o((j5.u_2)p0, (r4.c_2)p1)).q(m4.k_2.a);
+                ((SettingToggleJob)m((i5.u_2)p0, (r4.c_2)p1)).p(m4.k_2.a);
                 break;
             }
             default: {
-                ((SettingToggleJob)o((j5.u_2)p0, (r4.c_2)p1)).q(m4.k_2.a);
+                ((SettingToggleJob)m((i5.u_2)p0, (r4.c_2)p1)).p(m4.k_2.a);
                 break;
             }
         }
@@ -47,39 +47,39 @@ public final class SettingToggleJob extends t4.i_2 implements a5.p_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object p(Object obj) {
         int kind = this.kind;
         m4.k_2 unit;
         // A disabled toggle is written as the literal off rather than removing the setting.
         String str = "off";
         String str2;
-        LibraryManager libraryManager;
+        LibraryRepository libraryManager;
         boolean z;
         switch(kind) {
             case 0: {
-                m0.i_2.U(obj);
+                m0.z_2.R(obj);
                 libraryManager = this.manager;
                 z = this.enabled;
                 str2 = "period_look";
-                libraryManager.database.setSetting(str2, z ? "on" : str);
+                libraryManager.database.putSetting(str2, z ? "on" : str);
                 unit = m4.k_2.a;
                 return unit;
             }
             case 1: {
-                m0.i_2.U(obj);
+                m0.z_2.R(obj);
                 libraryManager = this.manager;
                 z = this.enabled;
                 str2 = "pixel_perfect";
-                libraryManager.database.setSetting(str2, z ? "on" : str);
+                libraryManager.database.putSetting(str2, z ? "on" : str);
                 unit = m4.k_2.a;
                 return unit;
             }
             default: {
-                m0.i_2.U(obj);
+                m0.z_2.R(obj);
                 libraryManager = this.manager;
                 z = this.enabled;
                 str2 = "swap_ab";
-                libraryManager.database.setSetting(str2, z ? "on" : str);
+                libraryManager.database.putSetting(str2, z ? "on" : str);
                 unit = m4.k_2.a;
                 return unit;
             }

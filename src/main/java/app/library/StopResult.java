@@ -26,6 +26,6 @@ public final class StopResult implements Marker {
     }
 
     public final String toString() {
-        return b0.b1_2.k("Stop(message=", this.message, ")");
+        return app.dispatch.HashCombiner.concat("Stop(message=", this.message, ")");
     }
 }
