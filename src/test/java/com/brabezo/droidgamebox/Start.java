@@ -80,7 +80,9 @@ public class Start {
                 continue;
             }
             System.out.println("> " + line);
-            if (line.startsWith("click ")) {
+            if (line.equals("wait")) {
+                Thread.sleep(5000);
+            } else if (line.startsWith("click ")) {
                 l1_2 view = composeView(current.getWindow().getDecorView());
                 if (view != null) {
                     view.click(line.substring(6));
