@@ -121,6 +121,22 @@ public class ServersTest {
         }
     }
 
+    /** A game ScreenScraper does not know counts as looked up, with no info to show. */
+    @Test
+    public void anUnknownGameIsLookedUpOnce() throws Exception {
+        Files.write(new File(screenScraper, "screenscraper.json").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        try (ThumbnailServer pictures = new ThumbnailServer(thumbnails); ScreenScraperServer scraper = new ScreenScraperServer(screenScraper)) {
+            setUp(pictures, scraper);
+            Start.waitFor(controller.get(), "1 game");
+            press(KeyEvent.KEYCODE_BUTTON_SELECT);
+            String settings = Start.waitFor(controller.get(), "1 of 1 games looked up");
+            assertTrue(settings, settings.contains("1 of 1 games looked up on ScreenScraper"));
+            press(KeyEvent.KEYCODE_BACK);
+            String shelf = press(KeyEvent.KEYCODE_BUTTON_A);
+            assertTrue(shelf, shelf.contains("ZX Spectrum") && !shelf.contains("Fetching game info\u2026") && !shelf.contains("Developer"));
+        }
+    }
+
     /** A closed ScreenScraper leaves the game waiting ("Fetching game info…") and Settings' Game info row says why. */
     @Test
     public void aBusyScreenScraperIsToldInSettings() throws Exception {
