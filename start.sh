@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # The program's start: MainActivity, created by Robolectric as Android would create it.
 # Arguments are intent extras (name=value, e.g. set_root=/path/to/roms open_shelf=all);
-# standard input gives key names, one a line (DPAD_DOWN, BUTTON_A, BACK ...), or "click <text>".
+# standard input gives key names, one a line (DPAD_DOWN, BUTTON_A, BACK ...), "click <text>", or "wait" (five seconds).
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/start.cp -Dmdep.includeScope=test >&2

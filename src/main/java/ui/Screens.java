@@ -392,11 +392,16 @@ public abstract class Screens {
                 new Hint(ControllerButton.B, "Back", onClose)};
         // The list, and beside it the focused game's details (onInfo), loaded again when its info was looked up (revision).
         start(u.k0_2.a(u.g_2.a, f1.c_2.m, composer, 0), u.o0_2.a, composer);
+        start(u.r.a(u.g_2.c, f1.c_2.p, composer, 0), new u.b0_2(1.0F, true).d(u.o0_2.a), composer);
         listScreen(title.length() > 0 ? title : shelf.name, subtitle, rows, null, selected, onClose, m0.z_2.E(hints), keys, composer);
+        composer.p(true);
         Game focused = (Game) n4.l_2.g0(selected.g(), games);
         if (focused != null) {
+            // Keyed by the game, so another game's info is never shown while this one's loads.
+            composer.W(-1236119362, 0, Long.valueOf(focused.gameId), null);
             r0.u0_2 info = r0.q_2.y(null, focused, revision, new androidx.lifecycle.g0_2(onInfo, focused, null, 9), composer, 0);
             gameDetails(focused, (app.library.GameInfo) info.getValue(), composer);
+            composer.p(false);
         }
         composer.p(true);
         composer.t();
@@ -428,7 +433,9 @@ public abstract class Screens {
                 int stars = Math.round(info.rating * 5);
                 text("\u2605".repeat(stars) + "\u2606".repeat(5 - stars), AppColors.accentColor, 13, composer);
             }
-            text(info.description, AppColors.accentColor, 13, composer);
+            if (info.description.length() > 0) {
+                text(info.description, AppColors.accentColor, 13, composer);
+            }
         } else if (game.infoState == 0) {
             text("Fetching game info\u2026", AppColors.hintColor, 12, composer);
         }

@@ -1,7 +1,8 @@
 package app.library;
 
 /**
- * Holds the cause that MediaTask maps to NoUrl, ScanStop or DPad.
+ * What fetchGameInfo gives when it has no game: the cause (NotFound, RetryLater or BadResponse), which
+ * MediaTask maps to NoUrl, ScanStop or DPad.
  */
 public final class Failure implements ApiResponse {
     public final PlaybackCommand cause;

@@ -49,7 +49,7 @@ class GameInfoFetcher(private val model: LibraryRepository) {
 
             val candidates = all.filter {
                 // Games with infoState 0 get the info request; those with infoState 1 and box3dState
-                // 0 get box art, but only in 3D box mode with a writable cache dir.
+                // 0 get box art, but only in 3D box mode with a writable artwork folder.
                 it.gameId !in skippedIds && (it.infoState == 0 || (needBox3d && it.infoState == 1 && it.box3dState == 0))
             }
             // Priority: the game matching pendingId, then one whose system equals currentKey, then
@@ -165,12 +165,12 @@ class GameInfoFetcher(private val model: LibraryRepository) {
                         "box-3D",
                         listOf("us", "wor", "eu", "ss", "jp"),
                     )
-                    FetchFound(GameInfo(name, synopsis, score, date, developer, publisher, genre, players, box3d))
+                    FoundResult2(GameInfo(name, synopsis, score, date, developer, publisher, genre, players, box3d))
                 }
                 else -> (response as Failure).cause
             }
             when (result) {
-                is FetchFound -> model.saveGameInfo(pick, result.info)
+                is FoundResult2 -> model.saveGameInfo(pick, result.info)
                 NotFound.INSTANCE -> model.saveGameInfo(pick, null)
                 is RetryLater -> {
                     Log.i("DroidGameBox", "info: " + result.message)

@@ -49,7 +49,7 @@ abstract class LibraryRepository(private val appContext: Context) {
     private var watchJob: Job? = null
     private var infoJob: Job? = null
     @Volatile private var lastReload = 0L
-    /** ScreenScraper lookups pause until this time after the scraper refused one. */
+    /** ScreenScraper lookups pause until this time after the scraper refused one, or after three failures in a row. */
     @JvmField @Volatile var lastRunMillis = 0L
     private var watching = false
     /** Package changes are picked up at once only while the library is in front. */

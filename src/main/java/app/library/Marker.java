@@ -1,5 +1,5 @@
 package app.library;
 
-/** What a picture lookup gives: FoundResult with its url and size, or StopResult with the reason to stop. */
+/** What a game's manual lookup gives: FoundResult with its url and size, or StopResult with the reason to stop. */
 public interface Marker {
 }

@@ -1,5 +1,5 @@
 package app.library;
 
-/** Why a ScreenScraper lookup gave no info (NotFound, RetryLater, BadResponse), or FetchFound with it. */
+/** Why a ScreenScraper lookup gave no info (NotFound, RetryLater, BadResponse), or FoundResult2 with it. */
 public interface PlaybackCommand {
 }

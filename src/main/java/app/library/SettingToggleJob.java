@@ -28,7 +28,7 @@ public final class SettingToggleJob extends t4.i_2 implements z4.p_2 {
     @Override
     public final Object d(Object p0, Object p1) {
         int kind = this.kind;
-        // All three branches do the same thing. Only q tells the kinds apart.
+        // All three branches do the same thing. Only p tells the kinds apart.
         switch(kind) {
             case 0: {
                 ((SettingToggleJob)m((i5.u_2)p0, (r4.c_2)p1)).p(m4.k_2.a);

@@ -123,7 +123,7 @@ public class ServersTest {
 
     /** A game ScreenScraper does not know counts as looked up, with no info to show. */
     @Test
-    public void anUnknownGameIsLookedUpOnce() throws Exception {
+    public void anUnknownGameCountsAsLookedUp() throws Exception {
         Files.write(new File(screenScraper, "screenscraper.json").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
         try (ThumbnailServer pictures = new ThumbnailServer(thumbnails); ScreenScraperServer scraper = new ScreenScraperServer(screenScraper)) {
             setUp(pictures, scraper);
