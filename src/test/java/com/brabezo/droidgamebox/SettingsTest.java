@@ -45,11 +45,7 @@ public class SettingsTest {
 
     /** MainActivity after the setup wizard, on the home screen with the games scanned. */
     private MainActivity home() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        Start.settleLooper(controller.get());
-        press(KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A,
-                KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A);
-        waitFor("2 games");
+        controller = Start.home("2 games");
         return controller.get();
     }
 
@@ -73,32 +69,12 @@ public class SettingsTest {
         return (LibraryViewModel) ((App) RuntimeEnvironment.getApplication()).host.getValue();
     }
 
-    /** The index of the row of that name (null: of the selected row) among the rows of a list screen. */
     private int rowOf(String name) {
-        int row = 0;
-        for (String line : screen().split("\n")) {
-            String text = line.trim();
-            if (text.startsWith("\"\u25b8 ") || text.startsWith("\"  ") && !text.startsWith("\"   ")) {
-                if (name == null ? text.startsWith("\"\u25b8 ") : text.substring(3).equals(name + "\"")) {
-                    return row;
-                }
-                row++;
-            }
-        }
-        throw new AssertionError(name + " not in " + screen());
+        return Start.rowOf(controller.get(), name);
     }
 
-    /** Moves the selection of a list screen to the row of that name, the keys at once. */
     private String select(String name) throws Exception {
-        int steps = rowOf(name) - rowOf(null);
-        int code = steps > 0 ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_UP;
-        for (int i = 0; i < Math.abs(steps); i++) {
-            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-        }
-        Start.settleLooper(controller.get());
-        assertTrue(screen(), screen().contains("\u25b8 " + name + "\""));
-        return screen();
+        return Start.select(controller.get(), name);
     }
 
     /** Types the keys into a text prompt, then lets it draw. */
@@ -110,15 +86,8 @@ public class SettingsTest {
         Start.settleLooper(controller.get());
     }
 
-    /** The value line under a row. */
     private String value(String name) {
-        String[] lines = screen().split("\n");
-        for (int i = 0; i < lines.length - 1; i++) {
-            if (lines[i].trim().matches("\"(\u25b8| ) " + java.util.regex.Pattern.quote(name) + "\"")) {
-                return lines[i + 1].trim();
-            }
-        }
-        throw new AssertionError(name + " not in " + screen());
+        return Start.rowValue(controller.get(), name);
     }
 
     @Test

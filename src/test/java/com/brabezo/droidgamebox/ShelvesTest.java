@@ -56,11 +56,8 @@ public class ShelvesTest {
 
     /** Started, set up, and the games scanned onto the home screen. */
     private void home() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        Start.settleLooper(controller.get());
-        press(A, A, A, A, A);
-        String home = waitFor("3 games");
-        assertTrue(home, home.contains("3 games"));
+        controller = Start.home("3 games");
+        assertTrue(screen(), screen().contains("3 games"));
     }
 
     private String press(int... codes) throws Exception {

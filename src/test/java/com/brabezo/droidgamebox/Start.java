@@ -163,6 +163,55 @@ public class Start {
         return view == null ? "" : view.screen();
     }
 
+    /** MainActivity led through the setup wizard (five presses of A take what it suggests), once the home screen shows the text. */
+    static ActivityController<MainActivity> home(String shows) throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        settleLooper(controller.get());
+        press(controller.get(), KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A,
+                KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A);
+        waitFor(controller.get(), shows);
+        return controller;
+    }
+
+    /** The index of the row of that name (null: of the selected row) among the rows of a list screen. */
+    static int rowOf(Activity activity, String name) {
+        int row = 0;
+        for (String line : screen(activity).split("\n")) {
+            String text = line.trim();
+            if (text.startsWith("\"\u25b8 ") || text.startsWith("\"  ") && !text.startsWith("\"   ")) {
+                if (name == null ? text.startsWith("\"\u25b8 ") : text.substring(3).equals(name + "\"")) {
+                    return row;
+                }
+                row++;
+            }
+        }
+        throw new AssertionError(name + " not in " + screen(activity));
+    }
+
+    /** Moves the selection of a list screen to the row of that name, the keys at once; the screen then. */
+    static String select(Activity activity, String name) throws InterruptedException {
+        int steps = rowOf(activity, name) - rowOf(activity, null);
+        int code = steps > 0 ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_UP;
+        for (int i = 0; i < Math.abs(steps); i++) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        }
+        settleLooper(activity);
+        org.junit.Assert.assertTrue(screen(activity), screen(activity).contains("\u25b8 " + name + "\""));
+        return screen(activity);
+    }
+
+    /** The value line under a row of a list screen. */
+    static String rowValue(Activity activity, String name) {
+        String[] lines = screen(activity).split("\n");
+        for (int i = 0; i < lines.length - 1; i++) {
+            if (lines[i].trim().matches("\"(\u25b8| ) " + java.util.regex.Pattern.quote(name) + "\"")) {
+                return lines[i + 1].trim();
+            }
+        }
+        throw new AssertionError(name + " not in " + screen(activity));
+    }
+
     /** By name, so that the start builds while the activities are still off the build. */
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> activityClass(String name) throws ClassNotFoundException {
