@@ -173,7 +173,8 @@ public class SettingsTest {
         new File(saves, "saves/nes").mkdirs();
         Files.write(new File(media, "art/nes/Tennis.png").toPath(), new byte[]{1, 2, 3});
         Files.write(new File(saves, "saves/nes/Tennis.srm").toPath(), new byte[]{4, 5});
-        // Folders move only while the library is not at work, here looking the games up.
+        // Folders move only while the library is not at work, here looking the games up at a closed port.
+        waitFor("Fetching game info");
         for (int i = 0; i < 30 && screen().contains("Fetching game info"); i++) {
             Start.settleLooper(controller.get());
         }
