@@ -48,7 +48,7 @@ public class MainActivityTest {
     }
 
     private MainActivity start() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        controller = Robolectric.buildActivity(MainActivity.class, Start.launcher()).setup();
         Start.settleLooper(controller.get());
         return controller.get();
     }

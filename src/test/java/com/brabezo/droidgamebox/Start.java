@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
@@ -164,17 +165,18 @@ public class Start {
         return view == null ? "" : view.screen();
     }
 
-    /**
-     * MainActivity led through the setup wizard (five presses of A take what it suggests), once the home screen shows the text.
-     * Its game info and picture servers are a closed port on this machine, so their lookups fail at once.
-     */
-    static ActivityController<MainActivity> home(String shows) throws Exception {
+    /** The launcher's intent, with the game info and picture servers at a closed port on this machine, so their lookups fail at once. */
+    static Intent launcher() throws IOException {
         String closed;
         try (ServerSocket socket = new ServerSocket(0)) {
             closed = "127.0.0.1:" + socket.getLocalPort();
         }
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).putExtra("ss_host", closed).putExtra("thumbnails_host", closed)).setup();
+        return new Intent(Intent.ACTION_MAIN).putExtra("ss_host", closed).putExtra("thumbnails_host", closed);
+    }
+
+    /** MainActivity led through the setup wizard (five presses of A take what it suggests), once the home screen shows the text. */
+    static ActivityController<MainActivity> home(String shows) throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher()).setup();
         settleLooper(controller.get());
         press(controller.get(), KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A,
                 KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_BUTTON_A);
