@@ -123,7 +123,7 @@ public final class MotionSensorListener implements SensorEventListener {
                             ? (float) Math.atan2(gestureBounds.left, gestureBounds.top)
                             : Float.NaN;
                 } else {
-                    float dt = d5.a_2.q((timestamp - lastTimestamp) / 1.0E9f, 0.001f, 0.1f);
+                    float dt = c5.a_2.v((timestamp - lastTimestamp) / 1.0E9f, 0.001f, 0.1f);
                     gestureBounds.timestamp = timestamp;
                     // Low-pass weight: with dt 0.01 s, alpha is 0.01 / 0.04 = 0.25, so each step
                     // moves a quarter of the way toward the new value.
