@@ -1,6 +1,6 @@
 package b0;
 
-public final class c_2 implements a5.p_2 {
+public final class c_2 implements z4.p_2 {
     public final m0.n_2 d;
     public final f1.p_2 e;
     public final long f;

@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class PairAction implements a5.p_2 {
+public final class PairAction implements z4.p_2 {
     public final int kind;
     public final f1.p_2 source;
     public final int count;
@@ -25,7 +25,7 @@ public final class PairAction implements a5.p_2 {
             }
             default: {
                 int i2 = r0.q_2.G(this.count | 1);
-                u.n_2.a(this.source, composer, i2);
+                u.m_2.a(this.source, composer, i2);
                 break;
             }
         }

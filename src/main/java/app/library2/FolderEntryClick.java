@@ -1,48 +1,53 @@
 package app.library2;
 
-import java.util.Map;
-
 import app.library.ArtworkEntry;
+import java.util.Map;
+import kotlin.Unit;
 
 /**
- * Click on a row of a list: the row's index becomes the selected one first. Kind 0 then moves the
- * system's emulator choice on by one (system row of the emulator list); any other kind handles
- * the browser entry as a picker press (folder browser row).
+ * One action class for two kinds. The Object fields are cast per kind, so the constructor
+ * arguments must have the matching types.
  */
 public final class FolderEntryClick implements z4.a_2 {
     public final int kind;
-    public final int index;
-    public final Object entry;
-    public final r0.a1_2 selected;
-    public final Object first;
-    public final Object second;
-    public final Object third;
+    public final int slot;
+    public final Object payload;
+    public final r0.a1_2 state;
+    public final Object handler;
+    public final Object map;
+    public final Object callback;
 
-    /**
-     * Kind 0: first is the current path, second the chosen emulator by system, third the choice
-     * callback. Other kinds: first is the play callback, second the selected-folder state, third
-     * the action menu index.
-     */
-    public FolderEntryClick(int index, Object entry, r0.a1_2 selected, Object first, Object second, Object third, int kind) {
+    public FolderEntryClick(int slot, Object payload, r0.a1_2 state, Object handler, Object map, Object callback, int kind) {
         this.kind = kind;
-        this.index = index;
-        this.entry = entry;
-        this.selected = selected;
-        this.first = first;
-        this.second = second;
-        this.third = third;
+        this.slot = slot;
+        this.payload = payload;
+        this.state = state;
+        this.handler = handler;
+        this.map = map;
+        this.callback = callback;
     }
 
     @Override
-    public final Object a() {
-        this.selected.h(this.index);
-        switch (this.kind) {
+    public Object a() {
+        switch (kind) {
+            // Kind 0: handler is the String tag, map a Map, callback a Function2 and payload an
+            // ArtworkEntry. The slot is set before cycling, so focus moves even if the call throws.
             case 0:
-                ChecksumDetails.cycleEmulator((String) this.first, (Map) this.second, (z4.p_2) this.third, (ArtworkEntry) this.entry, 1);
-                return m4.k_2.a;
-            default:
-                ChecksumDetails.handlePickerEvent((z4.l_2) this.first, (r0.u0_2) this.second, (r0.a1_2) this.third, (BrowserEntry) this.entry);
-                return m4.k_2.a;
+                state.h(slot);
+                ArtworkEntry gameSystem = (ArtworkEntry) payload;
+                ChecksumDetails.cycleEmulator((String) handler, (Map) map, (z4.p_2) callback, gameSystem, 1);
+                return Unit.INSTANCE;
+            // Any other kind: handler is a Function1, map an r0.u0_2, callback an r0.a1_2 and
+            // payload a BrowserEntry.
+            default: {
+                state.h(slot);
+                z4.l_2 function1 = (z4.l_2) handler;
+                r0.u0_2 mutableState = (r0.u0_2) map;
+                r0.a1_2 intState = (r0.a1_2) callback;
+                BrowserEntry displayUtil = (BrowserEntry) payload;
+                ChecksumDetails.handlePickerEvent(function1, mutableState, intState, displayUtil);
+                return Unit.INSTANCE;
+            }
         }
     }
 }

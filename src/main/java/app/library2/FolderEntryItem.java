@@ -136,7 +136,7 @@ public final class FolderEntryItem implements z4.r {
             titleModifier = u.o0_2.k(300);
          }
 
-         o0.z0_2.a(entry.title, titleModifier, AppColors.accentColor, c5.a_2.L(16), fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
+         o0.z0_2.a(entry.name, titleModifier, AppColors.accentColor, c5.a_2.L(16), fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
          // A core chosen in names for this systemId wins. When names has no entry, the registry's
          // default source is used.
          String chosen = (String)this.names.get(entry.id);

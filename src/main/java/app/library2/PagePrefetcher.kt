@@ -23,7 +23,7 @@ class PagePrefetcher(
             if (first != null && (first.o and 0xffffffffL).toInt() >= 0 &&
                 (first.o and 0xffffffffL).toInt() + (first.n and 0xffffffffL).toInt() <= totalCount
             ) return
-            val physicalPerLogical = (pageSize.getValue() as Number).toInt()
+            val physicalPerLogical = (pageSize.value as Number).toInt()
             // This aims one row before the target's row. With size 3 and index 10, 10 / 3 - 1 = 2,
             // giving scroll 6. An index below the size gives -1, which becomes 0 on the next line.
             val targetScrollPage = (pageIndex / physicalPerLogical) - 1

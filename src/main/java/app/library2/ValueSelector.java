@@ -1,34 +1,49 @@
 package app.library2;
 
 /**
- * Click on a tile of a list. A click on the tile already selected hands its item to onChosen; a
- * click on any other tile hands its index to onFocus. Kinds 0 to 2 (game list, game row, shelf
- * grid) behave alike.
+ * Both variants behave the same way. Clicking the already-selected index passes item to onSelect,
+ * and any other index is passed to onRemove.
  */
 public final class ValueSelector implements z4.a_2 {
-    public final int kind;
+    public final int variant;
     public final int index;
-    public final int selectedIndex;
-    public final z4.l_2 onChosen;
+    public final int selected;
+    public final z4.l_2 onSelect;
     public final Object item;
-    public final z4.l_2 onFocus;
+    public final z4.l_2 onRemove;
 
-    public ValueSelector(int index, int selectedIndex, z4.l_2 onChosen, Object item, z4.l_2 onFocus, int kind) {
-        this.kind = kind;
+    public ValueSelector(int index, int selected, z4.l_2 onSelect, Object item, z4.l_2 onRemove, int variant) {
+        this.variant = variant;
         this.index = index;
-        this.selectedIndex = selectedIndex;
-        this.onChosen = onChosen;
+        this.selected = selected;
+        this.onSelect = onSelect;
         this.item = item;
-        this.onFocus = onFocus;
+        this.onRemove = onRemove;
     }
 
     @Override
     public final Object a() {
-        if (this.index == this.selectedIndex) {
-            this.onChosen.e(this.item);
-        } else {
-            this.onFocus.e(Integer.valueOf(this.index));
+        switch(this.variant) {
+            case 0:
+                int currentSelected = selected;
+                int currentIndex = index;
+                if (currentIndex == currentSelected) {
+                    onSelect.e(item);
+                } else {
+                    onRemove.e(currentIndex);
+                }
+
+                return m4.k_2.a;
+            default:
+                currentSelected = selected;
+                currentIndex = index;
+                if (currentIndex == currentSelected) {
+                    onSelect.e(item);
+                } else {
+                    onRemove.e(currentIndex);
+                }
+
+                return m4.k_2.a;
         }
-        return m4.k_2.a;
     }
 }

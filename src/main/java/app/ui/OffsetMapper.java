@@ -1,6 +1,6 @@
 package app.ui;
 
-import a5.Function1;
+import z4.Function1;
 import m1.Painter;
 import m4.Unit;
 
@@ -17,7 +17,7 @@ public final class OffsetMapper implements Function1 {
         this.active = active;
     }
 
-    @Override // a5.Function1
+    @Override // z4.Function1
     public final Object invoke(Object obj) {
         int value;
         switch (this.variant) {
