@@ -6,30 +6,31 @@ import app.library.Game;
 
 import com.brabezo.droidgamebox.MainActivity;
 
-/**
- * Opens the follow-up dialog of a game's options: kind 0 the Play With dialog, any other kind the
- * Add to Playlist dialog. Only the pending dialog is set; renderDialog draws it.
- */
 public final class GameDialogAction implements z4.a_2 {
-    public final int kind;
-    public final MainActivity activity;
-    public final Game game;
+   // 0 opens the "play with" dialog, anything else the "add to playlist" dialog
+   public final int variant;
+   public final MainActivity activity;
+   public final Game action;
 
-    public GameDialogAction(MainActivity activity, Game game, int kind) {
-        this.kind = kind;
-        this.activity = activity;
-        this.game = game;
-    }
+   public GameDialogAction(MainActivity activity, Game action, int variant) {
+      this.variant = variant;
+      this.activity = activity;
+      this.action = action;
+   }
 
-    @Override
-    public final Object a() {
-        switch (this.kind) {
-            case 0:
-                this.activity.setPendingDialog(new PlayWithAction(this.game));
-                return m4.k_2.a;
-            default:
-                this.activity.setPendingDialog(new AddToPlaylist(this.game));
-                return m4.k_2.a;
-        }
-    }
+   @Override
+   public final Object a() {
+      // Variant 0 opens PlayWith; every other value, negatives included, opens AddToPlaylist. Both
+      // branches return Unit once the dialog is set.
+      switch (variant) {
+         case 0: {
+            activity.setPendingDialog(new PlayWithAction(action));
+            return m4.k_2.a;
+         }
+         default: {
+            activity.setPendingDialog(new AddToPlaylist(action));
+            return m4.k_2.a;
+         }
+      }
+   }
 }

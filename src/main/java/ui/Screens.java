@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
-import navigation.ChooseRow;
+import app.compose.DeferredAction;
 import app.library.GameBoyLook;
 import app.library.GpuLimits;
 import app.library.GridArt;
@@ -1652,7 +1652,7 @@ public abstract class Screens {
             Object chooseSlot = composer.P();
             if (chooseChanged || chooseSlot == empty) {
                 // The A hint's action gets the row and the full list.
-                chooseSlot = new ChooseRow(row, 1, allRows);
+                chooseSlot = new DeferredAction(row, 1, allRows);
                 composer.j0(chooseSlot);
             }
             Hint[] hints = new Hint[2];

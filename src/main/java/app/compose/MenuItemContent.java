@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.library2.NamedAction;
 import app.library2.SettingsColors;
-import app.library2.SettingsRowClick;
+import app.library2.DeferredAction2;
 
 import o0.z0_2;
 
@@ -182,13 +182,13 @@ public final class MenuItemContent implements z4.r {
                     index == selectedRow.g() ? SettingsColors.selectedBackground : SettingsColors.background,
                     m1.w_2.b);
             boolean rowChanged = composer.f(selectedRow);
-            // SettingsRowClick captures index, item and selectedRow. A change in any of them
+            // DeferredAction2 captures index, item and selectedRow. A change in any of them
             // rebuilds it.
             boolean invalid = ((bits & 0x70 ^ 0x30) > 32 && composer.d(index) || (bits & 0x30) == 32) | rowChanged
                     | composer.f(item);
             Object onClick = composer.P();
             if (invalid || onClick == r0.l_2.a) {
-                onClick = new SettingsRowClick(index, item, selectedRow);
+                onClick = new DeferredAction2(index, item, selectedRow);
                 composer.j0(onClick);
             }
             f1.p_2 padded = u.a_2.n(o.m_2.k(rowMod, false, null, (z4.a_2) onClick, 15), 22, 11);

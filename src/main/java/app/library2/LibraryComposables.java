@@ -473,7 +473,7 @@ public abstract class LibraryComposables {
             // The graphics block reads both animated values, so it is rebuilt whenever either
             // state object changes and is otherwise reused.
             if (animationChanged || graphicsBlock == r0.l_2.a) {
-                graphicsBlock = new b0.l_2(13, scale, alpha);
+                graphicsBlock = new app.dispatch.ActionLambda(13, scale, alpha);
                 composer.j0(graphicsBlock);
             }
             f1.p_2 clipped = j1.g_2.a(m1.w_2.l(sized, (z4.l_2) graphicsBlock), shape);

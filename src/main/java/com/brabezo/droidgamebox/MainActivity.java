@@ -21,7 +21,7 @@ import androidx.activity.ComponentActivity;
 import app.dispatch.ActionAdapter;
 import app.dispatch.c2_2;
 import app.dispatch.i0_2;
-import app.dispatch.n1_2;
+import app.dispatch.LibraryScanCoroutine;
 import app.dispatch.t1_2;
 import app.dispatch.u1_2;
 
@@ -1607,7 +1607,7 @@ public final class MainActivity extends ComponentActivity {
             boolean focusChanged = composer.h(allShelves) | composer.f(focusedShelfId) | composer.f(shelfIndex);
             Object focusSlot = composer.P();
             if (focusChanged || focusSlot == empty) {
-                focusSlot = new n1_2(allShelves, focusedShelfId, shelfIndex, null, 1);
+                focusSlot = new LibraryScanCoroutine(allShelves, focusedShelfId, shelfIndex, null, 1);
                 composer.j0(focusSlot);
             }
             q_2.g(allShelves, composer, (z4.p_2) focusSlot);
@@ -1735,7 +1735,7 @@ public final class MainActivity extends ComponentActivity {
             boolean scrollChanged = composer.h(allShelves) | composer.f(shelfIndex) | composer.h(this) | composer.f(focusedGame);
             Object scrollSlot = composer.P();
             if (scrollChanged || scrollSlot == empty) {
-                scrollSlot = new b0.r0_2(allShelves, this, focusedGame, shelfIndex, null, 1);
+                scrollSlot = new app.dispatch.ActionCoroutine(allShelves, this, focusedGame, shelfIndex, null, 1);
                 composer.j0(scrollSlot);
             }
             q_2.e(focusedId, shelfIndexValue, selectedId, (z4.p_2) scrollSlot, composer);
@@ -2218,7 +2218,7 @@ public final class MainActivity extends ComponentActivity {
                         boolean playChanged = composer.h(gamesByKey) | composer.h(this);
                         Object playSlot = composer.P();
                         if (playChanged || playSlot == empty) {
-                            playSlot = new b0.l_2(4, this, gamesByKey);
+                            playSlot = new app.dispatch.ActionLambda(4, this, gamesByKey);
                             composer.j0(playSlot);
                         }
                         z4.l_2 onPlay = (z4.l_2) playSlot;
