@@ -524,7 +524,7 @@ public abstract class LibrarySetupKt {
          boolean listChanged = composer.h(options) | composer.f(selection);
          Object listSlot = composer.P();
          if (listChanged || listSlot == empty) {
-            listSlot = new OptionListContent(1, options, selection);
+            listSlot = new app.ui.ItemListBuilder(1, options, selection);
             composer.j0(listSlot);
          }
          t3.h_2.a(listModifier, null, null, null, null, null, false, null, (z4.l_2) listSlot, composer, 0, 510);

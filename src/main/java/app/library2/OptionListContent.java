@@ -3,31 +3,16 @@ package app.library2;
 import java.util.List;
 
 import app.compose.ItemAccessor;
-import app.compose.MenuItemContent;
 
-/**
- * A list of the setup screen. Kind 1 is the option list: one settings row per option, the
- * selected one highlighted. Kind 3 is the folder picker's list: one browser row per entry.
- */
+/** The folder picker's list: one browser row per entry. */
 public final class OptionListContent implements z4.l_2 {
-    public final int kind;
     public final List items;
     public final r0.a1_2 selection;
     public final z4.l_2 onPick;
     public final r0.u0_2 currentDir;
     public final r0.a1_2 refreshCount;
 
-    public OptionListContent(int kind, List options, r0.a1_2 selection) {
-        this.kind = kind;
-        this.items = options;
-        this.selection = selection;
-        this.onPick = null;
-        this.currentDir = null;
-        this.refreshCount = null;
-    }
-
     public OptionListContent(List entries, r0.a1_2 focused, z4.l_2 onPick, r0.u0_2 currentDir, r0.a1_2 refreshCount) {
-        this.kind = 3;
         this.items = entries;
         this.selection = focused;
         this.onPick = onPick;
@@ -39,16 +24,8 @@ public final class OptionListContent implements z4.l_2 {
     public final Object e(Object scopeArg) {
         w.i_2 scope = (w.i_2) scopeArg;
         List items = this.items;
-        Object row;
-        switch (this.kind) {
-            case 1:
-                row = new MenuItemContent(items, this.selection, 1);
-                break;
-            default:
-                row = new PlaylistEntryRow(items, this.selection, this.onPick, this.currentDir, this.refreshCount);
-                break;
-        }
-        scope.q(items.size(), null, new ItemAccessor(this.kind, items), new z0.d_2(2039820996, true, row));
+        Object row = new PlaylistEntryRow(items, this.selection, this.onPick, this.currentDir, this.refreshCount);
+        scope.q(items.size(), null, new ItemAccessor(3, items), new z0.d_2(2039820996, true, row));
         return m4.k_2.a;
     }
 }
