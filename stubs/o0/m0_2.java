@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material3.ButtonKt: a is Button, b a TextButton whose label the build folded into the library; both are clickable nodes.
+// Stands in for androidx.compose.material3.ButtonKt: a is Button, b a TextButton whose label the build folded into the library (its one caller, the login dialog, dismisses with it: "Cancel"); both are clickable nodes.
 package o0;
 
 public final class m0_2 {
@@ -23,6 +23,7 @@ public final class m0_2 {
         d2.i0_2 node = composer.startNode("Button");
         f1.p_2 base = modifier == null ? f1.m_2.a : modifier;
         node.modifier = base.d(new f1.ClickElement(onClick, null, true));
+        z0_2.a("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.p(true);
         composer.t();
     }

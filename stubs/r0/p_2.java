@@ -359,10 +359,16 @@ public class p_2 extends Composer {
             childPos = 0;
         }
 
-        /** Drops the children not met again in this pass. */
+        /** Drops the children and the remembered and compared values not met again in this pass. */
         void end(w_2 composition) {
             while (children.size() > childPos) {
                 children.remove(children.size() - 1).dispose(composition);
+            }
+            while (slots.size() > slotPos) {
+                composition.forget(slots.remove(slots.size() - 1));
+            }
+            while (compared.size() > comparedPos) {
+                compared.remove(compared.size() - 1);
             }
         }
 

@@ -257,13 +257,15 @@ public abstract class Screens {
         if (kind.subtitle != null) {
             rows.add(new MenuOption(kind.subtitle, "", true, () -> onPick.e(null)));
         }
+        // up from a storage volume's root is the list of volumes
+        File parent = folder == null || folders(null, composer).contains(folder) ? null : folder.getParentFile();
+        z4.a_2 up = () -> {
+            current.setValue(parent);
+            selected.h(0);
+            return m4.k_2.a;
+        };
         if (folder != null) {
-            File parent = folder.getParentFile();
-            rows.add(new MenuOption("..", parent != null ? parent.getPath() : "The storage volumes", true, () -> {
-                current.setValue(parent);
-                selected.h(0);
-                return m4.k_2.a;
-            }));
+            rows.add(new MenuOption("..", parent != null ? parent.getPath() : "The storage volumes", true, up));
         }
         // a new folder under the kind's name, "name 2", "name 3" ... when it is taken; the picker opens it
         if (folder != null && kind.folderName != null && folder.canWrite()) {
@@ -291,7 +293,8 @@ public abstract class Screens {
                 return m4.k_2.a;
             }));
         }
-        z4.a_2 back = onCancel != null ? onCancel : () -> m4.k_2.a;
+        // B goes up, and leaves only from the list of volumes
+        z4.a_2 back = folder != null ? up : onCancel != null ? onCancel : () -> m4.k_2.a;
         listScreen(kind.title, folder != null ? folder.getPath() : "Storage", rows, null, selected, back,
                 hints("Open / Choose", onCancel), composer);
         composer.t();
@@ -484,17 +487,18 @@ public abstract class Screens {
         }
         ArrayList rows = new ArrayList();
         ArrayList steps = new ArrayList();
-        boolean moving = folderStatus != null && folderStatus.length() > 0;
+        boolean movingPictures = folderStatus != null && folderStatus.contains("pictures");
+        boolean movingSaves = folderStatus != null && folderStatus.contains("saves");
         row(rows, steps, "ROM folder", romFolder == null ? "Not chosen" : romFolder, pick(onPickFolder, FolderType.ROMS), null);
         row(rows, steps, "BIOS folder", biosFolder != null ? biosFolder : autoBiosFolder != null ? "Automatic: ".concat(autoBiosFolder)
                 : "Automatic (RetroArch's system folder, or a \u201cbios\u201d folder beside the ROMs): none found yet",
                 pick(onPickFolder, FolderType.BIOS), null);
         row(rows, steps, "BIOS files", "Which BIOS files are there, and which ones the systems need", onBiosFiles, null);
         // While pictures or saves are moved, their folders cannot be changed.
-        row(rows, steps, "Media folder", moving ? folderStatus : "Box art, screenshots and backgrounds: "
-                .concat(mediaFolder == null ? "in the app's own storage" : mediaFolder), moving ? null : pick(onPickFolder, FolderType.MEDIA), null);
-        row(rows, steps, "Saves folder", moving ? folderStatus : savesFolder != null ? savesFolder
-                : "In the app's own storage, which Android deletes with the app", moving ? null : pick(onPickFolder, FolderType.SAVES), null);
+        row(rows, steps, "Media folder", movingPictures ? folderStatus : "Box art, screenshots and backgrounds: "
+                .concat(mediaFolder == null ? "in the app's own storage" : mediaFolder), movingPictures ? null : pick(onPickFolder, FolderType.MEDIA), null);
+        row(rows, steps, "Saves folder", movingSaves ? folderStatus : savesFolder != null ? savesFolder
+                : "In the app's own storage, which Android deletes with the app", movingSaves ? null : pick(onPickFolder, FolderType.SAVES), null);
         row(rows, steps, "GameBox data folder", dataFolder != null ? "Favorites, playlists and settings are kept in " + dataFolder + " for other devices"
                 : "Favorites, playlists and settings: in the app's own storage only", pick(onPickFolder, FolderType.DATA), null);
         row(rows, steps, "Emulators", otherEmulators > 1 ? otherEmulators + " systems play in other emulators, the rest built in"
@@ -504,7 +508,7 @@ public abstract class Screens {
         row(rows, steps, "Grid pictures", "\u25c0  " + label(gridArt.key) + "  \u25b6", null,
                 step -> onGridArt.e(arts.get(Math.floorMod(arts.indexOf(gridArt) + ((Number) step).intValue(), arts.size()))));
         row(rows, steps, "Last played", "\u25c0  " + lastPlayedCount + (lastPlayedCount == 1 ? " game, on its own tile" : " games, in a Last Played folder")
-                + "  \u25b6", null, step -> onLastPlayed.e(Math.max(1, Math.min(20, lastPlayedCount + ((Number) step).intValue()))));
+                + "  \u25b6", null, new NumberStep(onLastPlayed, lastPlayedCount, 1));
         row(rows, steps, "Period look", periodLook ? "On: each system as on its own screen, a television's or a handheld's LCD"
                 : "Off: the picture as the console made it", null, step -> onPeriodLook.e(!periodLook));
         row(rows, steps, "Pixel-perfect", pixelPerfect ? "On: every line of the picture is a whole number of screen lines (1x, 2x, 3x\u2026)"

@@ -29,6 +29,9 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
     public static final List<String> credentialKeys =
             Standard.listOf(new String[]{"ss_user", "ss_password", "ra_user", "ra_token"});
 
+    // Run after each setting is written, so the copy in the data folder follows it.
+    public Runnable onChange;
+
     public LibraryDatabase(Context context, String name, SQLiteDatabase.CursorFactory factory,
                     int version) {
         super(context, name, factory, version);
@@ -242,6 +245,9 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
             values.put("value", value);
             getWritableDatabase().insertWithOnConflict(
                     "settings", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        }
+        if (onChange != null) {
+            onChange.run();
         }
     }
 

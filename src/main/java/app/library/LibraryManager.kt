@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.CoroutineContext
 
@@ -55,6 +56,7 @@ abstract class LibraryRepository(private val appContext: Context) {
     /** Package changes are picked up at once only while the library is in front. */
     @Volatile private var active = false
     @Volatile private var lastDataSync = 0L
+    private val syncPending = AtomicBoolean()
     private var notGamesCache: Set<String>? = null
     /** The ROM folder's system folders as last seen by watchRomFolder. */
     @JvmField var folderSignature: String? = null
@@ -314,6 +316,9 @@ abstract class LibraryRepository(private val appContext: Context) {
         }
         // Reads the settings, syncs the installed games, then loads the games and playlists.
         i5.x_2.p(scope, null, LoadSettingsJob(this, null, 0), 3)
+        // Settings and playlists reach the copy in the data folder as game changes do.
+        database.onChange = Runnable { syncDataFolder(false) }
+        scope.launch { playlists.collect { syncDataFolder(false) } }
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 // Otherwise refresh finds the change at the next start.
@@ -753,6 +758,13 @@ abstract class LibraryRepository(private val appContext: Context) {
                 lastDataSync = now
                 // The job reads the folder again, so a folder cleared meanwhile is not written.
                 i5.x_2.p(scope, null, LoadSettingsJob(this, null, 1), 3)
+            } else if (syncPending.compareAndSet(false, true)) {
+                // A change inside the five seconds is written when they end.
+                scope.launch {
+                    delay(5000L - (now - lastDataSync))
+                    syncPending.set(false)
+                    syncDataFolder(true)
+                }
             }
         }
     }

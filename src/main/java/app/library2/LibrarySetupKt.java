@@ -145,7 +145,7 @@ public abstract class LibrarySetupKt {
                      String name = subfolder.getName();
                      // A subfolder counts when its name, such as "nes", is known to the registry.
                      // Other subfolders add nothing.
-                     ArtworkEntry system = ArtworkIndex.findByExtension(name);
+                     ArtworkEntry system = ArtworkIndex.findByFolder(name);
                      String id;
                      if (system != null) {
                         id = system.id;

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.provider.Settings;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -43,6 +45,8 @@ public class MainActivityTest {
         roms = new File(storage, "Roms");
         new File(roms, "nes").mkdirs();
         new File(roms, "gb").mkdirs();
+        // A system's folder whose name is no file extension counts too.
+        new File(roms, "psx").mkdirs();
         Files.write(new File(roms, "nes/Tennis.nes").toPath(), new byte[]{'N', 'E', 'S', 0x1a, 1, 1, 0, 0});
         Files.write(new File(roms, "gb/Tetris.gb").toPath(), new byte[1024]);
     }
@@ -76,7 +80,7 @@ public class MainActivityTest {
         String screen = screen();
         assertTrue(screen, screen.contains("Step 1 of 4"));
         assertTrue(screen, screen.contains("Use " + roms.getPath()));
-        assertTrue(screen, screen.contains("finds 2 systems"));
+        assertTrue(screen, screen.contains("finds 3 systems"));
         // Before setup the library is neither built nor watched.
         assertFalse(((App) RuntimeEnvironment.getApplication()).host.isInitialized());
     }
@@ -106,12 +110,22 @@ public class MainActivityTest {
         assertEquals(roms, library().romFolder.getValue());
         assertTrue(home, home.contains("All Games") && home.contains("2 games"));
         assertTrue(home, home.contains("[image: Nintendo Entertainment System]") && home.contains("[image: Game Boy]"));
-        // J27c: a copy of the library is kept in the data folder for other devices.
+        // J27c: a copy of the library, with the games the scan found, is kept in the data folder for other devices.
         File copy = new File(roms.getParentFile(), "GameBox/Data/GameBox Library.db");
-        for (int i = 0; i < 50 && !copy.isFile(); i++) {
+        for (int i = 0; i < 50 && copied(copy, "games") < 2; i++) {
             Start.settleLooper(controller.get());
         }
-        assertTrue(copy.isFile());
+        assertEquals(2, copied(copy, "games"));
+    }
+
+    /** The rows of the table in the library's copy, 0 while there is none. */
+    static long copied(File copy, String table) {
+        if (!copy.isFile()) {
+            return 0;
+        }
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(copy.getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
+            return DatabaseUtils.queryNumEntries(db, table);
+        }
     }
 
     @Test

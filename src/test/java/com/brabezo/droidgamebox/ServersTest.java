@@ -181,6 +181,9 @@ public class ServersTest {
             press(KeyEvent.KEYCODE_DEL);
             type("w");
             assertTrue(press(KeyEvent.KEYCODE_ENTER).contains("Logged in as ann"));
+            // The list has the keys again.
+            String list = press(KeyEvent.KEYCODE_DPAD_DOWN);
+            assertTrue(list, list.contains("\u25b8 RetroAchievements"));
         }
     }
 }

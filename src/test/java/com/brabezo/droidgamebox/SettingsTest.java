@@ -101,7 +101,7 @@ public class SettingsTest {
         assertEquals("box3d", ((app.library.GridArt) library().getArtMode().getValue()).key);
         select("Last played");
         press(KeyEvent.KEYCODE_DPAD_LEFT);
-        assertTrue(value("Last played"), value("Last played").contains("7 games"));
+        assertTrue(value("Last played"), value("Last played").contains("4 games"));
         select("Period look");
         press(KeyEvent.KEYCODE_BUTTON_A);
         assertTrue(value("Period look"), value("Period look").contains("On:"));
@@ -142,6 +142,7 @@ public class SettingsTest {
         assertTrue(value("Grid pictures"), value("Grid pictures").contains("Box3d"));
         assertTrue(value("Resolution"), value("Resolution").contains("5x"));
         assertTrue(value("Game menu hold"), value("Game menu hold").contains("At once"));
+        assertTrue(value("Last played"), value("Last played").contains("4 games"));
     }
 
     /** Chooses a new folder inside the row's folder for it, and waits until the file has moved there. */
@@ -179,6 +180,14 @@ public class SettingsTest {
             Start.settleLooper(controller.get());
         }
         press(KeyEvent.KEYCODE_BUTTON_SELECT);
+        // Only a move of its own files takes a folder's row; other work leaves it to be chosen.
+        library().setTaskMessage("Fetching game info, 2 to go");
+        Start.settleLooper(controller.get());
+        assertTrue(value("Media folder"), value("Media folder").contains("Box art"));
+        library().setTaskMessage("Moving the pictures");
+        Start.settleLooper(controller.get());
+        assertTrue(value("Media folder").contains("Moving the pictures") && value("Saves folder").contains(saves.getPath()));
+        library().setTaskMessage("");
         moveInto("Media folder", "DroidGameBox Media", media, "art/nes/Tennis.png");
         File moved = moveInto("Saves folder", "DroidGameBox Saves", saves, "saves/nes/Tennis.srm");
         assertEquals(moved, library().savesDir());
@@ -227,6 +236,7 @@ public class SettingsTest {
         assertTrue(picker, picker.contains("\"Storage\"") && picker.contains(storage.getName()));
         select(storage.getName());
         press(KeyEvent.KEYCODE_BUTTON_A);
+        assertEquals("\"   The storage volumes\"", value(".."));
         select("Type a path");
         press(KeyEvent.KEYCODE_BUTTON_A);
         type(KeyEvent.KEYCODE_SLASH, KeyEvent.KEYCODE_R, KeyEvent.KEYCODE_O, KeyEvent.KEYCODE_M, KeyEvent.KEYCODE_S);
@@ -242,5 +252,10 @@ public class SettingsTest {
         press(KeyEvent.KEYCODE_BUTTON_A);
         assertEquals("\"   " + new File(roms, "nes").getPath() + "\"", value("BIOS folder"));
         assertEquals(new File(roms, "nes"), library().getBiosView().getValue());
+        // B goes up a folder, and leaves only from the storage volumes.
+        press(KeyEvent.KEYCODE_BUTTON_A);
+        assertTrue(screen(), press(KeyEvent.KEYCODE_BUTTON_B).contains("\"" + roms.getPath() + "\""));
+        assertTrue(screen(), press(KeyEvent.KEYCODE_BUTTON_B, KeyEvent.KEYCODE_BUTTON_B).contains("\"Storage\""));
+        assertTrue(screen(), press(KeyEvent.KEYCODE_BUTTON_B).contains("\u25b8 BIOS folder"));
     }
 }

@@ -246,6 +246,12 @@ public class ShelvesTest {
         assertTrue(made, waitFor("Made Playlist 1").contains("Made Playlist 1"));
         until(() -> ((List) library().playlistList.getValue()).size() == 2);
         assertEquals(2, ((List) library().playlistList.getValue()).size());
+        // J27c: the copy in the data folder follows the playlists.
+        File copy = new File((File) library().getDataDirView().getValue(), "GameBox Library.db");
+        for (int i = 0; i < 50 && MainActivityTest.copied(copy, "playlists") != 2; i++) {
+            Start.settleLooper(controller.get());
+        }
+        assertEquals(2, MainActivityTest.copied(copy, "playlists"));
     }
 
     @Test
