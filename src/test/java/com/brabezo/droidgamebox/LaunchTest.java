@@ -7,12 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -29,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -104,55 +99,32 @@ public class LaunchTest {
         return shadowOf(controller.get()).getNextStartedActivity();
     }
 
-    /** Installs an app with a launcher activity; a game by its category when game is true. */
-    private static void install(String pkg, boolean game) {
-        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.sourceDir = "/data/app/" + pkg + "/base.apk";
-        info.applicationInfo.category = game ? ApplicationInfo.CATEGORY_GAME : ApplicationInfo.CATEGORY_UNDEFINED;
-        info.applicationInfo.nonLocalizedLabel = game ? "Space Race" : pkg;
-        packages.installPackage(info);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        packages.addActivityIfNotPresent(new ComponentName(pkg, pkg + ".Main"));
-        packages.addIntentFilterForActivity(new ComponentName(pkg, pkg + ".Main"), launcher);
-    }
-
-    private static void remove(String pkg) {
-        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packages.removeActivity(new ComponentName(pkg, pkg + ".Main"));
-        packages.removePackage(pkg);
-    }
-
     @Test
     public void anInstalledAndroidGameIsShelvedStartedAndMarkedPlayed() throws Exception {
-        install("com.example.notes", false);
+        Device.install("com.example.notes", false);
         home();
         // A later start, as after setup: installed while the app runs, the package change brings it in.
         controller.pause().stop().start().resume();
         Start.settleLooper(controller.get());
-        install("com.example.spacerace", true);
+        Device.install("com.example.spacerace", true);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED,
                 android.net.Uri.parse("package:com.example.spacerace")));
         waitFor("3 games");
         String shelf = command("open_shelf", "android");
-        assertTrue(shelf, shelf.contains("Space Race"));
+        assertTrue(shelf, shelf.contains("com.example.spacerace"));
         assertFalse(shelf, shelf.contains("notes"));
         press(KeyEvent.KEYCODE_BUTTON_A);
         Intent game = started();
         assertEquals("com.example.spacerace", game.getComponent().getPackageName());
         assertTrue((game.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        for (int i = 0; i < 10 && played("Space Race") == 0; i++) {
+        for (int i = 0; i < 10 && played("com.example.spacerace") == 0; i++) {
             Start.settleLooper(controller.get());
         }
-        assertTrue(played("Space Race") > 0);
+        assertTrue(played("com.example.spacerace") > 0);
         // Gone: the alert says so and the library forgets it.
-        remove("com.example.spacerace");
+        Device.remove("com.example.spacerace");
         String alert = press(KeyEvent.KEYCODE_BUTTON_A);
-        assertTrue(alert, alert.contains("Space Race is not installed") && alert.contains("It was removed from this device."));
+        assertTrue(alert, alert.contains("com.example.spacerace is not installed") && alert.contains("It was removed from this device."));
         assertNull(started());
     }
 
@@ -206,7 +178,7 @@ public class LaunchTest {
 
     @Test
     public void aGameStartsInTheEmulatorAppChosenForItsSystem() throws Exception {
-        install("com.github.stenzek.duckstation", false);
+        Device.install("com.github.stenzek.duckstation", false);
         home();
         chooseEmulator("Sony PlayStation", "DuckStation");
         assertEquals("app:duckstation", ((java.util.Map) library().coreChoices.getValue()).get("psx"));
@@ -220,7 +192,7 @@ public class LaunchTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         assertTrue(screen(), press(KeyEvent.KEYCODE_BUTTON_A).contains("DuckStation would not start"));
         press(KeyEvent.KEYCODE_BUTTON_A);
-        remove("com.github.stenzek.duckstation");
+        Device.remove("com.github.stenzek.duckstation");
         String alert = press(KeyEvent.KEYCODE_BUTTON_A);
         assertTrue(alert, alert.contains("DuckStation is not installed")
                 && alert.contains("Sony PlayStation games are set to play in DuckStation"));
@@ -229,7 +201,7 @@ public class LaunchTest {
 
     @Test
     public void aGameStartsInRetroArchWithItsCore() throws Exception {
-        install("com.retroarch", false);
+        Device.install("com.retroarch", false);
         home();
         chooseEmulator("Nintendo Entertainment System", "RetroArch");
         String core = (String) ((java.util.Map) library().coreChoices.getValue()).get("nes");
@@ -242,7 +214,7 @@ public class LaunchTest {
         assertEquals("/data/data/com.retroarch/cores/" + core.substring(10) + "_libretro_android.so", game.getStringExtra("LIBRETRO"));
         assertEquals("/data/app/com.retroarch/base.apk", game.getStringExtra("APK"));
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, game.getFlags());
-        remove("com.retroarch");
+        Device.remove("com.retroarch");
         String alert = press(KeyEvent.KEYCODE_BUTTON_A);
         assertTrue(alert, alert.contains("RetroArch is not installed"));
         assertNull(started());
@@ -276,7 +248,7 @@ public class LaunchTest {
 
     @Test
     public void intentCommandsLaunchCopyListAndDelete() throws Exception {
-        install("com.github.stenzek.duckstation", false);
+        Device.install("com.github.stenzek.duckstation", false);
         home();
         command("launch_path", new File(roms, "nes/Tennis.nes").getPath(), "launch_system", "nes", "look", "on",
                 "core_options", "a=1;b", "pixel_perfect", "on", "gb_look", "plain");
