@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # The program's start: MainActivity, created by Robolectric as Android would create it.
 # Arguments are intent extras (name=value, e.g. set_root=/path/to/roms open_shelf=all);
-# standard input gives key names, one a line (DPAD_DOWN, BUTTON_A, BACK ...), "click <text>", or "wait" (five seconds).
+# standard input gives key names, one a line (DPAD_DOWN, BUTTON_A, BACK ...), "click <text>", "wait" (five seconds),
+# "intent name=value ...", "install <package> [game]", "remove <package>", "leave", "return" or "broadcast <action> name=value ...".
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/start.cp -Dmdep.includeScope=test >&2

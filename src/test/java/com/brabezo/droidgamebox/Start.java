@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -36,13 +38,16 @@ import servers.ThumbnailServer;
  * The program's start, hosted by Robolectric: MainActivity is created with the intent extras given
  * as name=value arguments, its screen is printed, then each line of standard input (a key name
  * such as DPAD_DOWN, BUTTON_A or BACK, or "click <text>") goes to the current activity and the
- * screen is printed again. An activity the program starts is said and, for GameActivity, created.
+ * screen is printed again. Other lines play the rest of the device: "intent name=value ...",
+ * "install <package> [game]", "remove <package>", "leave", "return", "broadcast <action> name=value ...".
+ * An activity the program starts is said and, for GameActivity, created.
  * The device's shared storage is the folder target/sdcard (or -Dstart.storage); the all-files
  * access page of the system settings is a stand-in that grants the access and returns.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     private static ActivityController<? extends Activity> mainController;
+    private static int orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 
     public static void main(String[] args) {
         System.setProperty("start.args", String.join("\n", args));
@@ -55,13 +60,8 @@ public class Start {
 
     @Test
     public void run() throws Exception {
-        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), "com.brabezo.droidgamebox.MainActivity");
-        for (String arg : System.getProperty("start.args", "").split("\n")) {
-            int eq = arg.indexOf('=');
-            if (eq > 0) {
-                intent.putExtra(arg.substring(0, eq), arg.substring(eq + 1));
-            }
-        }
+        Intent intent = extras(new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), "com.brabezo.droidgamebox.MainActivity"),
+                System.getProperty("start.args", "").split("\n"));
         // ss_data, thumbnails_data and ra_data start the stand-in servers on those folders, and ss_host, thumbnails_host and ra_host name them.
         for (String name : new String[]{"ss", "thumbnails", "ra"}) {
             String data = intent.getStringExtra(name + "_data");
@@ -82,8 +82,23 @@ public class Start {
                 continue;
             }
             System.out.println("> " + line);
+            String[] words = line.split(" +");
             if (line.equals("wait")) {
                 Thread.sleep(5000);
+            } else if (words[0].equals("intent")) {
+                mainController.newIntent(extras(new Intent(Intent.ACTION_MAIN), words));
+            } else if (words.length > 1 && words[0].equals("install")) {
+                Device.install(words[1], words.length > 2 && words[2].equals("game"));
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + words[1])));
+            } else if (words.length > 1 && words[0].equals("remove")) {
+                Device.remove(words[1]);
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + words[1])));
+            } else if (line.equals("leave")) {
+                mainController.pause().stop();
+            } else if (line.equals("return")) {
+                mainController.restart().resume();
+            } else if (words.length > 1 && words[0].equals("broadcast")) {
+                RuntimeEnvironment.getApplication().sendBroadcast(extras(new Intent(words[1]), words));
             } else if (line.startsWith("click ")) {
                 l1_2 view = composeView(current.getWindow().getDecorView());
                 if (view != null) {
@@ -116,12 +131,16 @@ public class Start {
             }
             if (started.getComponent() != null && started.getComponent().getClassName().endsWith(".game.GameActivity")) {
                 current = Robolectric.buildActivity(activityClass(started.getComponent().getClassName()), started).setup().get();
-                shadowOf(Looper.getMainLooper()).idle();
+                settleLooper(current);
             }
         }
         if (current != main && current.isFinishing()) {
             System.out.println("finished: " + current.getClass().getSimpleName());
             current = main;
+        }
+        if (current.getRequestedOrientation() != orientation) {
+            orientation = current.getRequestedOrientation();
+            System.out.println("orientation: " + ActivityInfo.screenOrientationToString(orientation));
         }
         System.out.println("== " + current.getClass().getSimpleName() + " ==");
         print(current.getWindow().getDecorView(), 0);
@@ -221,6 +240,17 @@ public class Start {
             }
         }
         throw new AssertionError(name + " not in " + screen(activity));
+    }
+
+    /** The intent with an extra for each name=value word; other words are skipped. */
+    private static Intent extras(Intent intent, String[] words) {
+        for (String word : words) {
+            int eq = word.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(word.substring(0, eq), word.substring(eq + 1));
+            }
+        }
+        return intent;
     }
 
     /** By name, so that the start builds while the activities are still off the build. */
