@@ -9,7 +9,8 @@ import java.util.Set;
 
 /**
  * One game system of ArtworkIndex.systems. The last argument is the defaults mask of the catalog:
- * a set bit leaves that setting at its default: 0x1000 makes the media CARTRIDGE, and a clear bit
+ * a set bit leaves that setting at its default: 0x1000 makes the media of a system with a built-in
+ * core CARTRIDGE (one that only other apps run has none), and a clear bit
  * from 0x2000 on turns on the flag the catalog gave the system (0x2000 titles from file names,
  * 0x4000 image carts, 0x20000 disk sets, 0x40000 WHDLoad names).
  */
@@ -61,7 +62,7 @@ public final class ArtworkEntry {
         this.screenScraperId = screenScraperId;
         this.achievementsConsole = achievementsConsole;
         this.showcase = showcase;
-        this.mediaType = (defaults & 0x1000) != 0 ? MediaType.CARTRIDGE : mediaType;
+        this.mediaType = (defaults & 0x1000) != 0 && core != null ? MediaType.CARTRIDGE : mediaType;
         this.scanMode = this.mediaType;
         this.relatedIds = relatedIds != null ? relatedIds : Collections.<String>emptyList();
         this.usePureFilenameAsTitle = (defaults & 0x2000) == 0;

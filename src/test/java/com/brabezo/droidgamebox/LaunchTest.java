@@ -109,7 +109,8 @@ public class LaunchTest {
         Device.install("com.example.spacerace", true);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED,
                 android.net.Uri.parse("package:com.example.spacerace")));
-        waitFor("3 games");
+        String home = waitFor("3 games");
+        assertEquals(home, home.indexOf("Android Games"), home.lastIndexOf("Android Games"));
         String shelf = command("open_shelf", "android");
         assertTrue(shelf, shelf.contains("com.example.spacerace"));
         assertFalse(shelf, shelf.contains("notes"));
