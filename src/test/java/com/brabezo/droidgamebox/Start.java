@@ -41,8 +41,9 @@ import servers.ThumbnailServer;
  * screen is printed again. Other lines play the rest of the device: "intent name=value ...",
  * "install <package> [game]", "remove <package>", "leave", "return", "broadcast <action> name=value ...".
  * An activity the program starts is said and, for GameActivity, created.
- * The device's shared storage is the folder target/sdcard (or -Dstart.storage); the all-files
- * access page of the system settings is a stand-in that grants the access and returns.
+ * The device's shared storage is the folder target/sdcard (or -Dstart.storage); the app starts
+ * without all-files access, as a new install does, and the all-files access page of the system
+ * settings is a stand-in that grants the access and returns.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -71,6 +72,8 @@ public class Start {
             }
         }
         Device.storage(new File(System.getProperty("start.storage", "target/sdcard")).getAbsoluteFile());
+        // As a new install: without all-files access until the user gives it on the system's page.
+        Device.allFilesAccess(false);
         mainController = Robolectric.buildActivity(activityClass("com.brabezo.droidgamebox.MainActivity"), intent).setup();
         Activity main = mainController.get();
         Activity current = main;
