@@ -191,11 +191,15 @@ public final class PlaylistWorker extends ContinuationImpl implements Function2 
             Object pages = null;
             if (descriptor != null) {
                try {
-                  PdfPageCache cache = new PdfPageCache(descriptor, new PdfRenderer(descriptor));
+                  PdfRenderer renderer = new PdfRenderer(descriptor);
+                  PdfPageCache cache = new PdfPageCache(descriptor, renderer);
                   // A PDF with zero pages also yields null, so callers treat null as "no usable
                   // document".
                   if (cache.pageCount > 0) {
                      pages = cache;
+                  } else {
+                     renderer.close();
+                     descriptor.close();
                   }
                } catch (Exception e) {
                   try {
