@@ -466,14 +466,14 @@ public final class DispatchFunction implements a5.l_2 {
                             }
                             boolean reuseImage = false;
                             if (image != null && imageCanvas != null) {
-                                float drawWidth = Float.intBitsToFloat((int) (cacheScope.d.d() >> 32));
+                                float drawWidth = (int) (pathSize >> 32);
                                 Bitmap bitmap = image.a;
                                 // The cached image is reused only if it exists with its canvas, is
-                                // at least as wide and as high as the draw area and has a
+                                // at least as wide and as high as the path bounds and has a
                                 // compatible config; any other case allocates a new image sized to
                                 // the path bounds.
                                 reuseImage = !(drawWidth > bitmap.getWidth())
-                                        && !(Float.intBitsToFloat((int) (cacheScope.d.d() & 0xffffffffL)) > bitmap.getHeight())
+                                        && !((int) (pathSize & 0xffffffffL) > bitmap.getHeight())
                                         && compatibleConfig;
                             }
                             if (!reuseImage) {
