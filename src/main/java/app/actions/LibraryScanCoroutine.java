@@ -168,9 +168,11 @@ public final class LibraryScanCoroutine extends t4.i_2 implements a5.p_2 {
                                     x4.m_2.x(file, new File(backupDir, name), false, 4);
                                 }
                             }
-                            // The marker is written only after every copy succeeds. If any step
-                            // throws, the rest is skipped silently and the next call runs first
-                            // use again with a new time.
+                        } catch (Throwable e) {
+                        }
+                        // A failed copy skips the remaining copies. The marker is still written,
+                        // so the next call keeps this start time.
+                        try {
                             x4.m_2.H(marker, String.valueOf(minTime));
                         } catch (Throwable e) {
                         }
@@ -203,23 +205,26 @@ public final class LibraryScanCoroutine extends t4.i_2 implements a5.p_2 {
                                 byte[] compressed = new byte[dataInputStream.readInt()];
                                 dataInputStream.readFully(compressed);
                                 Inflater inflater = new Inflater();
-                                inflater.setInput(compressed);
-                                // Example: size 4096 and length 1200 read 1200 bytes and inflate
-                                // them into a 4096-byte buffer.
-                                byte[] data = new byte[size];
-                                loaded = data;
                                 int offset;
-                                int inflated;
-                                // Stops when the buffer is full, when the stream is finished, or
-                                // when inflate returns nothing while it needs more input or a
-                                // dictionary.
-                                for (offset = 0; offset < size && !inflater.finished(); offset += inflated) {
-                                    inflated = inflater.inflate(data, offset, size - offset);
-                                    if (inflated == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
-                                        break;
+                                try {
+                                    inflater.setInput(compressed);
+                                    // Example: size 4096 and length 1200 read 1200 bytes and inflate
+                                    // them into a 4096-byte buffer.
+                                    byte[] data = new byte[size];
+                                    loaded = data;
+                                    int inflated;
+                                    // Stops when the buffer is full, when the stream is finished, or
+                                    // when inflate returns nothing while it needs more input or a
+                                    // dictionary.
+                                    for (offset = 0; offset < size && !inflater.finished(); offset += inflated) {
+                                        inflated = inflater.inflate(data, offset, size - offset);
+                                        if (inflated == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                                            break;
+                                        }
                                     }
+                                } finally {
+                                    inflater.end();
                                 }
-                                inflater.end();
                                 // If the stream ends short of size bytes, the whole file is
                                 // rejected. A negative size or a truncated file also throws, and
                                 // the catch below handles both.
@@ -325,7 +330,11 @@ public final class LibraryScanCoroutine extends t4.i_2 implements a5.p_2 {
                     stream.getClass();
                     Charset charset = h5.a_2.a;
                     InputStreamReader reader = new InputStreamReader(stream, charset);
-                    text = t2.b_2.t(new BufferedReader(reader, 8192));
+                    try {
+                        text = t2.b_2.t(new BufferedReader(reader, 8192));
+                    } finally {
+                        reader.close();
+                    }
                 } catch (Throwable e) {
                     text = new m4.f_2(e);
                 }

@@ -316,7 +316,12 @@ public final class LibraryScanCoroutine extends SuspendLambda implements z4.p_2 
                     // The asset path is "licenses/" + core + ".txt". A missing asset or
                     // read error returns an empty string and does not throw.
                     InputStream open = context.getAssets().open("licenses/" + emulator.core + ".txt");
-                    licenseText = CloseUtils.readText(new BufferedReader(new InputStreamReader(open, (Charset) Encodings.DEFAULT), 8192));
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(open, (Charset) Encodings.DEFAULT), 8192);
+                    try {
+                        licenseText = CloseUtils.readText(reader);
+                    } finally {
+                        reader.close();
+                    }
                 } catch (Throwable th) {
                     licenseText = new FailedLookup(th);
                 }
