@@ -317,6 +317,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                } catch (Throwable e) {
                   outcome = new Result.Failure(e);
                }
+               if (!Boolean.TRUE.equals(outcome)) {
+                  tmpFile.delete();
+               }
                Boolean failed = Boolean.FALSE;
                // Any exception yields false; otherwise the result is whether the rename succeeded.
                return (Boolean) (outcome instanceof Result.Failure ? failed : outcome);
