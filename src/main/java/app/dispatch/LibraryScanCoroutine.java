@@ -229,13 +229,16 @@ public final class LibraryScanCoroutine extends SuspendLambda implements z4.p_2 
                                 // Stops when the buffer is full, the deflate stream ends, or the
                                 // inflater stalls for want of input or a dictionary. Bytes past
                                 // inflatedSize are never read and raise no error.
-                                for (offset = 0; offset < inflatedSize && !inflater.finished(); offset += inflated) {
-                                    inflated = inflater.inflate(data, offset, inflatedSize - offset);
-                                    if (inflated == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
-                                        break;
+                                try {
+                                    for (offset = 0; offset < inflatedSize && !inflater.finished(); offset += inflated) {
+                                        inflated = inflater.inflate(data, offset, inflatedSize - offset);
+                                        if (inflated == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                                            break;
+                                        }
                                     }
+                                } finally {
+                                    inflater.end();
                                 }
-                                inflater.end();
                                 // A short result means truncated or corrupt data. The throw is
                                 // caught below, turned into a failed lookup, and ends as false.
                                 if (offset != inflatedSize) {
