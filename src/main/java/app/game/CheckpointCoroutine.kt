@@ -38,7 +38,10 @@ class CheckpointCoroutine(private val first: Any, private val second: Any, priva
                 } else {
                     // 1 = ActionMode.TYPE_FLOATING
                     status.actionMode =
-                        status.view.startActionMode(InputHandler(cb), 1) ?: return
+                        status.view.startActionMode(InputHandler(cb), 1) ?: run {
+                            status.session.close()
+                            return
+                        }
                 }
                 // finally also runs on cancellation, closing the session and ending the mode
                 // either way.
@@ -46,11 +49,11 @@ class CheckpointCoroutine(private val first: Any, private val second: Any, priva
                     signal.deferred.await()
                 } finally {
                     status.session.close()
+                    val mode = status.actionMode
                     if (Looper.myLooper() != status.view.handler?.looper) status.view.post(
-                        status.cleanupTask ?:
-                            Runnable { status.actionMode?.finish() }.also { status.cleanupTask = it }
+                        Runnable { mode?.finish() }.also { status.cleanupTask = it }
                     )
-                    else status.actionMode?.finish()
+                    else mode?.finish()
                     // Drops a start post that has not run yet, so no mode opens after cleanup.
                     status.pendingPost?.let { status.view.removeCallbacks(it) }
                     status.actionMode = null
