@@ -71,6 +71,7 @@ public final class BiosFiles {
             File source = findBiosFile(b, roots, rom.getParentFile());
             String partGroup = b.group;
             File dest = new File(outDir, b.fileName);
+            boolean copyFailed = false;
             // A file found in the ROM's own folder is used where it lies and never copied.
             if (source != null && !Equality.areEqual(source.getParentFile(), rom.getParentFile())) {
                // Copies only when the target is absent, differs in size or is older than the
@@ -83,15 +84,20 @@ public final class BiosFiles {
 
                   try {
                      FileUtils.copyTo(source, temp, 4);
-                     temp.renameTo(dest);
+                     if (!temp.renameTo(dest)) {
+                        temp.delete();
+                        copyFailed = true;
+                     }
                   } catch (Throwable ignored) {
+                     temp.delete();
+                     copyFailed = true;
                   }
                }
             }
 
-            // A found source counts even when not copied, and a copy already in outDir counts even
-            // when no source is found now.
-            boolean found = source != null || dest.exists();
+            // A found source counts even when not copied, unless its copy failed, and a copy already
+            // in outDir counts even when no source is found now.
+            boolean found = (source != null && !copyFailed) || dest.exists();
             if (found && partGroup.length() > 0) {
                haveGroup.add(partGroup);
             }
