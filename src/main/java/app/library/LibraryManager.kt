@@ -151,13 +151,17 @@ abstract class LibraryRepository(private val appContext: Context) {
                     }
                 }
                 val copied = runCatching {
+                    databaseFile.parentFile?.mkdirs()
+                    val temp = File(databaseFile.path + ".tmp")
+                    sharedFile.copyTo(temp, overwrite = true)
                     // Stale journal, WAL and shm files are removed as well, so none of them is
                     // applied to the copied database.
                     for (suffix in listOf("", "-journal", "-wal", "-shm")) {
                         File(databaseFile.path + suffix).delete()
                     }
-                    databaseFile.parentFile?.mkdirs()
-                    sharedFile.copyTo(databaseFile, overwrite = true)
+                    if (!temp.renameTo(databaseFile)) {
+                        throw IllegalStateException("rename")
+                    }
                 }
                 if (copied.isSuccess) {
                     taken = sharedFile
