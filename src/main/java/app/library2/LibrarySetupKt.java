@@ -608,9 +608,8 @@ public abstract class LibrarySetupKt {
          File root = (File) volumeRoots.get(index);
          String path = romsFolder.getPath();
          // The "/" suffix stops a root from matching a sibling whose name only starts the same
-         // way. A games folder that is the volume root itself never matches, so the result is
-         // null.
-         if (path.startsWith(root.getPath() + "/")) {
+         // way. A games folder that is the volume root itself matches that root.
+         if (path.equals(root.getPath()) || path.startsWith(root.getPath() + "/")) {
             volumeRoot = root;
             break;
          }

@@ -86,6 +86,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aVolumesRootChosenForTheGamesGetsItsGameBoxFoldersThere() throws Exception {
+        File storage = roms.getParentFile();
+        for (String system : new String[]{"nes", "gb", "psx"}) {
+            assertTrue(new File(roms, system).renameTo(new File(storage, system)));
+        }
+        assertTrue(roms.delete());
+        start();
+        assertTrue(screen(), screen().contains("Use " + storage.getPath() + "\""));
+        String media = press(KeyEvent.KEYCODE_BUTTON_A);
+        assertTrue(media, media.contains("Step 2 of 4") && media.contains("Use " + new File(storage, "GameBox/Media").getPath()));
+    }
+
+    @Test
     public void withoutAccessTheGrantScreenOpensTheSetting() throws Exception {
         Device.allFilesAccess(false);
         start();
