@@ -4023,7 +4023,7 @@ public abstract class BrowseComponents {
             }
             r0.q_2.e((a5.p_2) scrollSlot, focusKey, composer);
             f1.p_2 focusable = o.m_2.m(k1.d_2.j(o.m_2.f(u.t0_2.c, ColorPalette.background, m1.a0_2.b), focusRequester), true, null);
-            boolean keysChanged = composer.h(cores) | composer.d(focusedCore) | composer.h(choices);
+            boolean keysChanged = composer.h(cores) | composer.d(focusedCore) | composer.h(choices) | composer.f(ppssppCore);
             int onCycleBits = dirty & 0xe000;
             boolean handlerChanged = keysChanged | onCycleBits == 16384 | (0x70000 & dirty) == 131072;
             Object handlerSlot = composer.P();
@@ -4085,7 +4085,8 @@ public abstract class BrowseComponents {
             f1.p_2 listModifier = u.t0_2.d(new u.g0_2(1.0F, true), 1.0F);
             // Portrait versus landscape is part of the test, so turning the device rebuilds the
             // list content with the new layout flag.
-            boolean listChanged = composer.h(cores) | composer.d(focusedCore) | composer.h(choices) | onCycleBits == 16384 | composer.g(portrait);
+            boolean listChanged = composer.h(cores) | composer.d(focusedCore) | composer.h(choices) | onCycleBits == 16384 | composer.g(portrait)
+                    | composer.f(ppssppCore);
             Object listSlot = composer.P();
             if (listChanged || listSlot == empty) {
                 EmulatorList emulatorList = new EmulatorList(cores, focusedCore, ppssppCore, choices, onCycle, focusedRow, portrait);
@@ -4093,7 +4094,8 @@ public abstract class BrowseComponents {
                 listSlot = emulatorList;
             }
             t2.j_2.a(listModifier, listState, null, null, null, null, false, null, (a5.l_2) listSlot, composer, 0, 508);
-            boolean changeChanged = composer.h(cores) | composer.d(focusedCore) | composer.h(choices) | onCycleBits == 16384;
+            boolean changeChanged = composer.h(cores) | composer.d(focusedCore) | composer.h(choices) | onCycleBits == 16384
+                    | composer.f(ppssppCore);
             Object changeSlot = composer.P();
             if (changeChanged || changeSlot == empty) {
                 // The Change button's action captures the same focused core and choices as the
