@@ -574,9 +574,9 @@ public abstract class StorageFolderScreen {
             for (Object volumeRoot : volumeRoots) {
                 File candidate = (File) volumeRoot;
                 // The trailing "/" keeps a root of /storage/AB12 from matching
-                // /storage/AB12-3/Roms. It also means a dataRoot equal to the volume root itself
-                // matches nothing and gives null.
-                if (dataRoot.getPath().startsWith(candidate.getPath() + "/")) {
+                // /storage/AB12-3/Roms. A dataRoot equal to the volume root itself also matches
+                // that volume.
+                if (dataRoot.getPath().equals(candidate.getPath()) || dataRoot.getPath().startsWith(candidate.getPath() + "/")) {
                     root = candidate;
                     break;
                 }
