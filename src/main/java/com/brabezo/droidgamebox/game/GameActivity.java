@@ -411,7 +411,7 @@ public final class GameActivity extends ComponentActivity implements SurfaceHold
                         // new id is checked again.
                         boolean isSnes = device.getVendorId() == 8226 && device.getProductId() == 12289;
                         Log.i("DroidGameBox",
-                                String.format("pad: " + device.getName() + " (%04x:%04x) laid out like a "
+                                "pad: " + device.getName() + String.format(" (%04x:%04x) laid out like a "
                                         + (isSnes ? "SNES" : "Xbox") + " pad",
                                         device.getVendorId(), device.getProductId()));
                         cached = isSnes;
