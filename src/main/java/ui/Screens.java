@@ -296,7 +296,7 @@ public abstract class Screens {
         // B goes up, and leaves only from the list of volumes
         z4.a_2 back = folder != null ? up : onCancel != null ? onCancel : () -> m4.k_2.a;
         listScreen(kind.title, folder != null ? folder.getPath() : "Storage", rows, null, selected, back,
-                hints("Open / Choose", onCancel), composer);
+                hints("Open / Choose", back), composer);
         composer.t();
     }
 
