@@ -564,7 +564,7 @@ class GameActivity : ComponentActivity(), SurfaceHolder.Callback
 				val snesLayout = if(device == null) false else padIdMap.getOrPut(device.id) {
 					val snes = device.vendorId == 8226 && device.productId == 12289
 					Log.i("DroidGameBox",
-						String.format("pad: " + device.name + " (%04x:%04x) laid out like a " +
+						"pad: " + device.name + String.format(" (%04x:%04x) laid out like a " +
 							(if(snes) "SNES" else "Xbox") + " pad", device.vendorId, device.productId))
 					snes
 				}
