@@ -258,6 +258,9 @@ public final class ActionCoroutine extends SuspendLambda implements z4.p_2 {
                         // Any exception while writing makes the stage return false.
                         result = new FailedLookup(e);
                     }
+                    if (!Boolean.TRUE.equals(result)) {
+                        tempFile.delete();
+                    }
 
                     return (Boolean) (result instanceof FailedLookup ? Boolean.FALSE : result);
                 }
