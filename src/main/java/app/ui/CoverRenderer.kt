@@ -41,7 +41,7 @@ object CoverRenderer {
             colorFilter = theme.colorFilter
         }
         // A null typeface falls back to Typeface.DEFAULT in drawCenteredText.
-        val monospaceTypeface = if (theme.shader != null) Typeface.MONOSPACE else null
+        val monospaceTypeface = if (theme.fontFamily != null) Typeface.MONOSPACE else null
         val clipPath = Path().apply {
             addRoundRect(
                 0f,

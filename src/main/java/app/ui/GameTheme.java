@@ -32,7 +32,7 @@ public final class GameTheme
 	public final float[] colorMatrix;
 	public final boolean hasBorder;
 	public final boolean hasGlow;
-	public final s2.j_2 shader;
+	public final s2.j_2 fontFamily;
 	public final boolean hasTint;
 	public final m1.t_2 colorMatrixHolder;
 	public final ColorMatrixColorFilter colorFilter;
@@ -43,7 +43,7 @@ public final class GameTheme
 
 		compat = new androidx.lifecycle.p0_2(28);
 		// 63488 is 0xF800, which sets all five mask bits. DEFAULT therefore keeps no matrix and no
-		// shader, and border, glow and tint are all off.
+		// font family, and border, glow and tint are all off.
 		DEFAULT = new GameTheme(ScreenFilter.NORMAL, ColorPaletteKt.background, ColorPaletteKt.surface, ColorPaletteKt.primary, ColorPaletteKt.secondary, ColorPaletteKt.tertiary, ColorPaletteKt.onBackground, ColorPaletteKt.onSurface, ColorPaletteKt.outline, ColorPaletteKt.accent, ColorPaletteKt.highlight, null, null, 63488);
 		final s2.y_2[] fonts = new s2.y_2[1];
 		fonts[0] = new s2.y_2(s2.t_2.i, new s2.s_2());
@@ -62,10 +62,10 @@ public final class GameTheme
 	}
 
 	/**
-	 * When set, bits 0x800 and 0x4000 null out colorMatrix and shader. When set, bits 0x1000,
+	 * When set, bits 0x800 and 0x4000 null out colorMatrix and fontFamily. When set, bits 0x1000,
 	 * 0x2000 and 0x8000 turn hasBorder, hasGlow and hasTint off.
 	 */
-	public GameTheme(final ScreenFilter colorMode, final long background, final long surface, final long primary, final long secondary, final long tertiary, final long onBackground, final long onSurface, final long outline, final long accent, final long highlight, final float[] colorMatrix, final s2.j_2 shader, final int n) {
+	public GameTheme(final ScreenFilter colorMode, final long background, final long surface, final long primary, final long secondary, final long tertiary, final long onBackground, final long onSurface, final long outline, final long accent, final long highlight, final float[] colorMatrix, final s2.j_2 fontFamily, final int n) {
 		// bits of n mark which of the optional settings fall back to their defaults
 		final boolean b = (n & 0x800) != 0x0;
 		final boolean b2 = (n & 0x1000) == 0x0;
@@ -86,7 +86,7 @@ public final class GameTheme
 		this.colorMatrix = (b ? null : colorMatrix);
 		this.hasBorder = b2;
 		this.hasGlow = b3;
-		this.shader = (b4 ? null : shader);
+		this.fontFamily = (b4 ? null : fontFamily);
 		this.hasTint = b5;
 		m1.t_2 holder;
 		// Holder and colorFilter come from the field after masking, so a matrix passed with bit

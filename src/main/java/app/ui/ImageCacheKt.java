@@ -32,7 +32,7 @@ public abstract class ImageCacheKt {
         composer.b0(904479823);
         int dirty = (composer.f(gameTheme) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            s2.j_2 fontFamily = gameTheme.shader;
+            s2.j_2 fontFamily = gameTheme.fontFamily;
             r0.z_2 localTextStyle = o0.a1_2.a;
             o2.p0_2 textStyle = (o2.p0_2) composer.j(localTextStyle);
             r0.l1_2 provides = LocalImageCache.a(gameTheme);
