@@ -3,22 +3,22 @@ package app.library;
 import app.dispatch.HashCombiner;
 
 public final class LoadFailure implements CustomValueList {
-    public final String count;
+    public final String message;
 
     public LoadFailure(String str) {
-        this.count = str;
+        this.message = str;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        // Identical references are equal without reading count. Equality and hashCode use only
-        // count, which must not be null.
+        // Identical references are equal without reading message. Equality and hashCode use only
+        // message, which must not be null.
         if (this != obj) {
             if (!(obj instanceof LoadFailure)) {
                 return false;
             }
             LoadFailure other = (LoadFailure) obj;
-            if (!this.count.equals(other.count)) {
+            if (!this.message.equals(other.message)) {
                 return false;
             }
         }
@@ -27,11 +27,11 @@ public final class LoadFailure implements CustomValueList {
 
     @Override
     public final int hashCode() {
-        return this.count.hashCode();
+        return this.message.hashCode();
     }
 
     @Override
     public final String toString() {
-        return HashCombiner.concat("Failed(message=", this.count, ")");
+        return HashCombiner.concat("Failed(message=", this.message, ")");
     }
 }

@@ -233,7 +233,7 @@ public abstract class ChecksumDetails {
                 if (result instanceof LoginSuccess) {
                     onSuccess.d(((LoginSuccess) result).user, ((LoginSuccess) result).token);
                 } else {
-                    error.setValue(((LoadFailure) result).count);
+                    error.setValue(((LoadFailure) result).message);
                 }
                 return m4.k_2.a;
             }, 1);
