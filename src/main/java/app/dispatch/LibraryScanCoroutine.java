@@ -50,7 +50,7 @@ import m0.Lists;
 import m4.FailedLookup;
 import m4.Pair;
 import m4.Unit;
-import n4.CollectionCopy;
+import kotlin.collections.CollectionsKt;
 import n4.Collections2;
 import n4.CoreSets;
 import n4.DefaultCores;
@@ -359,7 +359,7 @@ public final class LibraryScanCoroutine extends SuspendLambda implements z4.p_2 
 
                     // list all known storage locations
                     Iterator<Pair<String, File>> iterator2 = locations.iterator();
-                    ArrayList<FolderOption> locationEntries = new ArrayList<>(CollectionCopy.sizeOf(locations));
+                    ArrayList<FolderOption> locationEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locations, 10));
                     while (iterator2.hasNext()) {
                         Pair<String, File> next = iterator2.next();
                         locationEntries.add(new FolderOption(next.second, next.first, null));

@@ -13,7 +13,7 @@ import text.StringSearchKt;
 import util.Lists;
 import base.FailedLookup;
 import base.Pair;
-import collections.CollectionCopy;
+import kotlin.collections.CollectionsKt;
 import collections.Collections2;
 import collections.CoreSets;
 import collections.DefaultCores;
@@ -99,7 +99,7 @@ public abstract class ActionHandler {
             // RetroArch part is never skipped.
             if (cores == null) cores = internal;
 
-            ArrayList retroWithPrefix = new ArrayList<>(CollectionCopy.copyOf(cores));
+            ArrayList retroWithPrefix = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cores, 10));
             for (Object core : cores) {
                 // Each RetroArch core becomes "retroarch:" plus its id, for example
                 // "retroarch:snes9x". getCoreLabel strips the same prefix.
@@ -120,7 +120,7 @@ public abstract class ActionHandler {
                 installed.add(app);
             }
         }
-        ArrayList<String> appIds = new ArrayList<>(CollectionCopy.copyOf(installed));
+        ArrayList<String> appIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installed, 10));
         int count = installed.size();
         int i = 0;
         while (i < count) {
@@ -212,7 +212,7 @@ public abstract class ActionHandler {
                 installed.add(app);
             }
         }
-        ArrayList<String> ids = new ArrayList<>(CollectionCopy.copyOf(installed));
+        ArrayList<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installed, 10));
         for (Object entry : installed) {
             ids.add(((AppEntry) entry).key);
         }
