@@ -136,8 +136,8 @@ public final class LibraryViewModel extends LibraryRepository {
         return selectedGame;
     }
 
-    public final l5.d0_2 getPendingRename() {
-        return pendingRename;
+    public final l5.d0_2 getScreenScraperMessage() {
+        return screenScraperMessage;
     }
 
     public final l5.d0_2 getBiosView() {

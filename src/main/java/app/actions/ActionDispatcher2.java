@@ -237,7 +237,7 @@ public final class ActionDispatcher2 extends a5.i_2 implements z4.p_2 {
                     String string_2 = (String) obj_8;
                     LibraryRepository libraryRepository2 = (LibraryRepository) this.receiver;
                     libraryRepository2.pendingMessage.g(string);
-                    l5.d0_2 stateFlow_2 = libraryRepository2.pendingRename;
+                    l5.d0_2 stateFlow_2 = libraryRepository2.screenScraperMessage;
                     // Both this reset and lastRunMillis are changed before the save job starts.
                     stateFlow_2.h(null, "");
                     libraryRepository2.lastRunMillis = 0L;

@@ -174,7 +174,7 @@ class GameInfoFetcher(private val model: LibraryRepository) {
                 NotFound.INSTANCE -> model.saveGameInfo(pick, null)
                 is RetryLater -> {
                     Log.i("DroidGameBox", "info: " + result.message)
-                    model.pendingRename.value = result.message
+                    model.screenScraperMessage.value = result.message
                     // The pause is applied by the wait at the top of the loop.
                     model.lastRunMillis = System.currentTimeMillis() + result.waitMillis
                 }

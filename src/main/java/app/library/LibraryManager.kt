@@ -280,7 +280,7 @@ abstract class LibraryRepository(private val appContext: Context) {
     /** "ra_user". */
     @JvmField val selectedGame = l5.d0_2(null)
     /** The last ScreenScraper message, empty while there is none. */
-    @JvmField val pendingRename = l5.d0_2("")
+    @JvmField val screenScraperMessage = l5.d0_2("")
     /** The GPU's limits for the N64 enhancements, as last probed. */
     @JvmField val scrollEffect = l5.d0_2(null)
     @JvmField val lastError = l5.d0_2(null)
@@ -416,7 +416,7 @@ abstract class LibraryRepository(private val appContext: Context) {
         val state = if (info != null) 1 else 2
         // The in-memory list is updated after the commit, with no full reload.
         games.value = (games.value as List<Game>).map { if (it.gameId == id) Game.copy(it, false, state, 0, null, 0x9200) else it }
-        pendingRename.value = ""
+        screenScraperMessage.value = ""
         revisionCount.value = revisionCount.value as Int + 1
     }
 

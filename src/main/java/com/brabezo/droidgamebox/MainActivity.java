@@ -1339,7 +1339,7 @@ public final class MainActivity extends ComponentActivity {
             u0_2 countState = t3.h_2.h(getLibrary().getCountState(), composer);
             u0_2 pendingMessageState = t3.h_2.h(getLibrary().getPendingMessage(), composer);
             u0_2 selectedGameState = t3.h_2.h(getLibrary().getSelectedGame(), composer);
-            u0_2 pendingRenameState = t3.h_2.h(getLibrary().getPendingRename(), composer);
+            u0_2 screenScraperMessageState = t3.h_2.h(getLibrary().getScreenScraperMessage(), composer);
             m2_2 biosState = t3.h_2.h(getLibrary().getBiosView(), composer);
             m2_2 libraryDirState = t3.h_2.h(getLibrary().getLibraryDir(), composer);
             m2_2 externalDirState = t3.h_2.h(getLibrary().getExternalDir(), composer);
@@ -1955,7 +1955,7 @@ public final class MainActivity extends ComponentActivity {
                         int columns = readCountValue(columnsState);
                         String pendingMessage = readSearchText(pendingMessageState);
                         String selectedGame = readFilterText(selectedGameState);
-                        String scrapeStatus = readSortKey(pendingRenameState);
+                        String scrapeStatus = readSortKey(screenScraperMessageState);
                         // An empty value from readSortKey means there is no message to show, so
                         // the lookup tally is built instead. With 1234 of 5678 games looked up, an
                         // English locale gives "1,234 of 5,678 games looked up on ScreenScraper".
