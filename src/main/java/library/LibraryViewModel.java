@@ -112,8 +112,8 @@ public final class LibraryViewModel extends LibraryRepository {
         return virtualBoyView;
     }
 
-    public final l5.d0_2 getZoom() {
-        return zoom;
+    public final l5.d0_2 getRecentCount() {
+        return recentCount;
     }
 
     public final l5.d0_2 getLastError() {
@@ -128,12 +128,12 @@ public final class LibraryViewModel extends LibraryRepository {
         return countState;
     }
 
-    public final l5.d0_2 getPendingMessage() {
-        return pendingMessage;
+    public final l5.d0_2 getScreenScraperUser() {
+        return screenScraperUser;
     }
 
-    public final l5.d0_2 getSelectedGame() {
-        return selectedGame;
+    public final l5.d0_2 getRetroAchievementsUser() {
+        return retroAchievementsUser;
     }
 
     public final l5.d0_2 getScreenScraperMessage() {

@@ -82,7 +82,7 @@ public class LibraryViewModelTest {
 
         // menu_hold is clamped to 0..4; a recent count not offered and an unknown art give defaults.
         assertEquals(4, library.columnsView.getValue());
-        assertEquals(8, library.getZoom().getValue());
+        assertEquals(8, library.getRecentCount().getValue());
         assertEquals(GridArt.BOX, library.getArtMode().getValue());
     }
 

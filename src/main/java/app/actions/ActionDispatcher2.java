@@ -227,7 +227,7 @@ public final class ActionDispatcher2 extends a5.i_2 implements z4.p_2 {
                     LibraryRepository libraryRepository = (LibraryRepository) this.receiver;
                     // State is updated before the save job is launched, so observers see the new
                     // value without waiting for persistence.
-                    libraryRepository.selectedGame.g(string);
+                    libraryRepository.retroAchievementsUser.g(string);
                     // Flag 0 saves the achievements login; case 1 uses flag 1 for ScreenScraper.
                     i5.x_2.p(libraryRepository.scope, null, new SaveCredentials(libraryRepository, string, string_2, null, 0), 3);
                     return m4.k_2.a;
@@ -236,7 +236,7 @@ public final class ActionDispatcher2 extends a5.i_2 implements z4.p_2 {
                     String string = (String) obj_7;
                     String string_2 = (String) obj_8;
                     LibraryRepository libraryRepository2 = (LibraryRepository) this.receiver;
-                    libraryRepository2.pendingMessage.g(string);
+                    libraryRepository2.screenScraperUser.g(string);
                     l5.d0_2 stateFlow_2 = libraryRepository2.screenScraperMessage;
                     // Both this reset and lastRunMillis are changed before the save job starts.
                     stateFlow_2.h(null, "");

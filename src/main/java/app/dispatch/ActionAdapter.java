@@ -234,7 +234,7 @@ public final class ActionAdapter extends CallableReference implements z4.l_2 {
             case 8 -> {
                 int count = ((Number) obj).intValue();
                 LibraryRepository receiver = (LibraryRepository) this.receiver;
-                receiver.zoom.updateState(null, count);
+                receiver.recentCount.updateState(null, count);
                 CoroutineLauncher.launch(receiver.scope, null, (scope, cont) -> new RecentCountJob(2, receiver, count).run((kotlin.coroutines.Continuation) cont), 3);
                 yield UnitValue.INSTANCE;
             }

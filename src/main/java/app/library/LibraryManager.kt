@@ -274,11 +274,11 @@ abstract class LibraryRepository(private val appContext: Context) {
     @JvmField val gameBoyLook = l5.d0_2(GameBoyLook.BORDERS)
     @JvmField val virtualBoyView = l5.d0_2(VirtualBoyView.SINGLE)
     /** "recent_count". */
-    @JvmField val zoom = l5.d0_2(8)
+    @JvmField val recentCount = l5.d0_2(8)
     /** "ss_user". */
-    @JvmField val pendingMessage = l5.d0_2(null)
+    @JvmField val screenScraperUser = l5.d0_2(null)
     /** "ra_user". */
-    @JvmField val selectedGame = l5.d0_2(null)
+    @JvmField val retroAchievementsUser = l5.d0_2(null)
     /** The last ScreenScraper message, empty while there is none. */
     @JvmField val screenScraperMessage = l5.d0_2("")
     /** The GPU's limits for the N64 enhancements, as last probed. */

@@ -180,9 +180,9 @@ public final class LoadSettingsJob extends t4.i_2 implements z4.p_2 {
                 } else {
                     recentCount = 8;
                 }
-                downloader.zoom.h(null, Integer.valueOf(recentCount));
-                downloader.pendingMessage.g(downloader.database.getSetting("ss_user"));
-                downloader.selectedGame.g(downloader.database.getSetting("ra_user"));
+                downloader.recentCount.h(null, Integer.valueOf(recentCount));
+                downloader.screenScraperUser.g(downloader.database.getSetting("ss_user"));
+                downloader.retroAchievementsUser.g(downloader.database.getSetting("ra_user"));
                 LibraryRepository.syncAndroidGames(this.this$0);
                 this.this$0.reloadGames();
                 l5.d0_2 games = downloader.playlists;

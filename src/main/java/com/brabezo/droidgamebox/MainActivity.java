@@ -1333,12 +1333,12 @@ public final class MainActivity extends ComponentActivity {
             u0_2 columnsState = t3.h_2.h(getLibrary().getColumns(), composer);
             u0_2 viewModeState = t3.h_2.h(getLibrary().getViewMode(), composer);
             u0_2 layoutState = t3.h_2.h(getLibrary().getLayout(), composer);
-            m2_2 zoomState = t3.h_2.h(getLibrary().getZoom(), composer);
+            m2_2 recentCountState = t3.h_2.h(getLibrary().getRecentCount(), composer);
             u0_2 lastErrorState = t3.h_2.h(getLibrary().getLastError(), composer);
             u0_2 revisionCountState = t3.h_2.h(getLibrary().getRevisionCount(), composer);
             u0_2 countState = t3.h_2.h(getLibrary().getCountState(), composer);
-            u0_2 pendingMessageState = t3.h_2.h(getLibrary().getPendingMessage(), composer);
-            u0_2 selectedGameState = t3.h_2.h(getLibrary().getSelectedGame(), composer);
+            u0_2 screenScraperUserState = t3.h_2.h(getLibrary().getScreenScraperUser(), composer);
+            u0_2 retroAchievementsUserState = t3.h_2.h(getLibrary().getRetroAchievementsUser(), composer);
             u0_2 screenScraperMessageState = t3.h_2.h(getLibrary().getScreenScraperMessage(), composer);
             m2_2 biosState = t3.h_2.h(getLibrary().getBiosView(), composer);
             m2_2 libraryDirState = t3.h_2.h(getLibrary().getLibraryDir(), composer);
@@ -1497,7 +1497,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Map gamesByKey = (Map) byKeySlot;
             List allGames = readGameList(gamesState);
-            int recentLimit = ((Number) zoomState.getValue()).intValue();
+            int recentLimit = ((Number) recentCountState.getValue()).intValue();
             boolean recentChanged = composer.f(allGames) | composer.d(recentLimit);
             Object recentSlot = composer.P();
             if (recentChanged || recentSlot == empty) {
@@ -1517,16 +1517,16 @@ public final class MainActivity extends ComponentActivity {
                         }
                     }
                 }
-                // Recomputed when the game list or the count from zoomState changes, since both
+                // Recomputed when the game list or the count from recentCountState changes, since both
                 // are inputs to this slot.
-                recentSlot = l_2.q0(l_2.p0(played, new SortComparator(0)), ((Number) zoomState.getValue()).intValue());
+                recentSlot = l_2.q0(l_2.p0(played, new SortComparator(0)), ((Number) recentCountState.getValue()).intValue());
                 composer.j0(recentSlot);
             }
             List recentGames = (List) recentSlot;
             boolean showRecentShelf;
-            // The recent shelf needs a count from zoomState above 1 and at least one played game.
+            // The recent shelf needs a count from recentCountState above 1 and at least one played game.
             // A count of 1 never gives a recent shelf.
-            if (((Number) zoomState.getValue()).intValue() > 1 && !recentGames.isEmpty()) {
+            if (((Number) recentCountState.getValue()).intValue() > 1 && !recentGames.isEmpty()) {
                 showRecentShelf = true;
             } else {
                 showRecentShelf = false;
@@ -1948,13 +1948,13 @@ public final class MainActivity extends ComponentActivity {
                         boolean showHidden = readFlagFavoritesOnly(showHiddenState);
                         GameBoyLook gameBoyLook = readEmulatorInfo(viewModeState);
                         VirtualBoyView virtualBoyView = readScaleOption(layoutState);
-                        int recentCount = ((Number) zoomState.getValue()).intValue();
+                        int recentCount = ((Number) recentCountState.getValue()).intValue();
                         boolean sortDesc = readFlagEnhanced(sortDescState);
                         Enhanced3D enhancements = readThemeConfig(coreOptionsState);
                         CustomValueList zone = readZoneOption(lastErrorState);
                         int columns = readCountValue(columnsState);
-                        String pendingMessage = readSearchText(pendingMessageState);
-                        String selectedGame = readFilterText(selectedGameState);
+                        String screenScraperUser = readSearchText(screenScraperUserState);
+                        String retroAchievementsUser = readFilterText(retroAchievementsUserState);
                         String scrapeStatus = readSortKey(screenScraperMessageState);
                         // An empty value from readSortKey means there is no message to show, so
                         // the lookup tally is built instead. With 1234 of 5678 games looked up, an
@@ -2113,7 +2113,7 @@ public final class MainActivity extends ComponentActivity {
                             composer.j0(positionSlot);
                         }
                         Screens.settings(title, romPath, biosPath, libraryPath, libraryDirPath, externalPath, dataPath, statusValue, gridArt, recentCount, changedChoices,
-                                disabled, showHidden, gameBoyLook, virtualBoyView, sortDesc, enhancements, zone, columns, pendingMessage, selectedGame, scrapeStatus, version, onPickFolder, onShowFiles,
+                                disabled, showHidden, gameBoyLook, virtualBoyView, sortDesc, enhancements, zone, columns, screenScraperUser, retroAchievementsUser, scrapeStatus, version, onPickFolder, onShowFiles,
                                 onShowEmulators, (z4.l_2) onGridArtChange, (z4.l_2) onRecentCountChange, (z4.l_2) onPeriodLookChange, (z4.l_2) onHiddenChange,
                                 (z4.l_2) onGameBoyLookChange, (z4.l_2) onVirtualBoyViewChange, (z4.l_2) onSortChange, (z4.l_2) onEnhancementsChange,
                                 (z4.l_2) onZoneChange, (z4.p_2) onColumnsChange, (z4.p_2) onCoreOptionChange,

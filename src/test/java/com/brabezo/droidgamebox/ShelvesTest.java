@@ -262,7 +262,7 @@ public class ShelvesTest {
         assertNotNull(first);
         // Settings, Last played: one game gives each played game its own tile.
         press(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BUTTON_SELECT, DOWN, DOWN, DOWN, DOWN, DOWN, DOWN, DOWN, DOWN);
-        for (int i = 0; i < 20 && ((Number) library().getZoom().getValue()).intValue() > 1; i++) {
+        for (int i = 0; i < 20 && ((Number) library().getRecentCount().getValue()).intValue() > 1; i++) {
             press(KeyEvent.KEYCODE_DPAD_LEFT);
         }
         assertTrue(screen(), screen().contains("\u25b8 Last played"));
