@@ -25,10 +25,10 @@ public abstract class SevenZip {
     }
 
     /** Lists the archive's entries, or an empty list when the native side returns none. */
-    public static List listEntries(File ucToUtf16) {
-        String str = ucToUtf16.getPath();
-        str.getClass();
-        String[] nativeList = nativeList(str);
+    public static List listEntries(File archive) {
+        String path = archive.getPath();
+        path.getClass();
+        String[] nativeList = nativeList(path);
         ArrayList arrayList = null;
         if (nativeList != null) {
             ArrayList arrayList2 = new ArrayList();
@@ -40,10 +40,10 @@ public abstract class SevenZip {
                     playRecord = null;
                 } else {
                     // Fields are hex value, size, then name; extra tabs remain inside the name.
-                    String utf16ToUC32 = (String) parts.get(2);
+                    String name = (String) parts.get(2);
                     Long parsed = n_2.V((String) parts.get(1));
                     // A size that does not parse becomes 0.
-                    long uneMasqueDroite = parsed != null ? parsed.longValue() : 0L;
+                    long size = parsed != null ? parsed.longValue() : 0L;
                     Object obj = parts.get(0);
                     // An empty first field means no value, so the record gets null.
                     if (((String) obj).length() <= 0) {
@@ -59,7 +59,7 @@ public abstract class SevenZip {
                     } else {
                         hexValue = null;
                     }
-                    playRecord = new PlayRecord(utf16ToUC32, uneMasqueDroite, hexValue);
+                    playRecord = new PlayRecord(name, size, hexValue);
                 }
                 if (playRecord != null) {
                     arrayList2.add(playRecord);
@@ -73,23 +73,23 @@ public abstract class SevenZip {
     /**
      * Extracts the named entry into the given file.
      */
-    public static boolean extract(File ucToUtf16, File historicEtSD, String str2) {
-        str2.getClass();
-        String str = ucToUtf16.getPath();
-        str.getClass();
-        String historicQuota = historicEtSD.getPath();
-        historicQuota.getClass();
-        return nativeExtract(str, str2, historicQuota);
+    public static boolean extract(File archive, File target, String entry) {
+        entry.getClass();
+        String path = archive.getPath();
+        path.getClass();
+        String targetPath = target.getPath();
+        targetPath.getClass();
+        return nativeExtract(path, entry, targetPath);
     }
 
     /**
      * Reads the named entry into memory.
      */
-    public static byte[] readEntry(File ucToUtf16, String str) {
-        str.getClass();
-        String str2 = ucToUtf16.getPath();
-        str2.getClass();
-        return nativeRead(str2, str);
+    public static byte[] readEntry(File archive, String entry) {
+        entry.getClass();
+        String path = archive.getPath();
+        path.getClass();
+        return nativeRead(path, entry);
     }
 
     private static final native String[] nativeList(String str);
