@@ -43,7 +43,7 @@ public final class n_2 implements z4.a_2 {
             case 7: {
                 LibraryViewModel library = ((MainActivity) this.first).getLibrary();
                 boolean grid = !(Boolean) ((r0.m2_2) this.second).getValue();
-                library.busy.h(null, grid);
+                library.gridView.h(null, grid);
                 i5.x_2.p(library.scope, null, new SaveSetting(library, grid, null, 0), 3);
                 return m4.k_2.a;
             }

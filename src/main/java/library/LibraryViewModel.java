@@ -14,14 +14,8 @@ import java.util.List;
  * object; the app.actions code sees it as LibraryRepository.
  */
 public final class LibraryViewModel extends LibraryRepository {
-    public final l5.d0_2 busy = gridView;
     public final l5.d0_2 extraDirsView = playlists;
     public final l5.d0_2 playlistList = playlists;
-    public final l5.d0_2 disabledView = disabled;
-    public final l5.d0_2 columnsView = columns;
-    public final l5.d0_2 viewModeView = gameBoyLook;
-    public final l5.d0_2 layoutView = virtualBoyView;
-    public final l5.d0_2 pixelPerfect = showHidden;
     public final l5.d0_2 coreChoices = regionOverrides;
 
     public LibraryViewModel(Application application) {
@@ -76,39 +70,39 @@ public final class LibraryViewModel extends LibraryRepository {
         return searchView;
     }
 
-    public final l5.d0_2 getBusy() {
+    public final l5.d0_2 getGridView() {
         return gridView;
     }
 
-    public final l5.d0_2 getArtMode() {
+    public final l5.d0_2 getGridArt() {
         return gridArt;
     }
 
-    public final l5.d0_2 getSortDesc() {
-        return sortDesc;
+    public final l5.d0_2 getN64Rewind() {
+        return n64Rewind;
     }
 
-    public final l5.d0_2 getDisabled() {
-        return disabled;
+    public final l5.d0_2 getPeriodLook() {
+        return periodLook;
     }
 
-    public final l5.d0_2 getShowHidden() {
-        return showHidden;
+    public final l5.d0_2 getPixelPerfect() {
+        return pixelPerfect;
     }
 
-    public final l5.d0_2 getCoreOptionsView() {
+    public final l5.d0_2 getEnhanced3d() {
         return enhanced3d;
     }
 
-    public final l5.d0_2 getColumns() {
-        return columns;
+    public final l5.d0_2 getMenuHold() {
+        return menuHold;
     }
 
-    public final l5.d0_2 getViewMode() {
+    public final l5.d0_2 getGameBoyLook() {
         return gameBoyLook;
     }
 
-    public final l5.d0_2 getLayout() {
+    public final l5.d0_2 getVirtualBoyView() {
         return virtualBoyView;
     }
 

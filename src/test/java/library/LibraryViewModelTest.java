@@ -63,9 +63,9 @@ public class LibraryViewModelTest {
 
         LibraryViewModel library = started(app);
 
-        assertEquals(Boolean.TRUE, library.getBusy().getValue());
-        assertEquals(GridArt.SNAP, library.getArtMode().getValue());
-        assertEquals(GameBoyLook.PLAIN, library.getViewMode().getValue());
+        assertEquals(Boolean.TRUE, library.getGridView().getValue());
+        assertEquals(GridArt.SNAP, library.getGridArt().getValue());
+        assertEquals(GameBoyLook.PLAIN, library.getGameBoyLook().getValue());
         assertEquals("app:duckstation", ((java.util.Map) library.coreChoices.getValue()).get("psx"));
     }
 
@@ -81,9 +81,9 @@ public class LibraryViewModelTest {
         LibraryViewModel library = started(app);
 
         // menu_hold is clamped to 0..4; a recent count not offered and an unknown art give defaults.
-        assertEquals(4, library.columnsView.getValue());
+        assertEquals(4, library.menuHold.getValue());
         assertEquals(8, library.getRecentCount().getValue());
-        assertEquals(GridArt.BOX, library.getArtMode().getValue());
+        assertEquals(GridArt.BOX, library.getGridArt().getValue());
     }
 
     @Test

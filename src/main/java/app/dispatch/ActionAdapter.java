@@ -206,14 +206,14 @@ public final class ActionAdapter extends CallableReference implements z4.l_2 {
                 LibraryRepository thisObj = ((LibraryRepository) receiver);
                 // The in-memory state changes before the save is launched, so readers see the new
                 // value without waiting for it to persist.
-                thisObj.disabled.updateState(null, b);
+                thisObj.periodLook.updateState(null, b);
                 CoroutineLauncher.launch(thisObj.scope, null, new SaveSetting(thisObj, b, null, 2), 3);
                 yield UnitValue.INSTANCE;
             }
             case 5 -> {
                 boolean b = ((Boolean) obj);
                 LibraryRepository thisObj = ((LibraryRepository) receiver);
-                thisObj.showHidden.updateState(null, b);
+                thisObj.pixelPerfect.updateState(null, b);
                 CoroutineLauncher.launch(thisObj.scope, null, new SaveSetting(thisObj, b, null, 3), 3);
                 yield UnitValue.INSTANCE;
             }
@@ -241,7 +241,7 @@ public final class ActionAdapter extends CallableReference implements z4.l_2 {
             case 9 -> {
                 boolean b = ((Boolean) obj);
                 LibraryRepository thisObj = ((LibraryRepository) receiver);
-                thisObj.sortDesc.updateState(null, b);
+                thisObj.n64Rewind.updateState(null, b);
                 CoroutineLauncher.launch(thisObj.scope, null, new SaveSetting(thisObj, b, null, 1), 3);
                 yield UnitValue.INSTANCE;
             }
@@ -257,7 +257,7 @@ public final class ActionAdapter extends CallableReference implements z4.l_2 {
                 LibraryRepository receiver = (LibraryRepository) this.receiver;
                 // The stored value is clamped to 0..4, so 7 becomes 4 and -1 becomes 0; the
                 // launched job does not receive the count.
-                receiver.columns.updateState(null, c5.a_2.w(count, 0, 4));
+                receiver.menuHold.updateState(null, c5.a_2.w(count, 0, 4));
                 CoroutineLauncher.launch(receiver.scope, null, new LoadSettingsJob(receiver, null, 3), 3);
                 yield UnitValue.INSTANCE;
             }

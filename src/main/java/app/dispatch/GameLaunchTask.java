@@ -132,20 +132,20 @@ public final class GameLaunchTask implements Runnable {
                                                 game.path,
                                                 game.entry,
                                                 override != null ? new m4.e_2(override.first, override.second) : null)
-                                        .putExtra("n64_rewind", ((Boolean) mainActivity.getLibrary().sortDesc.getValue()).booleanValue())
+                                        .putExtra("n64_rewind", ((Boolean) mainActivity.getLibrary().n64Rewind.getValue()).booleanValue())
                                         .putExtra("saves", mainActivity.getLibrary().savesDir().getPath())
-                                        .putExtra("period_look", ((Boolean) mainActivity.getLibrary().disabledView.getValue()).booleanValue())
+                                        .putExtra("period_look", ((Boolean) mainActivity.getLibrary().periodLook.getValue()).booleanValue())
                                         .putExtra("pixel_perfect", ((Boolean) mainActivity.getLibrary().pixelPerfect.getValue()).booleanValue())
                                         .putExtra("core_options", mainActivity.getLibrary().enhancedOptions(selectedSystem.id))
                                         .putExtra(
                                                 "menu_hold",
-                                                ((Number) mainActivity.getLibrary().columnsView.getValue()).intValue())
+                                                ((Number) mainActivity.getLibrary().menuHold.getValue()).intValue())
                                         .putExtra(
                                                 "game_boy_look",
-                                                ((GameBoyLook) mainActivity.getLibrary().viewModeView.getValue()).key)
+                                                ((GameBoyLook) mainActivity.getLibrary().gameBoyLook.getValue()).key)
                                         .putExtra(
                                                 "virtual_boy_view",
-                                                ((VirtualBoyView) mainActivity.getLibrary().layoutView.getValue()).key)
+                                                ((VirtualBoyView) mainActivity.getLibrary().virtualBoyView.getValue()).key)
                                         .putExtra("orientation", mainActivity.orientationOverride)
                                         // as the launch_path command does, so games reach the same achievements host
                                         .putExtra("ra_host", mainActivity.getIntent().getStringExtra("ra_host"));

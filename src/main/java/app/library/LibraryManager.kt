@@ -262,15 +262,15 @@ abstract class LibraryRepository(private val appContext: Context) {
     /** The emulator picked per system, "emulator.<system>". */
     @JvmField val regionOverrides = l5.d0_2(emptyMap<String, String>())
     /** "n64_rewind". */
-    @JvmField val sortDesc = l5.d0_2(false)
+    @JvmField val n64Rewind = l5.d0_2(false)
     /** "period_look". */
-    @JvmField val disabled = l5.d0_2(false)
+    @JvmField val periodLook = l5.d0_2(false)
     /** "pixel_perfect". */
-    @JvmField val showHidden = l5.d0_2(false)
+    @JvmField val pixelPerfect = l5.d0_2(false)
     /** "enhanced_3d". */
     @JvmField val enhanced3d = l5.d0_2(null)
     /** "menu_hold", seconds from 0 to 4. */
-    @JvmField val columns = l5.d0_2(2)
+    @JvmField val menuHold = l5.d0_2(2)
     @JvmField val gameBoyLook = l5.d0_2(GameBoyLook.BORDERS)
     @JvmField val virtualBoyView = l5.d0_2(VirtualBoyView.SINGLE)
     /** "recent_count". */

@@ -118,9 +118,9 @@ public final class LoadSettingsJob extends t4.i_2 implements z4.p_2 {
                 GridArt gridArt = (GridArt) art;
                 downloader.gridArt.h(null, gridArt == null ? GridArt.BOX : gridArt);
                 Boolean n64Rewind = a5.k_2.a(downloader.database.getSetting("n64_rewind"), "on");
-                downloader.sortDesc.h(null, n64Rewind);
+                downloader.n64Rewind.h(null, n64Rewind);
                 Boolean periodLook = a5.k_2.a(downloader.database.getSetting("period_look"), "on");
-                downloader.disabled.h(null, periodLook);
+                downloader.periodLook.h(null, periodLook);
                 Iterable systems = ArtworkIndex.systems;
                 ArrayList list = new ArrayList<>();
                 // Only systems with a stored emulator.<id> setting enter the map; the others are
@@ -140,7 +140,7 @@ public final class LoadSettingsJob extends t4.i_2 implements z4.p_2 {
                 Map emulators = n4.x_2.X(list);
                 downloader.regionOverrides.h(null, emulators);
                 Boolean pixelPerfect = a5.k_2.a(downloader.database.getSetting("pixel_perfect"), "on");
-                downloader.showHidden.h(null, pixelPerfect);
+                downloader.pixelPerfect.h(null, pixelPerfect);
                 Enhanced3D enhanced3d = c5.a_2.z(downloader.database.getSetting("enhanced_3d"));
                 downloader.enhanced3d.h(null, enhanced3d);
                 String menuHold = downloader.database.getSetting("menu_hold");
@@ -153,7 +153,7 @@ public final class LoadSettingsJob extends t4.i_2 implements z4.p_2 {
                 } else {
                     hold = 2;
                 }
-                downloader.columns.h(null, Integer.valueOf(hold));
+                downloader.menuHold.h(null, Integer.valueOf(hold));
                 GameBoyLook gameBoyLook = GameBoyLook.fromKey(downloader.database.getSetting("game_boy_look"));
                 downloader.gameBoyLook.h(null, gameBoyLook);
                 VirtualBoyView virtualBoyView = VirtualBoyView.fromKey(downloader.database.getSetting("virtual_boy_view"));
@@ -252,7 +252,7 @@ public final class LoadSettingsJob extends t4.i_2 implements z4.p_2 {
                 m0.z_2.R(obj);
                 LibraryRepository downloader = this.this$0;
                 // columns is saved as a decimal string, the same form the load branch reads back.
-                downloader.database.putSetting("menu_hold", String.valueOf(((Number) downloader.columns.getValue()).intValue()));
+                downloader.database.putSetting("menu_hold", String.valueOf(((Number) downloader.menuHold.getValue()).intValue()));
                 return m4.k_2.a;
             }
         }

@@ -172,11 +172,11 @@ public final class MainActivity extends ComponentActivity {
      * ClassCastException. A Boolean or Number state holding null throws NullPointerException on
      * unboxing, so such states must always carry a value.
      */
-    public static final boolean readFlagEnhanced(u0_2 state) {
+    public static final boolean readN64Rewind(u0_2 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean readFlagAutoSave(u0_2 state) {
+    public static final boolean readPeriodLook(u0_2 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
@@ -184,7 +184,7 @@ public final class MainActivity extends ComponentActivity {
         return (List) state.getValue();
     }
 
-    public static final boolean readFlagFavoritesOnly(u0_2 state) {
+    public static final boolean readPixelPerfect(u0_2 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
@@ -283,19 +283,19 @@ public final class MainActivity extends ComponentActivity {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final Enhanced3D readThemeConfig(u0_2 state) {
+    public static final Enhanced3D readEnhanced3d(u0_2 state) {
         return (Enhanced3D) state.getValue();
     }
 
-    public static final int readCountValue(u0_2 state) {
+    public static final int readMenuHold(u0_2 state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final GameBoyLook readEmulatorInfo(u0_2 state) {
+    public static final GameBoyLook readGameBoyLook(u0_2 state) {
         return (GameBoyLook) state.getValue();
     }
 
-    public static final VirtualBoyView readScaleOption(u0_2 state) {
+    public static final VirtualBoyView readVirtualBoyView(u0_2 state) {
         return (VirtualBoyView) state.getValue();
     }
 
@@ -607,8 +607,8 @@ public final class MainActivity extends ComponentActivity {
                     String launchSystem = systemExtra == null ? "nes" : systemExtra;
                     String look = intent.getStringExtra("look");
                     // look "on" turns the period look on, and any other value turns it off. Only a
-                    // missing look falls back to the library's disabledView setting.
-                    boolean periodLook = look != null ? look.equals("on") : ((Boolean) getLibrary().disabledView.getValue()).booleanValue();
+                    // missing look falls back to the library's periodLook setting.
+                    boolean periodLook = look != null ? look.equals("on") : ((Boolean) getLibrary().periodLook.getValue()).booleanValue();
                     String enhanced = intent.getStringExtra("enhanced");
                     String[] enhancedOptions;
                     if (enhanced != null) {
@@ -676,13 +676,13 @@ public final class MainActivity extends ComponentActivity {
                         length++;
                     }
                     Intent withOptions = gameIntent.putExtra("core_options", (String[]) allOptions)
-                            .putExtra("menu_hold", ((Number) getLibrary().columnsView.getValue()).intValue());
+                            .putExtra("menu_hold", ((Number) getLibrary().menuHold.getValue()).intValue());
                     String gbLook = intent.getStringExtra("gb_look");
                     Intent withGbLook = withOptions.putExtra("game_boy_look",
-                            gbLook == null ? ((GameBoyLook) getLibrary().viewModeView.getValue()).key : gbLook);
+                            gbLook == null ? ((GameBoyLook) getLibrary().gameBoyLook.getValue()).key : gbLook);
                     String vbView = intent.getStringExtra("vb_view");
                     Intent withVbView = withGbLook.putExtra("virtual_boy_view",
-                            vbView == null ? ((VirtualBoyView) getLibrary().layoutView.getValue()).key : vbView)
+                            vbView == null ? ((VirtualBoyView) getLibrary().virtualBoyView.getValue()).key : vbView)
                             .putExtra("touch", a5.k_2.a(intent.getStringExtra("touch"), "on"))
                             .putExtra("no_touch", a5.k_2.a(intent.getStringExtra("touch"), "off"))
                             .putExtra("orientation", this.orientationOverride);
@@ -747,9 +747,9 @@ public final class MainActivity extends ComponentActivity {
                     intent.removeExtra("grid");
                     LibraryViewModel library = getLibrary();
                     // "grid" selects the grid, and any other value turns it off. The value is
-                    // handed to library.busy and to SaveSetting.
+                    // handed to library.gridView and to SaveSetting.
                     boolean isGrid = grid.equals("grid");
-                    d0_2 gridFlow = library.busy;
+                    d0_2 gridFlow = library.gridView;
                     Boolean gridValue = isGrid;
                     gridFlow.h(null, gridValue);
                     i5.x_2.p(library.scope, null, new SaveSetting(library, isGrid, null, 0), 3);
@@ -1324,15 +1324,15 @@ public final class MainActivity extends ComponentActivity {
             u0_2 romFolderState = t3.h_2.h(getLibrary().getRomFolder(), composer);
             u0_2 gamesState = t3.h_2.h(getLibrary().getGamesView(), composer);
             u0_2 searchState = t3.h_2.h(getLibrary().getSearchView(), composer);
-            m2_2 busyState = t3.h_2.h(getLibrary().getBusy(), composer);
-            u0_2 artModeState = t3.h_2.h(getLibrary().getArtMode(), composer);
-            u0_2 sortDescState = t3.h_2.h(getLibrary().getSortDesc(), composer);
-            u0_2 disabledState = t3.h_2.h(getLibrary().getDisabled(), composer);
-            u0_2 showHiddenState = t3.h_2.h(getLibrary().getShowHidden(), composer);
-            u0_2 coreOptionsState = t3.h_2.h(getLibrary().getCoreOptionsView(), composer);
-            u0_2 columnsState = t3.h_2.h(getLibrary().getColumns(), composer);
-            u0_2 viewModeState = t3.h_2.h(getLibrary().getViewMode(), composer);
-            u0_2 layoutState = t3.h_2.h(getLibrary().getLayout(), composer);
+            m2_2 gridViewState = t3.h_2.h(getLibrary().getGridView(), composer);
+            u0_2 gridArtState = t3.h_2.h(getLibrary().getGridArt(), composer);
+            u0_2 n64RewindState = t3.h_2.h(getLibrary().getN64Rewind(), composer);
+            u0_2 periodLookState = t3.h_2.h(getLibrary().getPeriodLook(), composer);
+            u0_2 pixelPerfectState = t3.h_2.h(getLibrary().getPixelPerfect(), composer);
+            u0_2 enhanced3dState = t3.h_2.h(getLibrary().getEnhanced3d(), composer);
+            u0_2 menuHoldState = t3.h_2.h(getLibrary().getMenuHold(), composer);
+            u0_2 gameBoyLookState = t3.h_2.h(getLibrary().getGameBoyLook(), composer);
+            u0_2 virtualBoyViewState = t3.h_2.h(getLibrary().getVirtualBoyView(), composer);
             m2_2 recentCountState = t3.h_2.h(getLibrary().getRecentCount(), composer);
             u0_2 lastErrorState = t3.h_2.h(getLibrary().getLastError(), composer);
             u0_2 revisionCountState = t3.h_2.h(getLibrary().getRevisionCount(), composer);
@@ -1925,7 +1925,7 @@ public final class MainActivity extends ComponentActivity {
                         File dataDir = (File) dataDirState.getValue();
                         String dataPath = dataDir != null ? dataDir.getPath() : null;
                         String statusValue = (String) statusState.getValue();
-                        GridArt gridArt = (GridArt) artModeState.getValue();
+                        GridArt gridArt = (GridArt) gridArtState.getValue();
                         Map choices = (Map) dataDirOrExternalState.getValue();
                         int changedChoices;
                         // Counts systems that have games and a chosen core different from
@@ -1944,15 +1944,15 @@ public final class MainActivity extends ComponentActivity {
                                 }
                             }
                         }
-                        boolean disabled = readFlagAutoSave(disabledState);
-                        boolean showHidden = readFlagFavoritesOnly(showHiddenState);
-                        GameBoyLook gameBoyLook = readEmulatorInfo(viewModeState);
-                        VirtualBoyView virtualBoyView = readScaleOption(layoutState);
+                        boolean periodLook = readPeriodLook(periodLookState);
+                        boolean pixelPerfect = readPixelPerfect(pixelPerfectState);
+                        GameBoyLook gameBoyLook = readGameBoyLook(gameBoyLookState);
+                        VirtualBoyView virtualBoyView = readVirtualBoyView(virtualBoyViewState);
                         int recentCount = ((Number) recentCountState.getValue()).intValue();
-                        boolean sortDesc = readFlagEnhanced(sortDescState);
-                        Enhanced3D enhancements = readThemeConfig(coreOptionsState);
+                        boolean n64Rewind = readN64Rewind(n64RewindState);
+                        Enhanced3D enhanced3d = readEnhanced3d(enhanced3dState);
                         CustomValueList zone = readZoneOption(lastErrorState);
-                        int columns = readCountValue(columnsState);
+                        int menuHold = readMenuHold(menuHoldState);
                         String screenScraperUser = readSearchText(screenScraperUserState);
                         String retroAchievementsUser = readFilterText(retroAchievementsUserState);
                         String scrapeStatus = readSortKey(screenScraperMessageState);
@@ -2005,7 +2005,7 @@ public final class MainActivity extends ComponentActivity {
                             slot5 = new ActionAdapter(library5, 5);
                             composer.j0(slot5);
                         }
-                        a5.i_2 onHiddenChange = (a5.i_2) slot5;
+                        a5.i_2 onPixelPerfectChange = (a5.i_2) slot5;
                         LibraryViewModel library6 = getLibrary();
                         boolean changed6 = composer.h(library6);
                         Object slot6 = composer.P();
@@ -2037,7 +2037,7 @@ public final class MainActivity extends ComponentActivity {
                             slot9 = new ActionAdapter(library9, 9);
                             composer.j0(slot9);
                         }
-                        a5.i_2 onSortChange = (a5.i_2) slot9;
+                        a5.i_2 onN64RewindChange = (a5.i_2) slot9;
                         LibraryViewModel library10 = getLibrary();
                         boolean changed10 = composer.h(library10);
                         Object slot10 = composer.P();
@@ -2113,16 +2113,16 @@ public final class MainActivity extends ComponentActivity {
                             composer.j0(positionSlot);
                         }
                         Screens.settings(title, romPath, biosPath, libraryPath, libraryDirPath, externalPath, dataPath, statusValue, gridArt, recentCount, changedChoices,
-                                disabled, showHidden, gameBoyLook, virtualBoyView, sortDesc, enhancements, zone, columns, screenScraperUser, retroAchievementsUser, scrapeStatus, version, onPickFolder, onShowFiles,
-                                onShowEmulators, (z4.l_2) onGridArtChange, (z4.l_2) onRecentCountChange, (z4.l_2) onPeriodLookChange, (z4.l_2) onHiddenChange,
-                                (z4.l_2) onGameBoyLookChange, (z4.l_2) onVirtualBoyViewChange, (z4.l_2) onSortChange, (z4.l_2) onEnhancementsChange,
+                                periodLook, pixelPerfect, gameBoyLook, virtualBoyView, n64Rewind, enhanced3d, zone, menuHold, screenScraperUser, retroAchievementsUser, scrapeStatus, version, onPickFolder, onShowFiles,
+                                onShowEmulators, (z4.l_2) onGridArtChange, (z4.l_2) onRecentCountChange, (z4.l_2) onPeriodLookChange, (z4.l_2) onPixelPerfectChange,
+                                (z4.l_2) onGameBoyLookChange, (z4.l_2) onVirtualBoyViewChange, (z4.l_2) onN64RewindChange, (z4.l_2) onEnhancementsChange,
                                 (z4.l_2) onZoneChange, (z4.p_2) onColumnsChange, (z4.p_2) onCoreOptionChange,
                                 onShowAbout, onCloseSettings, settingsIndex, (z4.l_2) positionSlot, composer, 0);
                         composer.s();
                     } else if (selected != null) {
                         composer.a0(-1545363336);
-                        boolean busy = (Boolean) busyState.getValue();
-                        GridArt gridArt = (GridArt) artModeState.getValue();
+                        boolean gridView = (Boolean) gridViewState.getValue();
+                        GridArt gridArt = (GridArt) gridArtState.getValue();
                         String selectedShelfId = selected.id;
                         Integer position = (Integer) shelfPositions.get(selectedShelfId);
                         int startIndex;
@@ -2141,10 +2141,10 @@ public final class MainActivity extends ComponentActivity {
                             composer.j0(gridArtSlot);
                         }
                         z4.l_2 onGridArt = (z4.l_2) (a5.i_2) gridArtSlot;
-                        boolean artChanged = composer.h(this) | composer.f(artModeState);
+                        boolean artChanged = composer.h(this) | composer.f(gridArtState);
                         Object artSlot = composer.P();
                         if (artChanged || artSlot == empty) {
-                            artSlot = new SetupCallback(this, artModeState, 1);
+                            artSlot = new SetupCallback(this, gridArtState, 1);
                             composer.j0(artSlot);
                         }
                         z4.l_2 onArtMode = (z4.l_2) artSlot;
@@ -2188,13 +2188,13 @@ public final class MainActivity extends ComponentActivity {
                             composer.j0(navigationSlot);
                         }
                         z4.l_2 onNavigate = (z4.l_2) navigationSlot;
-                        boolean busyChanged = composer.h(this) | composer.f(busyState);
-                        Object busySlot = composer.P();
-                        if (busyChanged || busySlot == empty) {
-                            busySlot = new b0.n_2(7, this, busyState);
-                            composer.j0(busySlot);
+                        boolean gridViewChanged = composer.h(this) | composer.f(gridViewState);
+                        Object gridViewSlot = composer.P();
+                        if (gridViewChanged || gridViewSlot == empty) {
+                            gridViewSlot = new b0.n_2(7, this, gridViewState);
+                            composer.j0(gridViewSlot);
                         }
-                        a_2 onBusy = (a_2) busySlot;
+                        a_2 onGridView = (a_2) gridViewSlot;
                         boolean screenChanged = composer.h(this);
                         Object screenSlot = composer.P();
                         if (screenChanged || screenSlot == empty) {
@@ -2209,8 +2209,8 @@ public final class MainActivity extends ComponentActivity {
                             composer.j0(playlistSlot);
                         }
                         z4.l_2 onPlaylistAction = (z4.l_2) playlistSlot;
-                        Screens.shelfScreen(selected, shelfGames, title, busy, gridArt, startIndex, onGridArt, onArtMode, onCore, menuAnchor,
-                                onPosition, onGame, onClose, onNavigate, onBusy, onScreenAction, onPlaylistAction, composer, 8);
+                        Screens.shelfScreen(selected, shelfGames, title, gridView, gridArt, startIndex, onGridArt, onArtMode, onCore, menuAnchor,
+                                onPosition, onGame, onClose, onNavigate, onGridView, onScreenAction, onPlaylistAction, composer, 8);
                         composer.s();
                     } else if (a5.k_2.a((String) openShelfId.getValue(), "playlists")) {
                         composer.a0(-1545301716);

@@ -229,8 +229,8 @@ public class LaunchTest {
         assertTrue(command("show_settings", "1").contains("Game menu hold"));
         press(KeyEvent.KEYCODE_BUTTON_B);
         command("grid", "grid", "grid_art", "snap");
-        assertEquals(Boolean.TRUE, library().busy.getValue());
-        assertEquals("snap", ((app.library.GridArt) library().getArtMode().getValue()).key);
+        assertEquals(Boolean.TRUE, library().gridView.getValue());
+        assertEquals("snap", ((app.library.GridArt) library().getGridArt().getValue()).key);
         // A new ROM folder: its NES games take the place of the old ones.
         File other = new File(storage, "Other/nes");
         other.mkdirs();

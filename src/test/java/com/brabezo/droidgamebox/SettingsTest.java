@@ -98,23 +98,23 @@ public class SettingsTest {
         select("Grid pictures");
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals("\"   \u25c0  Box3d  \u25b6\"", value("Grid pictures"));
-        assertEquals("box3d", ((app.library.GridArt) library().getArtMode().getValue()).key);
+        assertEquals("box3d", ((app.library.GridArt) library().getGridArt().getValue()).key);
         select("Last played");
         press(KeyEvent.KEYCODE_DPAD_LEFT);
         assertTrue(value("Last played"), value("Last played").contains("4 games"));
         select("Period look");
         press(KeyEvent.KEYCODE_BUTTON_A);
         assertTrue(value("Period look"), value("Period look").contains("On:"));
-        assertEquals(Boolean.TRUE, library().disabledView.getValue());
+        assertEquals(Boolean.TRUE, library().periodLook.getValue());
         select("Pixel-perfect");
         press(KeyEvent.KEYCODE_BUTTON_A);
         assertEquals(Boolean.TRUE, library().pixelPerfect.getValue());
         select("Game Boy");
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertEquals("plain", ((app.library.GameBoyLook) library().viewModeView.getValue()).key);
+        assertEquals("plain", ((app.library.GameBoyLook) library().gameBoyLook.getValue()).key);
         select("Virtual Boy");
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertEquals("side_by_side", ((app.library.VirtualBoyView) library().layoutView.getValue()).key);
+        assertEquals("side_by_side", ((app.library.VirtualBoyView) library().virtualBoyView.getValue()).key);
         // Enhanced 3D brings its three steps; the period look keeps N64 games as drawn.
         select("Enhanced 3D");
         press(KeyEvent.KEYCODE_BUTTON_A);
@@ -129,7 +129,7 @@ public class SettingsTest {
         select("Game menu hold");
         press(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT);
         assertTrue(value("Game menu hold"), value("Game menu hold").contains("At once"));
-        assertEquals(0, ((Number) library().columnsView.getValue()).intValue());
+        assertEquals(0, ((Number) library().menuHold.getValue()).intValue());
         select("Game info");
         String before = screen();
         assertEquals(before, press(KeyEvent.KEYCODE_BUTTON_A));

@@ -162,7 +162,7 @@ public class ShelvesTest {
         press(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BUTTON_SELECT, DOWN, DOWN, DOWN, DOWN, DOWN, DOWN, DOWN);
         String settings = press(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertTrue(settings, settings.contains("\u25b8 Grid pictures"));
-        assertEquals(GridArt.BOX3D, library().getArtMode().getValue());
+        assertEquals(GridArt.BOX3D, library().getGridArt().getValue());
         until(() -> "box3d".equals(library().database.getSetting("grid_art")));
         assertEquals("box3d", library().database.getSetting("grid_art"));
     }
