@@ -16,7 +16,6 @@ import java.util.List;
 public final class LibraryViewModel extends LibraryRepository {
     public final l5.d0_2 extraDirsView = playlists;
     public final l5.d0_2 playlistList = playlists;
-    public final l5.d0_2 coreChoices = regionOverrides;
 
     public LibraryViewModel(Application application) {
         super(application);
@@ -158,7 +157,7 @@ public final class LibraryViewModel extends LibraryRepository {
         return playlists;
     }
 
-    public final l5.d0_2 getDataDirOrExternal() {
-        return regionOverrides;
+    public final l5.d0_2 getCoreChoices() {
+        return coreChoices;
     }
 }

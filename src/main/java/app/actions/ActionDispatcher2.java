@@ -251,7 +251,7 @@ public final class ActionDispatcher2 extends a5.i_2 implements z4.p_2 {
                     // Choosing the source ActionHandler reports for this system counts as
                     // "default", which removes the override instead of storing it.
                     boolean equals = string_4.equals(ActionHandler.getCoreSource(string_3));
-                    l5.d0_2 stateFlow_3 = libraryRepository2.regionOverrides;
+                    l5.d0_2 stateFlow_3 = libraryRepository2.coreChoices;
                     Map map_3 = (Map) stateFlow_3.getValue();
                     Map updated;
                     if (equals) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Two coroutine bodies share this class, chosen by variant. Variant 0 resets scrollEffect, and any
+ * Two coroutine bodies share this class, chosen by variant. Variant 0 resets gpuLimits, and any
  * other value starts box art downloads.
  */
 public final class BoxArtFetchCoroutine extends t4.i_2 implements z4.p_2 {
@@ -61,10 +61,10 @@ public final class BoxArtFetchCoroutine extends t4.i_2 implements z4.p_2 {
         m4.k_2 unit = m4.k_2.a;
         i5.u_2 coroutineScope = (i5.u_2) this.scope;
         m0.z_2.R(result);
-        l5.d0_2 state_flow = this.repository.scrollEffect;
+        l5.d0_2 state_flow = this.repository.gpuLimits;
         Object attempt_result;
         try {
-          // If c5.a_2.U() throws, scrollEffect gets GpuLimits(0, 0, "") instead of
+          // If c5.a_2.U() throws, gpuLimits gets GpuLimits(0, 0, "") instead of
           // failing.
           attempt_result = c5.a_2.U();
         } catch (Throwable attempt_result_fail) {

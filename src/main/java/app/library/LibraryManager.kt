@@ -260,7 +260,7 @@ abstract class LibraryRepository(private val appContext: Context) {
     @JvmField val gridView = l5.d0_2(false)
     @JvmField val gridArt = l5.d0_2(GridArt.BOX)
     /** The emulator picked per system, "emulator.<system>". */
-    @JvmField val regionOverrides = l5.d0_2(emptyMap<String, String>())
+    @JvmField val coreChoices = l5.d0_2(emptyMap<String, String>())
     /** "n64_rewind". */
     @JvmField val n64Rewind = l5.d0_2(false)
     /** "period_look". */
@@ -282,7 +282,7 @@ abstract class LibraryRepository(private val appContext: Context) {
     /** The last ScreenScraper message, empty while there is none. */
     @JvmField val screenScraperMessage = l5.d0_2("")
     /** The GPU's limits for the N64 enhancements, as last probed. */
-    @JvmField val scrollEffect = l5.d0_2(null)
+    @JvmField val gpuLimits = l5.d0_2(null)
     @JvmField val lastError = l5.d0_2(null)
 
     /** Bumped whenever pictures arrived or moved. */
@@ -748,7 +748,7 @@ abstract class LibraryRepository(private val appContext: Context) {
         if (game.emulator.isEmpty()) {
             // The game's own emulator, else the one chosen for its system, else the default for
             // the system.
-            return (regionOverrides.value as Map<*, *>)[game.system] as String? ?: ActionHandler.getCoreSource(game.system)
+            return (coreChoices.value as Map<*, *>)[game.system] as String? ?: ActionHandler.getCoreSource(game.system)
         }
         return game.emulator
     }

@@ -138,7 +138,7 @@ public final class LoadSettingsJob extends t4.i_2 implements z4.p_2 {
                     }
                 }
                 Map emulators = n4.x_2.X(list);
-                downloader.regionOverrides.h(null, emulators);
+                downloader.coreChoices.h(null, emulators);
                 Boolean pixelPerfect = a5.k_2.a(downloader.database.getSetting("pixel_perfect"), "on");
                 downloader.pixelPerfect.h(null, pixelPerfect);
                 Enhanced3D enhanced3d = c5.a_2.z(downloader.database.getSetting("enhanced_3d"));

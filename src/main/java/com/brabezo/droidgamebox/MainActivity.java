@@ -1389,7 +1389,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.j0(emulatorsInit);
             }
             u0_2 emulatorsOpen = (u0_2) c1.l_2.d(emulatorsKeys, (a_2) emulatorsInit, composer);
-            m2_2 dataDirOrExternalState = t3.h_2.h(getLibrary().getDataDirOrExternal(), composer);
+            m2_2 coreChoicesState = t3.h_2.h(getLibrary().getCoreChoices(), composer);
             Object[] settingsPositionKeys = new Object[0];
             Object settingsPositionInit = composer.P();
             if (settingsPositionInit == empty) {
@@ -1880,7 +1880,7 @@ public final class MainActivity extends ComponentActivity {
                                 presentSystems.add(system);
                             }
                         }
-                        Map choices = (Map) dataDirOrExternalState.getValue();
+                        Map choices = (Map) coreChoicesState.getValue();
                         Object retroArchSlot = composer.P();
                         // Remembered with no inputs, so RetroArch is looked up once while this
                         // slot lives. Installing or removing it with this screen open shows only
@@ -1926,7 +1926,7 @@ public final class MainActivity extends ComponentActivity {
                         String dataPath = dataDir != null ? dataDir.getPath() : null;
                         String statusValue = (String) statusState.getValue();
                         GridArt gridArt = (GridArt) gridArtState.getValue();
-                        Map choices = (Map) dataDirOrExternalState.getValue();
+                        Map choices = (Map) coreChoicesState.getValue();
                         int changedChoices;
                         // Counts systems that have games and a chosen core different from
                         // ActionHandler.getCoreSource. Take games on two systems, one left at its
