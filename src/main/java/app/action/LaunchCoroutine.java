@@ -34,13 +34,13 @@ public final class LaunchCoroutine extends t4.i_2 implements a5.p_2 {
 	public final Object third;
 	public final Object fourth;
 	public LaunchCoroutine(MainActivity mainActivity, List list, a1_2 index, u0_2 selected, u0_2 tiles, r4.c_2 continuation) {
+		super(2, continuation);
 		this.label = 0;
 		this.owner = mainActivity;
 		this.first = list;
 		this.second = index;
 		this.third = selected;
 		this.fourth = tiles;
-		super(2, continuation);
 	}
 	@Override
 	public final Object d(Object scope, Object continuation) {
@@ -185,11 +185,11 @@ public final class LaunchCoroutine extends t4.i_2 implements a5.p_2 {
 		}
 	}
 	public LaunchCoroutine(Object first, Object second, Serializable third, Object fourth, r4.c_2 continuation, int kind) {
+		super(2, continuation);
 		this.label = kind;
 		this.first = first;
 		this.second = second;
 		this.third = third;
 		this.fourth = fourth;
-		super(2, continuation);
 	}
 }

@@ -18,7 +18,7 @@ public final class ActionLambda implements z4.l_2 {
   /**
    * This form always builds kind 21, the pan-scaling case; the first argument is not stored.
    */
-  public ActionLambda(o0.x0_2 ignored, m.o0_2 first, r0.u0_2 second) {
+  public ActionLambda(o0.x0_2 ignored, r0.m2_2 first, r0.u0_2 second) {
     this.kind = 21;
     this.first = first;
     this.second = second;

@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.lifecycle.lifecycleScope
 import app.action.LaunchCoroutine
 import app.actions.LibraryScanCoroutine
-import app.library.BorderStyle
+import app.library.GameBoyLook
 import app.library.SystemCatalog
 import app.library.VirtualBoyViewMode
 import com.brabezo.droidgamebox.game.GameActivity
@@ -32,7 +32,7 @@ internal class GameLaunchCoroutine(
         // State holders are taken before any suspension; their values are read later, after the IO
         // work.
         val discCountState = activity.discCount
-        val inputModeState = activity.keyboardEnabled
+        val lookState = activity.lookStyle
 
         val game = withContext(Dispatchers.IO) {
             LaunchCoroutine(activity, romName, baseDir, gameName)()
@@ -122,7 +122,7 @@ internal class GameLaunchCoroutine(
 
         val coreOptions = if (systemId == "gamebox") {
             val system = activity.systemName
-            val borderStyle = inputModeState.value
+            val borderStyle = lookState.value
             val vbView = VirtualBoyViewMode.fromValue(activity.intent.getStringExtra("virtual_boy_view"))
             // Maps by ordinal, so only the first three VirtualBoyViewMode entries are accepted;
             // any later entry throws.
@@ -132,12 +132,12 @@ internal class GameLaunchCoroutine(
                 2 -> "2"
                 else -> throw NoWhenBranchMatchedException()
             }
-            // One BorderStyle value drives both flags, so sgb and gb_colour are never both 1;
+            // One GameBoyLook value drives both flags, so sgb and gb_colour are never both 1;
             // PLAIN sets both to 0.
             arrayOf(
                 "gamebox_system=$system",
-                "gamebox_sgb=" + (if (borderStyle == BorderStyle.BORDERS) "1" else "0"),
-                "gamebox_gb_colour=" + (if (borderStyle == BorderStyle.COLOUR) "1" else "0"),
+                "gamebox_sgb=" + (if (borderStyle == GameBoyLook.BORDERS) "1" else "0"),
+                "gamebox_gb_colour=" + (if (borderStyle == GameBoyLook.COLOUR) "1" else "0"),
                 "gamebox_vb_view=$vbViewValue",
             )
         } else {
@@ -199,12 +199,12 @@ internal class GameLaunchCoroutine(
         val pixelPerfect = activity.intent.getBooleanExtra("pixel_perfect", false)
         val display: FloatArray?
         if (activity.intent.getBooleanExtra("period_look", false)) {
-            // A gb game shown with a non-plain BorderStyle takes the snes look only with BORDERS
+            // A gb game shown with a non-plain GameBoyLook takes the snes look only with BORDERS
             // on a cart flagged for Super Game Boy, otherwise the gbc look. PLAIN keeps the gb
             // look.
             val lookSystem = activity.systemName.let { sys ->
-                if (sys == "gb" && inputModeState.value != BorderStyle.PLAIN) {
-                    if (inputModeState.value == BorderStyle.BORDERS && isSuperGameBoy(game)) {
+                if (sys == "gb" && lookState.value != GameBoyLook.PLAIN) {
+                    if (lookState.value == GameBoyLook.BORDERS && isSuperGameBoy(game)) {
                         "snes"
                     } else {
                         "gbc"

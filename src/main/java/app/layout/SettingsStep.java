@@ -14,8 +14,8 @@ public final class SettingsStep extends c_2 {
     public int tick;
 
     public SettingsStep(LayoutState owner, c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

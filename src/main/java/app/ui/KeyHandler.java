@@ -58,7 +58,7 @@ public final class KeyHandler implements a5.l_2 {
                             return KeyCodes.handleGlobalShortcut(cc);
                         }
 
-                        if (!KeyCodes.isBackKey(cc) && !KeyCodes.isConfirmKey(cc)) {
+                        if (!KeyCodes.isBackKey(cc) && !KeyCodes.isSelectKey(cc)) {
                             return Boolean.FALSE;
                         }
 
@@ -97,7 +97,7 @@ public final class KeyHandler implements a5.l_2 {
                             return KeyCodes.handleGlobalShortcut(cc);
                         }
 
-                        if (KeyCodes.isConfirmKey(cc)) {
+                        if (KeyCodes.isSelectKey(cc)) {
                             EmulatorCredit emulatorCredit = (EmulatorCredit) EmulatorLicences.emulators.get(((Number) selectedIndexState.getValue()).intValue());
                             // An entry without details is never put into state, but the confirm
                             // key is still consumed.
@@ -184,7 +184,7 @@ public final class KeyHandler implements a5.l_2 {
                             return KeyCodes.handleGlobalShortcut(cc);
                         }
 
-                        if (KeyCodes.isConfirmKey(cc)) {
+                        if (KeyCodes.isSelectKey(cc)) {
                             BrowseComponents.selectItem(focusedIndexState.h(), items);
                         } else {
                             if (!KeyCodes.isBackKey(cc)) {
@@ -208,7 +208,7 @@ public final class KeyHandler implements a5.l_2 {
                     int cc = event.getKeyCode();
                     // 96 = BUTTON_A, 97 = BUTTON_B (swapped by the setting), 108 = BUTTON_START
                     if (cc != (((Boolean) KeyCodes.swapAbState.getValue()).booleanValue() ? 97 : 96) && cc != 108) {
-                        if (cc != KeyCodes.getBackKeyCode()) {
+                        if (cc != KeyCodes.getConfirmKeyCode()) {
                             return bool;
                         }
 
